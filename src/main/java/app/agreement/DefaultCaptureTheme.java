@@ -1,0 +1,8 @@
+package app.agreement;
+
+/**
+ * Singleton that adds nothing to CaptureThemeBase, so all behaviour comes from the base.
+ */
+public final class DefaultCaptureTheme extends CaptureThemeBase {
+    public static final DefaultCaptureTheme INSTANCE = new DefaultCaptureTheme();
+}

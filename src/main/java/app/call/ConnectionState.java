@@ -1,0 +1,3 @@
+package app.call;
+
+public enum ConnectionState { IDLE, NEGOTIATING, READY, FAILED }

@@ -1,0 +1,5 @@
+package app.call.coroutines;
+
+public final class DeadKeyState {
+    public Integer pendingDeadKey;
+}

@@ -1,0 +1,291 @@
+package app.call2;
+
+import android.content.Context;
+import android.media.Ringtone;
+import android.os.CountDownTimer;
+import android.util.Log;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.background.CallbackFunction;
+import app.call.AudioRoute;
+import app.call.VideoRendererUpdater;
+import app.ui.ChatContentBox;
+import app.util.IntHashing;
+
+import org.webrtc.SurfaceViewRenderer;
+import org.webrtc.VideoTrack;
+
+public abstract class CallScreenHelper {
+
+    public static final void renderVideoPanel(boolean isLocal,
+                                              q8.e_2 toggleMute,
+                                              q8.c_2 callback,
+                                              VideoTrack localVideoTrack,
+                                              VideoTrack remoteVideoTrack,
+                                              boolean extraOption,
+                                              boolean mirrored,
+                                              i0.p_2 composer,
+                                              int i,
+                                              int i2) {
+        int flags;
+        i0.o0_2 policy = i0.o0_2.j;
+        // Calling getClass() throws NullPointerException right away when toggleMute is null,
+        // before any composer call runs.
+        toggleMute.getClass();
+        composer.W(1755762096);
+        // Collect the change bits of each parameter
+        if ((i & 6) == 0) {
+            flags = i | (composer.g(isLocal) ? 4 : 2);
+        } else {
+            flags = i;
+        }
+        if ((i & 48) == 0) {
+            flags |= composer.h(toggleMute) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            flags |= composer.h(callback) ? 256 : 128;
+        }
+        if ((i & 3072) == 0) {
+            flags |= composer.h(localVideoTrack) ? 2048 : 1024;
+        }
+        if ((i & 24576) == 0) {
+            flags |= composer.h(remoteVideoTrack) ? 16384 : 8192;
+        }
+        // Bit 32 of i2 means extraOption was not supplied. Both bits of its pair (131072+65536 =
+        // 196608) are set, so its value is never checked.
+        if ((i2 & 32) != 0) {
+            flags |= 196608;
+        } else if ((196608 & i) == 0) {
+            flags |= composer.g(extraOption) ? 131072 : 65536;
+        }
+        if ((1572864 & i) == 0) {
+            flags |= (i2 & 64) == 0 && composer.g(mirrored) ? 1048576 : 524288;
+        }
+        // This check is false only when every pair carries its lower bit
+        // (2+16+128+1024+8192+65536+524288 = 599186), bit 1 is clear, and composer.E() returns
+        // true. Only then is the body skipped for the else branch.
+        if ((599187 & flags) != 599186 || !composer.E()) {
+            composer.S();
+            if ((i & 1) == 0 || composer.C()) {
+                // Apply default values for the optional parameters
+                if ((i2 & 32) != 0) {
+                    // An omitted extraOption defaults to false.
+                    extraOption = false;
+                }
+                boolean resolved;
+                if ((i2 & 64) != 0) {
+                    // -3670017 is ~3670016, which clears bits 524288, 1048576 and 2097152. This
+                    // drops the change bits recorded for the mirrored value the caller passed.
+                    flags &= -3670017;
+                    // When bit 64 of i2 marks mirrored as not supplied, mirrored follows isLocal.
+                    resolved = isLocal;
+                } else {
+                    resolved = mirrored;
+                }
+                mirrored = resolved;
+            } else {
+                composer.Q();
+                if ((i2 & 64) != 0) {
+                    flags &= -3670017;
+                }
+            }
+            composer.t();
+            Context context = (Context) composer.k(androidx.compose.ui.platform.v0_2.b);
+            String label = isLocal ? "LocalVideo" : "RemoteVideo";
+            VideoTrack videoTrack = isLocal ? localVideoTrack : remoteVideoTrack;
+            composer.V(1849434622);
+            i0.o0_2 empty = i0.k_2.a;
+            Object surfaceState = composer.G();
+            if (surfaceState == empty) {
+                surfaceState = i0.q_2.K(null, policy);
+                composer.h0(surfaceState);
+            }
+            i0.t0_2 surfaceViewState = (i0.t0_2) surfaceState;
+            Object aspectRatioState = IntHashing.nextSlot(1849434622, composer, false);
+            if (aspectRatioState == empty) {
+                // The starting ratio 0.5625 is 9/16.
+                aspectRatioState = i0.q_2.K(Float.valueOf(0.5625f), policy);
+                composer.h0(aspectRatioState);
+            }
+            i0.t0_2 aspectRatioState2 = (i0.t0_2) aspectRatioState;
+            composer.s(false);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            u0.d center = u0.a_2.j;
+            CallMediaType mediaType = new CallMediaType(extraOption, mirrored, isLocal, toggleMute, label, aspectRatioState2, surfaceViewState);
+            ChatContentBox.show(fillMaxSize, center, q0.f_2.b(composer, 907214746, mediaType), composer, 3126, 4);
+            SurfaceViewRenderer surfaceViewRenderer = (SurfaceViewRenderer) surfaceViewState.getValue();
+            composer.V(-1224400529);
+            // Non-short-circuit `|` runs all three composer calls on every pass. (flags & 896) ==
+            // 256 holds only when callback's pair recorded 256 and bit 512 is clear.
+            boolean rendererChanged = composer.h(videoTrack) | (flags & 896) == 256 | composer.f(label);
+            Object rendererUpdaterSlot = composer.G();
+            // A new updater is built when any key check fires or the slot holds the empty marker.
+            // Otherwise the stored one is reused.
+            if (rendererChanged || rendererUpdaterSlot == empty) {
+                rendererUpdaterSlot = new VideoRendererUpdater(videoTrack, callback, label, surfaceViewState);
+                composer.h0(rendererUpdaterSlot);
+            }
+            q8.c_2 rendererUpdater = (q8.c_2) rendererUpdaterSlot;
+            composer.s(false);
+            i0.q_2.c(videoTrack, surfaceViewRenderer, rendererUpdater, composer);
+            composer.V(-1633490746);
+            boolean labelChanged = composer.f(label);
+            Object onDispose = composer.G();
+            // The dispose callback is keyed only on label, so a new track alone keeps the old
+            // callback.
+            if (labelChanged || onDispose == empty) {
+                onDispose = new CallbackFunction(label, 4, surfaceViewState);
+                composer.h0(onDispose);
+            }
+            q8.c_2 disposeEffect = (q8.c_2) onDispose;
+            composer.s(false);
+            i0.q_2.d(c8.j_2.a, disposeEffect, composer);
+        } else {
+            composer.Q();
+        }
+        i0.h1_2 endRestartGroup = composer.w();
+        if (endRestartGroup != null) {
+            // GroupInfo captures the resolved extraOption and mirrored, but passes i and i2
+            // unchanged.
+            endRestartGroup.d = new GroupInfo(isLocal, toggleMute, callback, localVideoTrack, remoteVideoTrack, extraOption, mirrored, i, i2);
+        }
+    }
+
+    /**
+     * Casting through Number accepts any numeric boxed value. A non-numeric value throws
+     * ClassCastException.
+     */
+    public static final float readFloatC(i0.t0_2 value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final float readFloatD(i0.t0_2 value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final float readFloatE(i0.t0_2 value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final float readFloatF(i0.t0_2 value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final int readIntN(i0.x0_2 value) {
+        return value.e();
+    }
+
+    public static final int readIntP(i0.x0_2 value) {
+        return value.e();
+    }
+
+    public static final int readIntS(i0.x0_2 value) {
+        return value.e();
+    }
+
+    public static final int readIntT(i0.x0_2 value) {
+        return value.e();
+    }
+
+    /**
+     * Unboxing throws NullPointerException if the state holds null.
+     */
+    public static final boolean readFlagI(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final boolean readFlagK(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final boolean readFlagQ(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final boolean readFlagR(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final boolean readFlagU(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final boolean readFlagV(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final boolean readFlagL(i0.t0_2 value) {
+        return (Boolean) value.getValue();
+    }
+
+    public static final AudioRoute readCallStateO(i0.t0_2 value) {
+        return (AudioRoute) value.getValue();
+    }
+
+    public static final float readFloatG(i0.t0_2 value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final String readStringJ(i0.t0_2 value) {
+        return (String) value.getValue();
+    }
+
+    public static final float readFloatH(i0.t0_2 value) {
+        return ((Number) value.getValue()).floatValue();
+    }
+
+    public static final CallState2 readObjectM(i0.t0_2 value) {
+        return (CallState2) value.getValue();
+    }
+
+    /**
+     * Safe with no ringtone present. The state is cleared whether or not one was playing.
+     */
+    public static final void stopRingtone(i0.t0_2 ringtoneState) {
+        Ringtone ringtone = (Ringtone) ringtoneState.getValue();
+        if (ringtone != null) {
+            ringtone.stop();
+        }
+        ringtoneState.setValue(null);
+        Log.d("CallScreen", "呼叫铃声已停止");
+    }
+
+    /**
+     * Any running timer is cancelled first, so two timeouts never run at once after this call.
+     */
+    public static final void startTimeoutTimer(i0.t0_2 timerState,
+                                               q8.c_2 onTimeout,
+                                               i0.t0_2 showConfirm,
+                                               i0.t0_2 duration,
+                                               i0.t0_2 ringtone) {
+        CountDownTimer current = (CountDownTimer) timerState.getValue();
+        if (current != null) {
+            current.cancel();
+        }
+        timerState.setValue(new GroupMember(onTimeout, showConfirm, duration, ringtone));
+        // The object stored from GroupMember is read back as a CountDownTimer and started.
+        CountDownTimer timer = (CountDownTimer) timerState.getValue();
+        if (timer != null) {
+            timer.start();
+        }
+        Log.d("CallScreen", "呼叫超时定时器已启动");
+    }
+
+    /**
+     * Calling this with no timer set only clears the state.
+     */
+    public static final void cancelTimeoutTimer(i0.t0_2 timerState) {
+        CountDownTimer timer = (CountDownTimer) timerState.getValue();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timerState.setValue(null);
+        Log.d("CallScreen", "呼叫超时定时器已取消");
+    }
+
+    public static final void setFlagState(i0.t0_2 flagState, boolean value) {
+        flagState.setValue(value);
+    }
+
+}

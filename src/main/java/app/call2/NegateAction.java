@@ -1,0 +1,39 @@
+package app.call2;
+
+import c8.Unit;
+import q8.Function0;
+import q8.Function1;
+
+/**
+ * Sends the inverse of flag to the callback: flag true sends false. Every kind behaves the same,
+ * and flag is fixed at construction, so repeated calls send the same value.
+ */
+public final class NegateAction implements Function0 {
+    public final int kind;
+    public final Function1 callback;
+    public final boolean flag;
+
+    public NegateAction(Function1 callback, boolean flag, int flagBits) {
+        this.kind = flagBits;
+        this.callback = callback;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = Boolean.valueOf(!this.flag);
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            case 1:
+                Boolean bool2 = Boolean.valueOf(!this.flag);
+                this.callback.invoke(bool2);
+                return Unit.INSTANCE;
+            default:
+                Boolean bool3 = Boolean.valueOf(!this.flag);
+                this.callback.invoke(bool3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.chat;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ConfirmActionHandler implements Function1 {
+    public final Function0 onConfirm;
+    public final int variant;
+
+    public ConfirmActionHandler(Function0 onConfirm, int variant) {
+        this.variant = variant;
+        this.onConfirm = onConfirm;
+    }
+
+    /**
+     * Variant 0 runs onConfirm and ignores the argument. Other variants return a new object
+     * wrapping onConfirm instead of running it.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                this.onConfirm.invoke();
+                return Unit.INSTANCE;
+            default:
+                return new androidx.compose.material3.h1_2(12, this.onConfirm);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.meeting;
+
+import continuations.ContinuationImpl;
+import core.ResultChecks;
+import intrinsics.CoroutineSingletons;
+
+public final class MeetingRefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MeetingApi repository;
+
+    public MeetingRefreshContinuation(MeetingApi meetingApi,
+                                ContinuationImpl continuation) {
+        super(continuation);
+        this.repository = meetingApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The top bit of label is set before startMeeting is re-entered with this continuation and
+        // null arguments. COROUTINE_SUSPENDED passes up unchanged; any other value is wrapped in
+        // ResultChecks.
+        Object startMeeting = this.repository.startMeeting(null, null, null, this);
+        if (startMeeting == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return startMeeting;
+        }
+        return new ResultChecks(startMeeting);
+    }
+}
