@@ -17,10 +17,10 @@ import app.chat.ui.TextReader;
 
 import com.secure.messenger.MainActivity;
 
-import c8.Pair;
+import kotlin.Pair;
 import d8.CollectionUtils;
 import f.CallModeRunnable;
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 import r8.ObjectUtils;
 import z8.Charsets;
 import z8.StringMatcher;

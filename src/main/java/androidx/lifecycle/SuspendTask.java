@@ -1,8 +1,8 @@
 package androidx.lifecycle;
 
 import coroutines.CoroutineContextKey;
-import coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -39,10 +39,10 @@ import launcher.ImageCallback;
 import http.builder.HttpRequestBuilder;
 import http.request.HttpRequest;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import focus.FocusManager;
 import focus.FocusOwner;
@@ -52,10 +52,10 @@ import lambdas.SuspendLambda;
 
 import http.client.HttpClient;
 import http.client.HttpResponse;
-import http.client.ResponseBody;
+import okhttp3.ResponseBody;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.File;
 import java.io.FileOutputStream;

@@ -19,7 +19,7 @@ import outline.ComposeLayoutOutline;
  * Composable body chosen by $r8$classId: types 0 to 3 each show one label, and any other value
  * shows a padded column. In every branch $isDarkTheme only picks between two fixed strings.
  */
-public final class ActionDialogContent implements q8.Function2 {
+public final class ActionDialogContent implements kotlin.jvm.functions.Function2 {
     public final int $r8$classId;
     public final boolean $isDarkTheme;
 
@@ -45,7 +45,7 @@ public final class ActionDialogContent implements q8.Function2 {
                         // it follows whatever scheme is provided above this point.
                         f6.b(this.$isDarkTheme ? "\u53d1\u9001\u6210\u529f" : "\u53d1\u9001\u5931\u8d25", null, ((s0_2) composer.consume(u0_2.a)).e(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffa);
                     }
-                    return c8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +55,7 @@ public final class ActionDialogContent implements q8.Function2 {
                     } else {
                         f6.b(this.$isDarkTheme ? "\u53d6\u6d88\u52a0\u5bc6" : "\u8bbe\u7f6e\u52a0\u5bc6", null, ((s0_2) composer.consume(u0_2.a)).e(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffa);
                     }
-                    return c8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -65,7 +65,7 @@ public final class ActionDialogContent implements q8.Function2 {
                     } else {
                         f6.b(this.$isDarkTheme ? "\u53d6\u6d88\u661f\u6807" : "\u8bbe\u4e3a\u661f\u6807", null, ((s0_2) composer.consume(u0_2.a)).e(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffa);
                     }
-                    return c8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -75,7 +75,7 @@ public final class ActionDialogContent implements q8.Function2 {
                     } else {
                         f6.b(this.$isDarkTheme ? "\u786e\u5b9a\u8981\u5220\u9664\u8be5\u7fa4\u804a\u7684\u6240\u6709\u804a\u5929\u8bb0\u5f55\u5417\uff1f" : "\u786e\u5b9a\u8981\u5220\u9664\u4e0e\u8be5\u597d\u53cb\u7684\u6240\u6709\u804a\u5929\u8bb0\u5f55\u5417\uff1f", null, ((s0_2) composer.consume(u0_2.a)).e(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffa);
                     }
-                    return c8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -125,7 +125,7 @@ public final class ActionDialogContent implements q8.Function2 {
                         w4.a(null, a0.e_2.b(10), ((s0_2) composer.consume(colorSchemeLocal)).a(), 0L, 0f, 0f, null, DialogSlots.selectSlot, composer, 0xC00000, 0x79);
                         ComposeLayoutOutline.endNodeGroups(composer, false, true, false, false);
                     }
-                    return c8.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -9,11 +9,11 @@ import app.chat.ui.WatermarkPreviewKt;
 import app.state.ComposeStates;
 import app.state.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 

@@ -5,7 +5,7 @@ import androidx.compose.material3.s0_2;
 import androidx.compose.material3.u0_2;
 
 import app.chat.ui.TextSize;
-import app.core.Unit;
+import kotlin.Unit;
 import app.layout.DialogScope;
 import app.lists.ColumnScope;
 import app.ui.ModifierCompanion;
@@ -14,7 +14,7 @@ import app.ui.ModifierCompanion;
  * Button and header text for dialogs, picked by kind. One class serves 29 numbered variants plus a
  * default, so each holder field only needs an int to choose its label.
  */
-public final class DialogActionLambda implements app.functions.Function3 {
+public final class DialogActionLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Set once at construction and read on every call. Values 0 to 28 select a case; any other
      * value, negatives included, falls through to the default label.

@@ -7,7 +7,7 @@ import app.state.MutableState;
 
 import app.call.StatusUpdateTask;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.lang.ObjectUtils;
 

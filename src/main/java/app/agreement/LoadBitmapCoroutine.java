@@ -14,7 +14,7 @@ import app.meeting.ChatBackgroundSettings;
  * it. It returns null when the settings have neither an image path nor a preset type, or when the
  * preset cannot be built.
  */
-public final class LoadBitmapCoroutine extends j8.SuspendLambda implements q8.Function2 {
+public final class LoadBitmapCoroutine extends j8.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ChatBackgroundSettings settings;
     public final Context context;
     public final int width;
@@ -25,7 +25,7 @@ public final class LoadBitmapCoroutine extends j8.SuspendLambda implements q8.Fu
             Context context,
             int width,
             int height,
-            h8.Continuation continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
         this.context = context;
@@ -34,7 +34,7 @@ public final class LoadBitmapCoroutine extends j8.SuspendLambda implements q8.Fu
     }
 
     @Override
-    public final h8.Continuation c(h8.Continuation continuation, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadBitmapCoroutine(
                 this.settings,
                 this.context,
@@ -45,8 +45,8 @@ public final class LoadBitmapCoroutine extends j8.SuspendLambda implements q8.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a9.CoroutineScope coroutineScope = (a9.CoroutineScope)obj;
-        return ((LoadBitmapCoroutine)c((h8.Continuation)obj2, coroutineScope)).invokeSuspend(c8.Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope)obj;
+        return ((LoadBitmapCoroutine)c((kotlin.coroutines.Continuation)obj2, coroutineScope)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

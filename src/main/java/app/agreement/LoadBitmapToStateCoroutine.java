@@ -15,7 +15,7 @@ import app.state.MutableState;
  * Loads the background the same way LoadBitmapCoroutine does, but stores the result in bitmapState
  * instead of returning it.
  */
-public final class LoadBitmapToStateCoroutine extends j8.SuspendLambda implements q8.Function2 {
+public final class LoadBitmapToStateCoroutine extends j8.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final MutableState sourceState;
     public final MutableState bitmapState;
@@ -31,7 +31,7 @@ public final class LoadBitmapToStateCoroutine extends j8.SuspendLambda implement
             int height,
             MutableState sourceState,
             MutableState bitmapState,
-            h8.Continuation completion) {
+            kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.context = context;
         this.width = width;
@@ -41,7 +41,7 @@ public final class LoadBitmapToStateCoroutine extends j8.SuspendLambda implement
     }
 
     @Override
-    public final h8.Continuation c(h8.Continuation completion, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object obj) {
         return new LoadBitmapToStateCoroutine(
                 this.context,
                 this.width,
@@ -53,7 +53,7 @@ public final class LoadBitmapToStateCoroutine extends j8.SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadBitmapToStateCoroutine)c((h8.Continuation)obj2, (a9.CoroutineScope)obj)).invokeSuspend(c8.Unit.INSTANCE);
+        return ((LoadBitmapToStateCoroutine)c((kotlin.coroutines.Continuation)obj2, (kotlinx.coroutines.CoroutineScope)obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -131,6 +131,6 @@ public final class LoadBitmapToStateCoroutine extends j8.SuspendLambda implement
         // cleared.
         this.bitmapState.setValue(bitmap);
 
-        return c8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

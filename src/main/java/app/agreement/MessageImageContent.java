@@ -9,7 +9,7 @@ import app.state.ComposerImpl;
  * Recomposition lambda that calls BackgroundImage.show again with the arguments captured at
  * construction.
  */
-public final class MessageImageContent implements q8.Function2 {
+public final class MessageImageContent implements kotlin.jvm.functions.Function2 {
     public final ChatBackgroundSettings source;
     public final u0.Modifier modifier;
     public final long opacity;
@@ -40,6 +40,6 @@ public final class MessageImageContent implements q8.Function2 {
                 content,
                 composer,
                 i0.q_2.T(0xC01));
-        return c8.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import composition.ComposableLambdas;
 import composition.LocalsMap;
 
 import core.Done;
-import core.Trio;
+import kotlin.Triple;
 
 import focus.FocusHandle;
 

@@ -4,14 +4,14 @@ import app.chat.ui.PhoneLoginScreenKt;
 import app.state.ComposeStates;
 import app.state.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import friends.Friend;
 import app.call.FriendPhoneNumberManager;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restarts PhoneLoginScreen. It stores the screen's five arguments and its flags and passes them

@@ -3,13 +3,13 @@ package app.agreement;
 import app.state.MutableState;
 import app.state.ValueHolder;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.call.FriendPhoneNumberManager;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import text.StringUtils;
 

@@ -5,11 +5,11 @@ import app.chat.ui.ScreenCaptureOverlay;
 import app.state.ComposeStates;
 import app.state.Composer;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.functions.Action;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs ScreenCaptureOverlay.render with the captured mode, capture flag, count, key function

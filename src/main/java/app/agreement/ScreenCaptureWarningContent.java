@@ -18,12 +18,12 @@ import app.color.SolidColor;
 import app.composable.Applier;
 import app.composable.ComposableLambda;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.font.FontWeight;
 
 import app.functions.Action;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.helpers.BitHelper;
 

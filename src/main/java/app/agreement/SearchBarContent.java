@@ -22,7 +22,7 @@ import app.state.MutableState;
  * and type 1 draws the search field's trailing icon. What each field holds depends on the
  * constructor used, and the casts in invoke rely on that.
  */
-public final class SearchBarContent implements q8.Function2 {
+public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     public final int type;
 
     public final Object field1;
@@ -80,13 +80,13 @@ public final class SearchBarContent implements q8.Function2 {
             Context context,
             b.ImageCallback imageCallback,
             b.ImageCallback videoCallback,
-            q8.Function0 onClick,
+            kotlin.jvm.functions.Function0 onClick,
             MutableState state1,
             MutableState state2,
             MutableState state3,
             MutableState state4,
             MessageManager repo,
-            q8.Function1 onResult) {
+            kotlin.jvm.functions.Function1 onResult) {
 
         this.type = 0;
 
@@ -116,8 +116,8 @@ public final class SearchBarContent implements q8.Function2 {
                 b.ImageCallback imageCb = (b.ImageCallback) field2;
                 b.ImageCallback videoCb = (b.ImageCallback) field3;
 
-                q8.Function0 onClick = (q8.Function0) field4;
-                q8.Function1 onResult = (q8.Function1) state5;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) field4;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) state5;
 
                 ComposerImpl composer = (ComposerImpl) obj1;
 
@@ -172,7 +172,7 @@ public final class SearchBarContent implements q8.Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return c8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -247,8 +247,8 @@ public final class SearchBarContent implements q8.Function2 {
                             rememberedValue = clearCallback;
                         }
 
-                        q8.Function0 clearAction =
-                                (q8.Function0) rememberedValue;
+                        kotlin.jvm.functions.Function0 clearAction =
+                                (kotlin.jvm.functions.Function0) rememberedValue;
 
                         // Closes the group opened at 591. The one at 645 closes the group opened
                         // at 587.
@@ -293,7 +293,7 @@ public final class SearchBarContent implements q8.Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return c8.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

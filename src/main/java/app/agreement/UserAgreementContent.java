@@ -21,12 +21,12 @@ import app.chat.ui2.ComposeLayoutNode;
 import composable.Applier;
 import composable.ComposableLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 
 import functions.Action;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AlphaColor;
 

@@ -14,7 +14,7 @@ import androidx.activity.r_2;
 
 import app.compat.BackCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.google.mlkit.vision.segmentation.SegmentationMask;
 import com.secure.messenger.MainActivity;
@@ -43,8 +43,8 @@ import app.chat.ChatMessageListener;
 import util.ObjectUtils;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lazy.LazyListScope;
 

@@ -36,7 +36,7 @@ public final class CameraStarter extends i_2 implements e_2 {
 
   public CameraStarter(t0_2 previewState, boolean segmentationEnabled, Segmenter segmenter,
       Context context, ExecutorService executor,
-      c_2 statusLogger, c_2 errorLogger, h8.d continuation) {
+      c_2 statusLogger, c_2 errorLogger, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.previewState = previewState;
     this.segmentationEnabled = segmentationEnabled;
@@ -51,14 +51,14 @@ public final class CameraStarter extends i_2 implements e_2 {
   public final Object B(Object scope, Object continuation) {
     // Builds a fresh instance bound to the given continuation through c, then runs its body at
     // once. The unit value is returned in both places.
-    CameraStarter cameraStarter = (CameraStarter) c((h8.d) continuation, (w_2) scope);
+    CameraStarter cameraStarter = (CameraStarter) c((kotlin.coroutines.Continuation) continuation, (w_2) scope);
     j_2 unit = j_2.a;
     cameraStarter.i(unit);
     return unit;
   }
 
   @Override
-  public final h8.d c(h8.d continuation, Object value) {
+  public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
     t0_2 previewState = this.previewState;
     boolean segmentationEnabled = this.segmentationEnabled;
     Segmenter segmenter = this.segmenter;

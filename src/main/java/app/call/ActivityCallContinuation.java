@@ -61,7 +61,7 @@ public final class ActivityCallContinuation extends j8.c_2 {
     public i0.t0_2 showSettingsDialog;
     public i0.t0_2 showKeyDialog;
 
-    public ActivityCallContinuation(h8.d d) {
+    public ActivityCallContinuation(kotlin.coroutines.Continuation d) {
         super(d);
     }
 

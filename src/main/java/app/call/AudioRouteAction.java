@@ -14,7 +14,7 @@ import checks.Exhaustive;
 
 import com.secure.messenger.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import enums.EnumEntries;
 

@@ -38,7 +38,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
      * Label 1 is the call heartbeat controller. timerState is kept in source and handed to each
      * CallHeartbeatTask it schedules.
      */
-    public CallSessionCoroutine(MainActivity activity, i0.t0_2 callState, i0.t0_2 statusMessage, i0.t0_2 groupState, i0.t0_2 timerState, h8.d completion) {
+    public CallSessionCoroutine(MainActivity activity, i0.t0_2 callState, i0.t0_2 statusMessage, i0.t0_2 groupState, i0.t0_2 timerState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.activity = activity;
@@ -52,7 +52,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
     public final Object B(Object value, Object continuation) {
         int kind = label;
         a9.w_2 scope = (a9.w_2) value;
-        h8.d completion = (h8.d) continuation;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         switch (kind) {
             case 0: {
                 CallSessionCoroutine coroutine = (CallSessionCoroutine) c(completion, scope);
@@ -85,7 +85,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
     }
 
     @Override
-    public final h8.d c(h8.d completion, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation completion, Object value) {
         CallSessionCoroutine coroutine;
         switch (label) {
             case 0: {
@@ -242,7 +242,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
     /**
      * Label 0 constructor. source stays null until c stores the scope in it.
      */
-    public CallSessionCoroutine(MainActivity activity, i0.t0_2 callState, i0.t0_2 statusMessage, i0.t0_2 groupState, h8.d completion) {
+    public CallSessionCoroutine(MainActivity activity, i0.t0_2 callState, i0.t0_2 statusMessage, i0.t0_2 groupState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 0;
         this.activity = activity;
@@ -251,7 +251,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
         this.groupState = groupState;
     }
 
-    public CallSessionCoroutine(MessageManager manager, Context context, i0.t0_2 callState, i0.t0_2 statusMessage, i0.t0_2 groupState, h8.d completion) {
+    public CallSessionCoroutine(MessageManager manager, Context context, i0.t0_2 callState, i0.t0_2 statusMessage, i0.t0_2 groupState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 2;
         this.source = manager;
@@ -265,7 +265,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
      * first goes into activity and second into groupState. c and i read them back from those same
      * fields.
      */
-    public CallSessionCoroutine(CallPhraseManager phraseManager, String first, String second, i0.t0_2 callState, i0.t0_2 statusMessage, h8.d completion) {
+    public CallSessionCoroutine(CallPhraseManager phraseManager, String first, String second, i0.t0_2 callState, i0.t0_2 statusMessage, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 3;
         this.source = phraseManager;
@@ -278,7 +278,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
     /**
      * provider is stored as r8.i_2, and c and i cast it back through r8.i_2 to q8.a_2.
      */
-    public CallSessionCoroutine(y.i_2 target, m1.o_2 layout, q8.a_2 provider, androidx.compose.ui.platform.o2_2 platformHolder, h8.d completion) {
+    public CallSessionCoroutine(y.i_2 target, m1.o_2 layout, q8.a_2 provider, androidx.compose.ui.platform.o2_2 platformHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 4;
         this.activity = target;

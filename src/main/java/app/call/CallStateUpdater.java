@@ -4,7 +4,7 @@ import app.call2.CallState;
 import app.state.MutableState;
 import collections.CallStatus;
 import com.secure.messenger.MainActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import org.webrtc.VideoTrack;
 
 /**

@@ -1,8 +1,8 @@
 package app.call;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.internal.ObjectUtils;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState;
 import com.secure.messenger.MainActivity;
 

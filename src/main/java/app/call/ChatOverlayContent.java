@@ -3,11 +3,11 @@ package app.call;
 import app.chat.ui.ToggleRowKt;
 import app.chat.ui2.BottomNavKt;
 import app.navigation.Tab;
-import c8.Unit;
+import kotlin.Unit;
 import app.state.MutableState;
-import q8.Function0;
-import q8.Function1;
-import q8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content in two shapes. Mode 0 draws the bottom navigation bar from the page and tab

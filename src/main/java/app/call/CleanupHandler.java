@@ -14,9 +14,9 @@ import app.state.MutableState;
 
 import com.secure.messenger.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

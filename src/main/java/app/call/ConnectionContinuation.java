@@ -2,7 +2,7 @@ package app.call;
 
 import com.secure.messenger.MainActivity;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ConnectionContinuation extends ContinuationImpl {
     public final MainActivity activity;

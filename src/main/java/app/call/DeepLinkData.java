@@ -1,6 +1,6 @@
 package app.call;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type in which action is required and friendId may be null.

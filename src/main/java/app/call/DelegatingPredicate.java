@@ -2,7 +2,7 @@ package app.call;
 
 import collections.ElementPredicate;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 

@@ -7,18 +7,18 @@ import app.voice.VoiceChangerManager;
 
 import requests.HttpRequestBuilder;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import com.secure.messenger.MainActivity;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspend.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import http.HttpClient;
 import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import httpcall.HttpCall;
 
@@ -26,11 +26,11 @@ import riskdata.DeviceRiskResult;
 
 import org.json.JSONObject;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.ObjectUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import risk.DeviceRiskReporter;
 
@@ -51,7 +51,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
     /**
      * Each call builds a fresh job with the same kind and activity. The obj argument is not kept.
      */
-    @Override // suspend.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
@@ -65,7 +65,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
         }
     }
 
-    @Override // suspend.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
@@ -159,7 +159,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
      * The whole body runs directly through invokeSuspend and returns Unit, since none of the
      * branches suspends.
      */
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;

@@ -1,13 +1,13 @@
 package app.call;
 
-import c8.Pair;
-import c8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.secure.messenger.MainActivity;
 import m1.MeasurePolicy;
 import o7.DeviceRiskResult;
 import q0.ComposableLambda;
-import q8.Function1;
-import q8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r8.Intrinsics;
 import u.Arrangement;
 

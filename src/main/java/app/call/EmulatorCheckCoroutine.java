@@ -13,7 +13,7 @@ public final class EmulatorCheckCoroutine extends j8.i_2 implements q8.e_2 {
     public final MainActivity activity;
     public final boolean blockOnEmulator;
 
-    public EmulatorCheckCoroutine(MainActivity mainActivity, boolean blockOnEmulator, h8.d continuation) {
+    public EmulatorCheckCoroutine(MainActivity mainActivity, boolean blockOnEmulator, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.blockOnEmulator = blockOnEmulator;
@@ -21,11 +21,11 @@ public final class EmulatorCheckCoroutine extends j8.i_2 implements q8.e_2 {
 
     @Override // q8.e_2
     public final Object B(Object obj, Object obj2) {
-        return ((EmulatorCheckCoroutine) c((h8.d) obj2, (a9.w_2) obj)).i(c8.j_2.a);
+        return ((EmulatorCheckCoroutine) c((kotlin.coroutines.Continuation) obj2, (a9.w_2) obj)).i(c8.j_2.a);
     }
 
     @Override // j8.i_2
-    public final h8.d c(h8.d continuation, Object obj) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object obj) {
         return new EmulatorCheckCoroutine(this.activity, this.blockOnEmulator, continuation);
     }
 

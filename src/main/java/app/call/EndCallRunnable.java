@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.state.MutableState;
 import com.secure.messenger.MainActivity;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends a call: asks the activity to send the end in the background, then schedules a

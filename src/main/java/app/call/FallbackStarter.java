@@ -4,7 +4,7 @@ import app.state.MutableState;
 
 import com.secure.messenger.MainActivity;
 
-import kotlinx.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts the pending screen share with all UI states passed through, tagged as coming from the

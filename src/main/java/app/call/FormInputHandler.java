@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult;
 
 import com.secure.messenger.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.state.ComposeReceiver;
 
@@ -18,7 +18,7 @@ import app.chat.ui2.MathUtils;
 
 import collections.ListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ObjectUtils;
 

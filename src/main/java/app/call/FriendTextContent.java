@@ -2,8 +2,8 @@ package app.call;
 
 import com.secure.messenger.MainActivity;
 
-import app.functions.Function2;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.state.Composer;
 import app.theme.SecureMessengerTheme;
 

@@ -2,7 +2,7 @@ package app.call;
 
 import h8.IndexedAction;
 import java.util.function.BiFunction;
-import q8.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts an IndexedAction to BiFunction. Every mode behaves the same, and the delegate must be an

@@ -4,7 +4,7 @@ import app.meeting.UserUsageDisplayStatus;
 
 import com.secure.messenger.MainActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 

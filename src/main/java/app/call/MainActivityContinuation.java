@@ -9,7 +9,7 @@ public final class MainActivityContinuation extends j8.c_2 {
     public int label;
     public Object result;
 
-    public MainActivityContinuation(h8.d continuation) {
+    public MainActivityContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -2,8 +2,8 @@ package app.call;
 
 import app.meeting.MeetingDetail;
 import com.secure.messenger.MainActivity;
-import h8.Continuation;
-import j8.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MainActivityContinuation2 extends ContinuationImpl {
     public int count;

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.internal.LocationCallback;
 import app.state.MutableState;
 import app.suspend.Continuation2;

@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Action;
-import app.function.Function3;
+import kotlin.jvm.functions.Function3;
 import app.lambda.ComposableLambda;
 import app.lambda.ComposableLambdas;
 import app.layout.ColumnScope;

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Action;
 import app.state.MutableState;
 import app.util.ObjectUtils;

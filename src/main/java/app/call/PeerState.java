@@ -2,7 +2,7 @@ package app.call;
 
 import helpers.BitHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

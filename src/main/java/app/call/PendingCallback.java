@@ -1,7 +1,7 @@
 package app.call;
 
 import androidx.emoji2.text.k_2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Pairs a callback with its timeout runnable. Two instances are equal when both parts are equal.

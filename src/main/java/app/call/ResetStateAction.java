@@ -6,9 +6,9 @@ import app.chat.ui.ChatScreenKt;
 import app.chat.ui2.ConversationUi;
 import app.navigation.Tab;
 import app.settings.CallSettingsScreen;
-import c8.Unit;
+import kotlin.Unit;
 import app.state.MutableState;
-import q8.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One action class serves several reset handlers. The mode decides what the three states mean, so

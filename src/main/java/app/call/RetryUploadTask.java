@@ -3,8 +3,8 @@ package app.call;
 import java.util.LinkedHashMap;
 
 import app.transfer.MessageMatcher;
-import c8.Unit;
-import q8.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs after a handshake with peerId finishes and resends one file message starting from its first

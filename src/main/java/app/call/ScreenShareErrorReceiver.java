@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.coroutines.Coroutines;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.meeting.CallSessionCoroutineProc;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState;
 import app.text.StringUtils;
 import com.secure.messenger.CallForegroundService;

@@ -16,13 +16,13 @@ import coroutines.Coroutines;
 import com.secure.messenger.CallForegroundService;
 import com.secure.messenger.MainActivity;
 
-import scopes.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ObjectUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.StringUtils;
 
@@ -64,7 +64,7 @@ public final class ScreenShareResultHandler implements Function1 {
      * Loading is cleared on every result. A blank token means no share request is pending, and the
      * result is then ignored.
      */
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MutableState fallbackState = this.fallbackState;
         ActivityResult activityResult = (ActivityResult) obj;

@@ -1,7 +1,7 @@
 package app.call;
 
 import android.net.Uri;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SendFileTask implements Runnable {
 

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.secure.messenger.MainActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.state.MutableState;
 

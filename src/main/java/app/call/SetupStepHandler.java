@@ -7,7 +7,7 @@ import com.secure.messenger.MainActivity;
 
 import app.chat.ui2.ConversationUi;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -1,8 +1,8 @@
 package app.call;
 
-import c8.Unit;
+import kotlin.Unit;
 import org.json.JSONObject;
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 takes a local SDP and sends it to firstId, tagged with messageId secondId. Other modes

@@ -11,7 +11,7 @@ import app.state.MutableState;
 
 import collections.ListUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.ObjectUtils;
 

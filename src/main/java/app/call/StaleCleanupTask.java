@@ -9,7 +9,7 @@ import app.meeting.MeetingDetail;
 import com.secure.messenger.MainActivity;
 import app.state.MutableState;
 import org.webrtc.SurfaceViewRenderer;
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 import r8.Intrinsics;
 
 /**

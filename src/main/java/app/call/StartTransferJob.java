@@ -2,9 +2,9 @@ package app.call;
 
 import builders.Coroutines;
 import com.secure.messenger.MainActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StartTransferJob implements Action {
    public final int index;

@@ -3,7 +3,7 @@ package app.call;
 import app.chat.ui.ChatScreenKt;
 import app.state.MutableState;
 import com.secure.messenger.MainActivity;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -11,10 +11,10 @@ import app.chat.MemberResultCallback;
 import app.meeting.AppIconManager;
 import app.state.MutableState;
 import app.state.State;
-import c8.Pair;
-import c8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import com.secure.messenger.MainActivity;
-import j9.HttpUrl;
+import okhttp3.HttpUrl;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -24,9 +24,9 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.UUID;
 
-import q8.Function0;
-import q8.Function1;
-import q8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import r8.Intrinsics;
 import z8.Charsets;
 

@@ -2,8 +2,8 @@ package app.call;
 
 import app.state.MutableState;
 import com.secure.messenger.MainActivity;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendCallStep extends ContinuationImpl {
     public Object result;

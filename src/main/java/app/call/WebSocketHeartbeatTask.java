@@ -3,7 +3,7 @@ package app.call;
 import android.util.Log;
 
 import app.collections.MapUtils;
-import app.core.Pair;
+import kotlin.Pair;
 import app.internal.ObjectUtils;
 import app.state.Logger;
 

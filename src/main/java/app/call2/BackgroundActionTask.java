@@ -18,14 +18,14 @@ import app.state.MutableState;
 
 import a5.IntHashing;
 
-import c8.Pair;
-import c8.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import d8.MapUtils;
 
 import q8.Action;
-import q8.Function1;
-import q8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z8.StringMatcher;
 

@@ -41,8 +41,8 @@ import composable.ComposableLambda;
 import fonts.TextColor;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import graphics.AlphaColor;
 import graphics.BitmapPainter;
@@ -50,7 +50,7 @@ import graphics.ColorBuilder;
 
 import helpers.BitHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.ArrangementHolderPlaceholder;

@@ -17,7 +17,7 @@ public final class CallActionHandler implements q8.a_2 {
 
     @Override
     public final Object f() {
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (this.kind) {
             case 0:
                 this.delegate.f();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import app.state.t0_2;
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Listens for the remote side accepting or ending a one-to-one call and pushes the new state to

@@ -8,14 +8,14 @@ import quality.NetworkQuality;
 import quality.AudioState;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.state.Composer;
 import app.state.ComposeStates;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

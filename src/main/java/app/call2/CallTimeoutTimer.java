@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.state.MutableState;
 
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends an unanswered call after 60 s, ticking once a second.

@@ -18,14 +18,14 @@ import app.chat.ConversationListContent;
 import app.state.MutableState;
 
 import sorting.ContactComparator;
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import lists.CollectionUtils;
 import lists.ListUtils;
 
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.scroll.LazyItemBuilder;
 import ui.scroll.LazyItemFactory;

@@ -17,10 +17,10 @@ import app.call.StatePairCallback;
 import app.call.ViewUpdate;
 import app.chat.ResolutionPresetAction;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListExtensions;
 import collections.Lists;
 
@@ -29,15 +29,15 @@ import compose.Layouts;
 import compose.Scrolling;
 import compose.TextUnits;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Shape;
 
 import graphics.Colors;
 import graphics.Shapes;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;

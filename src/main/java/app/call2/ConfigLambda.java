@@ -17,11 +17,11 @@ import app.state.MutableState;
 
 import b.ImageCallback;
 
-import c8.Unit;
+import kotlin.Unit;
 
 import q0.ComposableLambdas;
 
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import v.LazyListScope;
 
@@ -69,7 +69,7 @@ public final class ConfigLambda implements Function1 {
         this.loaded = loaded;
     }
 
-    @Override // q8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         MutableState callingMode = this.callingMode;
         switch (this.kind) {

@@ -3,10 +3,10 @@ package app.call2;
 import app.chat.ui.ComposeFieldsKt;
 import app.chat.ui.DialogComposablesKt;
 import app.chat.ui.ThemeCardsKt;
-import c8.Unit;
-import q8.Function0;
-import q8.Function1;
-import q8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose lambda for three dialog pieces chosen by kind: 0 is a label card, 1 an action button,

@@ -1,10 +1,10 @@
 package app.call2;
 
 import app.call.MessageManager;
-import c8.Unit;
+import kotlin.Unit;
 import app.state.t0_2;
-import q8.Function0;
-import q8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends a call: stops the ringtone, cancels the timeout timer, clears the session's call, then

@@ -10,9 +10,9 @@ import app.call.MessageManager;
 import app.meeting.WatermarkSettings;
 import app.state.MutableState;
 
-import c8.Unit;
+import kotlin.Unit;
 
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings toggles for a message session, picked by kind. Most kinds keep the user's choice in the
@@ -29,7 +29,7 @@ public final class FeatureToggleLambda implements Function1 {
         this.state = state;
     }
 
-    @Override // q8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0:

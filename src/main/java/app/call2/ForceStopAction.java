@@ -5,9 +5,9 @@ import android.util.Log;
 import app.call.MessageManager;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import strings.IntHashing;
 

@@ -3,8 +3,8 @@ package app.call2;
 import android.content.Context;
 import android.os.Build;
 
-import c8.Unit;
-import q8.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches the image picker when read permission is granted, otherwise requests that permission.

@@ -2,9 +2,9 @@ package app.call2;
 
 import java.util.List;
 
-import c8.Unit;
+import kotlin.Unit;
 
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r8.FunctionBase;
 
@@ -22,7 +22,7 @@ public final class ListItemLambda extends FunctionBase implements Function1 {
         this.items = list;
     }
 
-    @Override // q8.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {

@@ -1,8 +1,8 @@
 package app.call2;
 
-import c8.Unit;
-import q8.Function0;
-import q8.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Sends the inverse of flag to the callback: flag true sends false. Every kind behaves the same,

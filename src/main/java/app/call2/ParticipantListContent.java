@@ -29,7 +29,7 @@ import app.chat.ui.TextSize;
 import app.chat.ui2.Clickable;
 import app.chat.ui2.ComposeLayoutNode;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import functions.Action;
 
 import lambdas.Applier;
@@ -69,7 +69,7 @@ import ui.Modifier;
 import shapes.RoundedShape;
 import shapes.ShapeHelper;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body that lists the call participants in a vertically scrolling column. Each

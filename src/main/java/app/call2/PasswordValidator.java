@@ -3,10 +3,10 @@ package app.call2;
 import app.state.MutableState;
 import app.state.ValueHolder;
 
-import c8.Unit;
+import kotlin.Unit;
 
 import q8.Action;
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 
 import r8.ObjectUtils;
 

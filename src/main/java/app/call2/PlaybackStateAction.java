@@ -4,7 +4,7 @@ import android.widget.VideoView;
 
 import app.state.MutableState;
 
-import c8.Unit;
+import kotlin.Unit;
 
 import q8.Action;
 

@@ -2,10 +2,10 @@ package app.call2;
 
 import android.util.Log;
 
-import c8.Unit;
+import kotlin.Unit;
 import app.state.t0_2;
-import q8.Function0;
-import q8.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -6,13 +6,13 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.util.Log;
 
-import a9.CoroutineScope;
-import c8.Unit;
-import h8.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.state.t0_2;
 import j8.SuspendLambda;
-import q8.Function1;
-import q8.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that reacts to the current call phase. It arms the timeout for incoming

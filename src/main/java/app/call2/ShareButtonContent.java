@@ -7,10 +7,10 @@ import app.state.ComposeStates;
 import app.state.Composer;
 
 import functions.Action;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ShareButtonContent implements Function2 {
     public final String label;

@@ -6,11 +6,11 @@ import app.state.ChangeListener;
 import app.state.MutableState;
 
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetMath;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * One handler type serves two callbacks. The constructor used fixes kind, and kind decides how

@@ -6,11 +6,11 @@ import app.chat.ui.TextSize;
 
 import app.state.Composer;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import helpers.BitHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.DialogScope;
 

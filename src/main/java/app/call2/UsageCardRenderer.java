@@ -12,12 +12,12 @@ import app.chat.ui.ThemeCardsKt;
 import app.meeting.UserUsageDisplayStatus;
 import app.meeting.UserUsageStatus;
 import app.settings.DialogSlots;
-import c8.Unit;
+import kotlin.Unit;
 import app.state.a2_2;
 import app.chat.ui.ab;
 import app.chat.ui.zc;
-import q8.Function0;
-import q8.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r8.Intrinsics;
 
 import java.text.SimpleDateFormat;

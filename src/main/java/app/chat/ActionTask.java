@@ -14,11 +14,11 @@ import app.state.MutableState;
 
 import coroutines.CoroutineDispatchers;
 import coroutines.Coroutines;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.List;
 import composable.ComposableLambdas;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 import text.StringUtils;
 

@@ -15,8 +15,8 @@ import app.compat.AppContext;
 import app.state.MutableState;
 import collections.MapUtils;
 import functions.Action;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import text.StringUtils;
 
 import java.util.LinkedHashMap;

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import app.agreement.ToggleStateAction;
 import app.animation.Action;
-import app.call.coroutines.Unit;
+import kotlin.Unit;
 import app.chat.ui.DialogComposablesKt;
 import app.chat.ui.TextSize;
 import app.meeting.ChatBackgroundSettings;
@@ -20,7 +20,7 @@ import app.verification.api.VerifyCodeScreen;
 import app.text.TextColor;
 import app.strings.StringMatcher;
 import app.modifier.ModifierCompanion;
-import app.animation.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Composable content for dialogs and lists; kind selects which content is drawn.
 public final class ChatDialogContent implements Function3 {
@@ -36,7 +36,7 @@ public final class ChatDialogContent implements Function3 {
      * obj is never read; obj2 is the Composer and obj3 the changed-flags int. Each kind also casts
      * the state value to its own type, so the constructor's kind must match what the state holds.
      */
-    @Override // app.animation.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:

@@ -5,8 +5,8 @@ import androidx.compose.material3.f6;
 import androidx.compose.material3.s0_2;
 import androidx.compose.material3.u0_2;
 
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import graphics.AlphaColor;
 import graphics.ColorBuilder;
 import app.state.Composer;

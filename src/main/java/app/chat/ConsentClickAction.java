@@ -1,8 +1,8 @@
 package app.chat;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.function.Action;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.navigation.Tab;
 
 /**

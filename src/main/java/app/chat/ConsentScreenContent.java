@@ -7,8 +7,8 @@ import app.call.ChatGroup;
 import app.call.MessageManager;
 import app.callback.ImageCallback;
 import app.compose.ComposableLambdas;
-import app.core.Unit;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.function.GroupSession;
 import app.internal.ResultHolder;
 import app.list.LazyListScope;
@@ -151,7 +151,7 @@ public final class ConsentScreenContent implements Function1 {
         this.resultHolder = resultHolder;
     }
 
-    @Override // app.function.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be a LazyListScope. Anything else fails here with a ClassCastException
         // before any item is added.

@@ -9,8 +9,8 @@ import app.state.ComposerEmpty;
 import app.state.MutableState;
 import functions.Action;
 import functions.GroupSession;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.util.List;
 

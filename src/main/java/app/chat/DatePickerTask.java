@@ -7,7 +7,7 @@ import app.state.MutableState;
 
 import java.util.Calendar;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -2,11 +2,11 @@ package app.chat;
 
 import app.call.SessionManager;
 import app.chat.ui.ChatScreenKt;
-import app.core.Function2;
+import kotlin.jvm.functions.Function2;
 import app.state.ComposeStates;
 import app.state.Composer;
 import app.ui.Modifier;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Re-invokes ChatScreenKt.ThumbnailImage with the captured arguments when called with a Composer
@@ -29,7 +29,7 @@ public final class FloatUpdateAction implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // app.core.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into $$changed before updateChangedFlags. $$default is passed on

@@ -70,10 +70,10 @@ public final class GroupActionTask implements functions.Action {
                 MemberResultCallback cb1 = new MemberResultCallback(msgMgr, status, 0);
                 String name1 = groupId;
                 Map jsonMap = collections.MapUtils.mapOf(
-                    new core.Pair("type", "add-group-members"),
-                    new core.Pair("groupId", name1),
-                    new core.Pair("operatorId", msgMgr.userId),
-                    new core.Pair("members", filtered)
+                    new kotlin.Pair("type", "add-group-members"),
+                    new kotlin.Pair("groupId", name1),
+                    new kotlin.Pair("operatorId", msgMgr.userId),
+                    new kotlin.Pair("members", filtered)
                 );
                 msgMgr.sendWithAck("add-group-members", jsonMap, null, new ActionDispatcher(7, cb1));
 
@@ -81,7 +81,7 @@ public final class GroupActionTask implements functions.Action {
                 // the acknowledgement.
                 busy.setValue(Boolean.FALSE);
                 groupName.setValue(collections.Defaults.INSTANCE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
 
             default:
                 final app.state.MutableState userAccounts = (app.state.MutableState) excludeName;
@@ -92,7 +92,7 @@ public final class GroupActionTask implements functions.Action {
                 String finalName = strings.StringUtils.trim(name).toString();
                 if (strings.StringUtils.isBlank(finalName)) {
                     status.setValue("群名称不能为空");
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 final app.state.MutableState accounts = status;
                 MessageManager sess = session;
@@ -104,25 +104,25 @@ public final class GroupActionTask implements functions.Action {
                 String trimmedName = strings.StringUtils.trim(rawName).toString();
                 if (strings.StringUtils.isBlank(trimmedName)) {
                     onGroupRename.invoke(Boolean.FALSE, "群名称不能为空");
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The limit is counted in UTF-16 chars of the trimmed name: 40 passes and 41 is
                 // rejected through the callback with FALSE.
                 if (trimmedName.length() > 40) {
                     onGroupRename.invoke(Boolean.FALSE, "群名称长度不能超过40个字符");
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
-                core.Pair[] params = {
-                    new core.Pair("type", "update-group-name"),
-                    new core.Pair("groupId", idForRename),
-                    new core.Pair("operatorId", sess.userId),
-                    new core.Pair("name", trimmedName)
+                kotlin.Pair[] params = {
+                    new kotlin.Pair("type", "update-group-name"),
+                    new kotlin.Pair("groupId", idForRename),
+                    new kotlin.Pair("operatorId", sess.userId),
+                    new kotlin.Pair("name", trimmedName)
                 };
                 Map renameMap = collections.MapUtils.mapOf(params);
                 // The outcome, success or failure, is delivered to `onGroupRename` through the
                 // acknowledgement handler.
                 sess.sendWithAck("update-group-name", renameMap, null, new ResponseHandler(sess, 3, onGroupRename));
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

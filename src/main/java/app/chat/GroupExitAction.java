@@ -2,11 +2,11 @@ package app.chat;
 
 import app.call.MultiActionLambda;
 import app.call.SessionManager;
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
 import app.util.MapUtils;
-import app.util.Pair;
-import app.util.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Sends a group request for group $targetUserId on behalf of sessionManager.currentUserId and then
@@ -29,7 +29,7 @@ public final class GroupExitAction implements Function0 {
         this.$showHistoryDialog$delegate = mutableState2;
     }
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0: {

@@ -9,12 +9,12 @@ import androidx.compose.material3.y2_2;
 
 import app.chat.ui.ComposeNodeHelper;
 import app.chat.ui.TextSize;
-import app.core.Unit;
+import kotlin.Unit;
 import app.call.ChatGroup;
 import app.data.MessageManager;
 import app.call.StateUpdater;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.AlphaColor;
 import app.helper.BitHelper;
 import app.layout.Arrangement;

@@ -9,7 +9,7 @@ import app.call.MessageManager;
 import app.chat.ui.ChatScreenKt;
 import app.state.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -5,10 +5,10 @@ import app.call.MessageManager;
 import app.call2.ListItemLambda;
 import app.state.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 import java.util.List;
 import composable.ComposableLambdas;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 
 /**

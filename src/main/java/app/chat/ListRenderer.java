@@ -5,9 +5,9 @@ import app.ui.compose.ItemKeyProvider;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdas;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 
 /**

@@ -8,8 +8,8 @@ import app.call.MessageManager;
 import app.chat.ui.ChatScreenKt;
 import app.state.MutableState;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 // Handles the result of the location permission request. With permission it uses a last-known
 // GPS/network fix that passes the check; otherwise it requests location updates and posts a

@@ -56,6 +56,6 @@ public final class MediaModeSwitch implements functions.Action {
                 busyState.setValue(Boolean.FALSE);
                 break;
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import android.media.MediaPlayer;
 
 import app.state.MutableState;
 
-import lang.Unit;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import java.io.File;
 

@@ -118,7 +118,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                         radio = new ContactCheckAction(member, selected, 1);
                         composer.updateRememberedValue(radio);
                     }
-                    functions.Function1 onToggle = (functions.Function1) radio;
+                    kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) radio;
                     composer.end(false);
                     app.state.LocalKey scheme = androidx.compose.material3.u0_2.a;
                     // Unselected and disabled radio colours come from the theme. The disabled
@@ -131,7 +131,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 lazy.ColumnScope colScope = (lazy.ColumnScope) columnObj;
                 int idx2 = ((Number) indexObj).intValue();
@@ -195,7 +195,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                         toggleFn = new ContactCheckAction(item2, selection, 2);
                         comp2.updateRememberedValue(toggleFn);
                     }
-                    functions.Function1 radioCb = (functions.Function1) toggleFn;
+                    kotlin.jvm.functions.Function1 radioCb = (kotlin.jvm.functions.Function1) toggleFn;
                     comp2.end(false);
                     androidx.compose.material3.r0_2.a(isSelected, radioCb, null, false, null, null, comp2, 0, 60);
                     long tcol = TextSize.sp(14);
@@ -206,7 +206,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                 } else {
                     comp2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 lazy.ColumnScope columnScope = (lazy.ColumnScope) columnObj;
                 int presetIndex = ((Number) indexObj).intValue();
@@ -243,7 +243,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

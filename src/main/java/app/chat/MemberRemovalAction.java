@@ -2,9 +2,9 @@ package app.chat;
 
 import app.call.SessionManager;
 import app.call.SpeakApplyRequest;
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
-import app.util.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ public final class MemberRemovalAction implements Function0 {
         this.$pendingGroupAction$delegate = mutableState;
     }
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:

@@ -11,7 +11,7 @@ import java.util.Set;
  * Checkbox handler for a member's userId in a shared selection Set. Both modes cap the set at 5
  * entries.
  */
-public final class MemberSelectionToggle implements functions.Function1 {
+public final class MemberSelectionToggle implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final GroupMember member;
     public final Context context;
@@ -47,7 +47,7 @@ public final class MemberSelectionToggle implements functions.Function1 {
                     Set newSelection = collections.SetFactory.minus((Set) selectedMembers.getValue(), memberName);
                     selectedMembers.setValue(newSelection);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 String userId = member.userId;
                 boolean check = (Boolean) checkedObject;
@@ -76,7 +76,7 @@ public final class MemberSelectionToggle implements functions.Function1 {
 
                     selectedSetState.setValue(updatedSet);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class MessageSendTask implements functions.Action {
     public final Object run() {
         String hostName = text;
         ChatScreenKt.processMessage(prefs, groupId, uiState, progress, recording, playing, loading, session, hostName, message, true);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

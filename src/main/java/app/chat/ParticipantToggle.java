@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import app.call.GroupMember;
 import app.collections.SetFactory;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.state.MutableState;
 

@@ -12,7 +12,7 @@ import app.chat.ui2.PermissionChecker;
 import app.state.MutableState;
 import com.example.weathercalculator.WeatherActivity;
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package app.chat;
 import android.widget.VideoView;
 
 import app.collections.Defaults;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Action;
 import app.state.MutableState;
 import app.util.ObjectUtils;

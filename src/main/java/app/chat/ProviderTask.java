@@ -3,7 +3,7 @@ package app.chat;
 import app.call.MessageManager;
 import app.state.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -8,8 +8,8 @@ import app.state.LocalColorKey;
 import app.state.MutableState;
 import border.Stroke;
 import functions.Action;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import layout.Padding;
 import shape.Alignment2;
 import shape.ShapeHelper;
@@ -42,7 +42,7 @@ public final class PublishAnnouncementAction implements Function2 {
       this.errorState = errorState;
    }
 
-   @Override // functions.Function2
+   @Override // kotlin.jvm.functions.Function2
    public final Object invoke(Object p0, Object p1) {
       Unit result = Unit.INSTANCE;
       switch (this.mode) {

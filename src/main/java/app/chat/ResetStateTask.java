@@ -1,9 +1,9 @@
 package app.chat;
 
-import app.core.Function0;
+import kotlin.jvm.functions.Function0;
 import app.settings.CallSettingsScreen;
 import app.state.MutableState;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Holds two state cells and writes a fixed pair of values into them when invoked. $r8$classId
@@ -21,7 +21,7 @@ public final class ResetStateTask implements Function0 {
         this.$sessionList$delegate = mutableState2;
     }
 
-    @Override // app.core.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Cases 1 to 4 write the same pair. So do cases 0, 5 and 8, and cases 6 and 10. Case 7 and
         // the default write the same pair too. Any id above 10 falls into the default.

@@ -4,7 +4,7 @@ import app.call.ChatGroup;
 import app.chat.ui.ChatScreenKt;
 import app.state.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

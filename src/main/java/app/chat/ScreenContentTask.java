@@ -8,10 +8,10 @@ import app.chat2.ChatEventListener;
 import app.state.ComposeReceiver;
 import app.state.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 import composable.ComposableLambdas;
 import functions.Action;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lazy.LazyListScope;
 
 /**

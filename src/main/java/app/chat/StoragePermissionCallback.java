@@ -1,8 +1,8 @@
 package app.chat;
 
 import app.activity.ImageCallback;
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.state.MutableState;
 
 import java.util.Collection;

@@ -3,9 +3,9 @@ package app.chat;
 import android.content.Context;
 import android.net.Uri;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.data.MessageManager;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.state.MutableState;
 
 /**

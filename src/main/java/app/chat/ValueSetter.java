@@ -3,8 +3,8 @@ package app.chat;
 import app.call.MessageManager;
 import app.state.MutableState;
 
-import lang.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The mode is fixed by the constructor overload: 0 for a MutableState target, 1 for a

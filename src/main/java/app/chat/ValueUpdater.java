@@ -2,7 +2,7 @@ package app.chat;
 
 import app.state.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 import functions.Action;
 
 /**

@@ -67,7 +67,7 @@ public final class VoiceMessageTask implements functions.Action {
     /**
      * Mode 2 either stops the recorder or plays Base64 audio from `payload`.
      */
-    public VoiceMessageTask(boolean recordingStarted, functions.Action stopRecordingFn, String hasPermissionVal, Context ctxVal, functions.Function3 groupChannelVal, Message bindGroupMgr, functions.Function1 myGroupsVal, app.state.MutableState sessionMgr, functions.Function1 myNameParam) {
+    public VoiceMessageTask(boolean recordingStarted, functions.Action stopRecordingFn, String hasPermissionVal, Context ctxVal, kotlin.jvm.functions.Function3 groupChannelVal, Message bindGroupMgr, kotlin.jvm.functions.Function1 myGroupsVal, app.state.MutableState sessionMgr, kotlin.jvm.functions.Function1 myNameParam) {
         this.mode = 2;
         this.enabled = recordingStarted;
         this.target = stopRecordingFn;
@@ -98,7 +98,7 @@ public final class VoiceMessageTask implements functions.Action {
                     boolean isAi = enabled;
                     ChatScreenKt.processMessage(prefs, myNameVal, isSending, directPath, playingState, msgList, isAi, msgSess, myId, msg, true);
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Object directSess = session;
                 String myIdFromSess = (String) label;
@@ -108,7 +108,7 @@ public final class VoiceMessageTask implements functions.Action {
                 app.state.MutableState playingMsgId = (app.state.MutableState) source;
                 // `state` holds a (Uri, file name) pair, or null when nothing is picked. Null
                 // makes this a no-op.
-                core.Pair pickedFile = (core.Pair) state.getValue();
+                kotlin.Pair pickedFile = (kotlin.Pair) state.getValue();
                 if (pickedFile != null) {
                     Uri loadedUri = (Uri) pickedFile.first;
                     String fileName = (String) pickedFile.second;
@@ -126,16 +126,16 @@ public final class VoiceMessageTask implements functions.Action {
                         ((MessageManager) directSess).sendFileUri(myIdFromSess, loadedUri, fileName, false, 0);
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 functions.Action stopRecorder = (functions.Action) target;
                 String chatId = payload;
                 Context chatContent = (Context) holder;
-                functions.Function3 bindMgr = (functions.Function3) sink;
+                kotlin.jvm.functions.Function3 bindMgr = (kotlin.jvm.functions.Function3) sink;
                 Message myMedia = (Message) source;
-                functions.Function1 onPermissionGranted = (functions.Function1) label;
+                kotlin.jvm.functions.Function1 onPermissionGranted = (kotlin.jvm.functions.Function1) label;
                 app.state.ValueHolder isStarted = state;
-                functions.Function1 onMessageListener = (functions.Function1) session;
+                kotlin.jvm.functions.Function1 onMessageListener = (kotlin.jvm.functions.Function1) session;
                 boolean isPlaying = enabled;
                 // When the flag is set, this only stops the recorder and plays nothing.
                 if (isPlaying) {
@@ -188,7 +188,7 @@ public final class VoiceMessageTask implements functions.Action {
                         onPermissionGranted.invoke("\u64ad\u653e\u5931\u8d25: " + voiceService.getMessage());
                     }
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

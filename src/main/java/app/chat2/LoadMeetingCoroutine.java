@@ -15,7 +15,7 @@ public final class LoadMeetingCoroutine extends j8.i_2 implements q8.e_2 {
     public final t0_2 statusState;
     public final t0_2 memberState;
 
-    public LoadMeetingCoroutine(app.call.MessageManager session, t0_2 loadingState, String groupId, t0_2 nameState, t0_2 statusState, t0_2 memberState, h8.d continuation) {
+    public LoadMeetingCoroutine(app.call.MessageManager session, t0_2 loadingState, String groupId, t0_2 nameState, t0_2 statusState, t0_2 memberState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.loadingState = loadingState;
@@ -29,13 +29,13 @@ public final class LoadMeetingCoroutine extends j8.i_2 implements q8.e_2 {
     public Object B(Object p1, Object p2) {
         // B does not run this instance. It builds a new one through c with the given continuation
         // and runs i on that copy.
-        LoadMeetingCoroutine coroutine = (LoadMeetingCoroutine) c((h8.d) p2, (a9.w_2) p1);
+        LoadMeetingCoroutine coroutine = (LoadMeetingCoroutine) c((kotlin.coroutines.Continuation) p2, (a9.w_2) p1);
         coroutine.i(c8.j_2.a);
         return c8.j_2.a;
     }
 
     @Override
-    public h8.d c(h8.d continuation, Object obj) {
+    public kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object obj) {
         return new LoadMeetingCoroutine(this.session, this.loadingState, this.groupId, this.nameState, this.statusState, this.memberState, continuation);
     }
 

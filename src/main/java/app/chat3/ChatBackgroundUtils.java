@@ -9,7 +9,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
-import app.common.Pair;
+import kotlin.Pair;
 
 import app.state.Logger;
 

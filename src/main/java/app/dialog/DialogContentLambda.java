@@ -19,7 +19,7 @@ import app.theme.ColorPalette;
 
 import shape.ShapeHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import measure.MeasurePolicy;
 
@@ -33,7 +33,7 @@ import composition.BitHelper;
 import runtime.Applier;
 import runtime.ComposableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.ObjectUtils;
 

@@ -8,9 +8,9 @@ import a5.IntHashing;
 
 import app.state.Composer;
 
-import c8.Unit;
-import q8.Function2;
-import z8.StringsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Confirmation text for a friend action. Mode 0 asks about deleting the friend; any other mode

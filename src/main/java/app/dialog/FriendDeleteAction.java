@@ -9,10 +9,10 @@ import app.chat.ui.ContactScreens;
 import app.state.Logger;
 import app.state.MutableState;
 
-import c8.Unit;
-import d8.CollectionsKt;
-import f9.CoroutineScope;
-import q8.Function0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 import r8.Intrinsics;
 
 import java.util.ArrayList;

@@ -7,10 +7,10 @@ import app.call.MessageManager;
 import app.chat.ui.ContactScreens;
 import app.state.MutableState;
 
-import c8.Unit;
-import d8.CollectionsKt;
-import f9.CoroutineScope;
-import q8.Function2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import r8.Intrinsics;
 
 import java.util.ArrayList;

@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import c8.Unit;
-import q8.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import r8.Intrinsics;
 
 /**

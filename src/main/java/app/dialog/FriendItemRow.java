@@ -4,10 +4,10 @@ import app.call.Friend;
 import app.chat.ui.ContactScreens;
 import app.state.Composer;
 
-import c8.Unit;
-import q8.Function0;
-import q8.Function1;
-import q8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one contact row by handing every captured field to drawContactsPage.

@@ -25,11 +25,11 @@ import app.state.MutableState;
 import app.ui.compose.PeerObserver;
 
 import c7.ContactComparator;
-import c8.Unit;
-import d8.CollectionsKt;
-import f9.CoroutineScope;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import q0.ComposableLambdaKt;
-import q8.Function1;
+import kotlin.jvm.functions.Function1;
 import r8.Intrinsics;
 import v.LazyListScope;
 

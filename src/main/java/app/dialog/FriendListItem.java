@@ -17,13 +17,13 @@ import app.state.t0_2;
 import java.util.List;
 import java.util.Map;
 
-import q8.Function0;
-import q8.Function1;
-import q8.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import r8.Intrinsics;
 import r8.Lambda;
 
-import c8.Unit;
+import kotlin.Unit;
 
 /**
  * Item lambda taking (scope, index, composer, changed). It builds one row for friends.get(index)

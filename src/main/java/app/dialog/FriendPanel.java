@@ -5,8 +5,8 @@ import app.chat.ui.ContactScreens;
 import app.chat.ui2.ConversationUi;
 import app.state.Composer;
 
-import c8.Unit;
-import q8.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import u0.Modifier;
 
 /**

@@ -5,8 +5,8 @@ import android.util.Log;
 import app.call.Friend;
 import app.call.MessageManager;
 
-import c8.Unit;
-import q8.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import r8.Intrinsics;
 
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import app.state.z0_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import c8.Unit;
-import q8.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import r8.Intrinsics;
 
 /**

@@ -9,12 +9,12 @@ import app.chat.ResetStateTask;
 import app.state.Composer;
 import app.state.MutableState;
 
-import c8.Unit;
+import kotlin.Unit;
 import q0.ComposableLambda;
 import q0.ComposableLambdaKt;
-import q8.Function0;
-import q8.Function1;
-import q8.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Menu of friend actions: hidden item, request, nickname, encryption, visibility and delete. Each

@@ -8,11 +8,11 @@ import app.chat.ui.ContactScreens;
 import app.state.ComposeReceiver;
 import app.state.MutableState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package app.dialog;
 
 import app.settings.CallSettingsScreen;
 
-import c8.Unit;
-import q8.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes a value on to next. Mode 0 forwards a String unchanged, mode 1 forwards it after

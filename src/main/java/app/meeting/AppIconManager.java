@@ -8,7 +8,7 @@ import java.util.Map;
 
 import checks.ObjectUtils;
 import collections.MapUtils;
-import core.Pair;
+import kotlin.Pair;
 
 /**
  * Switches the launcher icon by enabling one of three activity aliases and keeps the chosen preset

@@ -16,8 +16,8 @@ import app.chat.ui.TextReader;
 
 import org.json.JSONObject;
 
-import core.Pair;
-import text.Charsets;
+import kotlin.Pair;
+import kotlin.text.Charsets;
 import text.StringMatcher;
 import text.StringUtils;
 

@@ -1,7 +1,7 @@
 package app.meeting;
 
 import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultChecks;
 
 /**

@@ -8,13 +8,13 @@ import org.json.JSONObject;
 
 import app.chat.ui.ResultKt;
 import collections.CollectionUtils;
-import concurrent.CoroutineScope;
-import continuations.SuspendLambda;
-import core.Failure;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Result.Failure;
 import core.ResultChecks;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import text.StringUtils;
 
 /**

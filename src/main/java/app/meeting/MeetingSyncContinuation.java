@@ -1,8 +1,8 @@
 package app.meeting;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.ResultChecks;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class MeetingSyncContinuation extends ContinuationImpl {
     public Object result;

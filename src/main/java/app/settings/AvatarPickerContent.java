@@ -18,14 +18,14 @@ import app.chat.ui.ComposeNodeHelper;
 import app.chat.ui.TextSize;
 
 import app.function.Action;
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorFactory;
 import app.graphics.ColorValue;
 
 import app.helpers.ComposeHelpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.launcher.ImageCallback;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.function.Action;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.meeting.CallNumberModeManager;
 

@@ -13,11 +13,11 @@ import app.state.Composer;
 
 import app.verification.api.VerifyCodeScreen;
 
-import base.Unit;
+import kotlin.Unit;
 
 import image.StateHolder;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.ModifierCompanion;
 

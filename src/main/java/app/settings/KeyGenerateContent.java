@@ -19,12 +19,12 @@ import app.state.ComposerEmpty;
 import app.state.Logger;
 import app.state.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ObjectUtils;
 
 import function.Action;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AlphaColor;
 import graphics.ColorBuilder;

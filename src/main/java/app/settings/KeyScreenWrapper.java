@@ -6,9 +6,9 @@ import app.call.MessageManager;
 import app.state.ComposeStates;
 import app.state.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ActivationScreen with the manager and context stored at construction. The second

@@ -25,12 +25,12 @@ import app.state.Logger;
 import app.state.MutableState;
 import app.state.SnapshotPolicy;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ObjectUtils;
 
 import function.Action;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AlphaColor;
 import graphics.ColorBuilder;

@@ -3,11 +3,11 @@ package app.settings;
 import androidx.compose.ui.platform.l2_2;
 import androidx.compose.ui.platform.n1_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import focus.FocusHandler;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import input.KeyboardCommand;
 

@@ -22,15 +22,15 @@ import app.chat.ui.TextSize;
 import app.compat.BulletMaskTransformation;
 
 import app.function.Action;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorFactory;
 import app.graphics.ColorValue;
 
 import app.helpers.ComposeHelpers;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.layout.Arrangement;
 import app.layout.ColumnPolicy;

@@ -2,9 +2,9 @@ package app.settings;
 
 import android.content.SharedPreferences;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Toggle callback that reports the new boolean and then saves it. Kind selects the preference key.

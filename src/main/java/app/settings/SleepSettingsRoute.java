@@ -5,10 +5,10 @@ import android.content.Context;
 import app.call.MessageManager;
 
 import app.function.Action;
-import app.function.Function1;
-import app.function.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.meeting.UserUsageDisplayStatus;
 

@@ -2,9 +2,9 @@ package app.settings;
 
 import app.state.MutableState;
 
-import base.Pair;
+import kotlin.Pair;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.meeting.AppIconManager;
 

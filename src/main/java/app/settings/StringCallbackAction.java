@@ -1,9 +1,9 @@
 package app.settings;
 
 import app.function.Action;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Action that passes one fixed string to a callback each time it runs.

@@ -6,9 +6,9 @@ import android.content.Context;
 import app.chat.ui2.PendingRequest;
 
 import app.function.Action;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a 24-hour TimePickerDialog preset from a stored total of minutes. Kind selects the

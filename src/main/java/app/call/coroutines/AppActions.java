@@ -44,7 +44,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
     public final Object third;
     public Object subject;
 
-    public AppActions(Object subject, Object first, Object second, Object third, h8.d continuation, int kind) {
+    public AppActions(Object subject, Object first, Object second, Object third, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.subject = subject;
@@ -53,7 +53,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
         this.third = third;
     }
 
-    public AppActions(j1.f0_2 pointerInput, InputGestureState gestureState, d0.f0_2 selection, h8.d continuation) {
+    public AppActions(j1.f0_2 pointerInput, InputGestureState gestureState, d0.f0_2 selection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.first = pointerInput;
@@ -64,7 +64,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
     @Override
     public final Object B(Object scopeArg, Object continuationArg) {
         a9.w_2 scope = (a9.w_2) scopeArg;
-        h8.d continuation = (h8.d) continuationArg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
         switch (kind) {
             case 2:
                 return ((AppActions) c(continuation, scope)).i(c8.j_2.a);
@@ -78,7 +78,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
     }
 
     @Override
-    public final h8.d c(h8.d continuation, Object value) {
+    public final kotlin.coroutines.Continuation c(kotlin.coroutines.Continuation continuation, Object value) {
         switch (kind) {
             case 0: {
                 AppActions actions = new AppActions((j1.f0_2) first, (InputGestureState) second, (d0.f0_2) third, continuation);

@@ -51,7 +51,7 @@ import app.call.GroupMember;
 import app.call.GroupVote;
 import checks.Equality;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import composables.ComposableLambda;
 import composables.CompositionLocalMap;
@@ -153,9 +153,9 @@ import app.chat.GroupTask;
 import app.chat.ScreenContentTask;
 import app.chat.ui2.SurfaceKt;
 import composition.LocalValueMap;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.IntHashing;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.Padding;
 import layout.RowModifiers;
@@ -4895,7 +4895,7 @@ public abstract class ChatScreenKt {
         effectSlot = new AppActions(context, storageLocations, showLocationPicker, loading, null, 3);
         composer.updateRememberedValue(effectSlot);
       }
-      functions.Function2 effect = (functions.Function2) effectSlot;
+      kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectSlot;
       composer.end(false);
       // Keyed on the constant Unit, so the key never differs between recompositions.
       ComposeStates.launchedEffect(composer, Unit.INSTANCE, effect);
@@ -5256,7 +5256,7 @@ public abstract class ChatScreenKt {
                             String displayName = cursor.getString(nameColumn);
                             // Entries are marked as directories by comparing their MIME type with
                             // the DocumentsContract directory type.
-                            boolean isDirectory = intrinsics.Intrinsics.areEqual(cursor.getString(mimeColumn),
+                            boolean isDirectory = kotlin.jvm.internal.Intrinsics.areEqual(cursor.getString(mimeColumn),
                                     "vnd.android.document/directory");
                             Uri documentUri = isDirectory ? DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId)
                                     : DocumentsContract.buildDocumentUriUsingTree(treeUri, documentId);
@@ -5291,7 +5291,7 @@ public abstract class ChatScreenKt {
         return (Boolean) flagState.getValue();
     }
 
-    public static final void ImagePicker(Context context, Function1 onImagesSelected, functions.Function0 onDismiss,
+    public static final void ImagePicker(Context context, Function1 onImagesSelected, kotlin.jvm.functions.Function0 onDismiss,
             UiComposer composer, int changed) {
         StateToken policy = StateToken.STRUCTURAL;
         Integer zero = 0;
@@ -5351,7 +5351,7 @@ public abstract class ChatScreenKt {
                 rememberedLoader = new MediaLoader(context, imagesState, loadingState, null, 0);
                 composer.updateRememberedValue(rememberedLoader);
             }
-            functions.Function2 loadEffect = (functions.Function2) rememberedLoader;
+            kotlin.jvm.functions.Function2 loadEffect = (kotlin.jvm.functions.Function2) rememberedLoader;
             composer.end(false);
             // The effect key is a constant, so a changed context alone does not restart loading.
             RuntimeKt.launchedEffect(composer, base.UnitValue.INSTANCE, loadEffect);
@@ -5378,7 +5378,7 @@ public abstract class ChatScreenKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             RuntimeKt.updateNode(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ContentCalls.emitContent(composer, columnContent, composer, zero, 2058660585);
@@ -5403,7 +5403,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.updateNode(composer, headerPolicy, setMeasurePolicy);
             RuntimeKt.updateNode(composer, headerLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
                 ComposeOutlines.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             headerContent.invoke(new runtime.NodeUpdater(composer), composer, zero);
@@ -5430,7 +5430,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.updateNode(composer, buttonsPolicy, setMeasurePolicy);
             RuntimeKt.updateNode(composer, buttonsLocals, setLocals);
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
                 ComposeOutlines.applyKeyHash(buttonsHash, composer, buttonsHash, setKeyHash);
             }
             ContentCalls.emitContent(composer, buttonsContent, composer, zero, 2058660585);
@@ -5447,7 +5447,7 @@ public abstract class ChatScreenKt {
                 rememberedConfirm = new ReconnectAction(onImagesSelected, selectedState, 5);
                 composer.updateRememberedValue(rememberedConfirm);
             }
-            functions.Function0 onConfirm = (functions.Function0) rememberedConfirm;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
             composer.end(false);
             // Confirm stays disabled while nothing is selected. This keeps onImagesSelected from
             // receiving an empty pick from this button.
@@ -5474,7 +5474,7 @@ public abstract class ChatScreenKt {
                 }
                 RuntimeKt.updateNode(composer, boxPolicy, setMeasurePolicy);
                 RuntimeKt.updateNode(composer, boxLocals, setLocals);
-                if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
                 ContentCalls.emitContent(composer, boxContent, composer, zero, 2058660585);
@@ -5607,7 +5607,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             RuntimeKt.updateNode(composer, boxLocals, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new runtime.NodeUpdater(composer), composer, 2058660585);
@@ -5696,7 +5696,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             RuntimeKt.updateNode(composer, boxLocals, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !intrinsics.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new runtime.NodeUpdater(composer), composer, 2058660585);

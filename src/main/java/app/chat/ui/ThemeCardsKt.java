@@ -26,7 +26,7 @@ import app.collections.LauncherCallback;
 import app.collections.ListUtils;
 import app.collections.MapUtils;
 import app.function.Action;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.AlphaColor;
 import app.graphics.BitmapPainter;
 import app.graphics.ColorBuilder;

@@ -7,7 +7,7 @@ import app.compose.ComposableLambda;
 import app.compose.ComposableLambdas;
 import app.compose.CompositionLocalMap;
 import app.functions.Action;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.graphics.Color;
 import app.graphics.ColorKt;
 import app.helpers.Updater;

@@ -1,6 +1,6 @@
 package app.chat.ui2;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.gestures.FlingBehavior;
 import app.helpers.FlingBehaviors;
 import app.layout.Arrangement;

@@ -27,11 +27,11 @@ import composable.LocalsMap;
 import app.call2.ContactScreenLambda;
 import app.call2.DelayedStateReset;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.AlphaColor;
 import graphics.ColorBuilder;

@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.BaseActivity;
 
-import base.Pair;
+import kotlin.Pair;
 
 import collections.CollectionUtils;
 import collections.Defaults;

@@ -1,0 +1,38 @@
+/*
+ * Stand-in for an R8 outline helper of the decompiled code: the shared steps of the generated
+ * data-class hashCode() and toString(), written from their callers. A hash step is
+ * (accumulator + hash of the value) * multiplier; a closing step appends the last value and
+ * the closing character and returns the string.
+ */
+package util;
+
+public final class IntHashing {
+    private IntHashing() {
+    }
+
+    public static String appendAndClose(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
+    public static int combine(String x, int acc, int mul) {
+        return (acc + x.hashCode()) * mul;
+    }
+
+    public static int hashInt(int x, int acc, int mul) {
+        return (acc + x) * mul;
+    }
+
+    public static int hashString(String x, int acc, int mul) {
+        return (acc + x.hashCode()) * mul;
+    }
+
+    public static int hashWith(String x, int acc, int mul) {
+        return (acc + x.hashCode()) * mul;
+    }
+
+    public static int mixString(String x, int acc, int mul) {
+        return (acc + x.hashCode()) * mul;
+    }
+}
