@@ -1,8 +1,8 @@
 /*
  * Stand-in for the kotlinx.coroutines builders under their obfuscated name a9.y_2: a makes a
- * scope over a context (CoroutineScope(context)), n launches a coroutine in a scope
- * (launch$default), u runs a block in another context (withContext). They hand on to the real
- * library.
+ * scope over a context (CoroutineScope(context)), c runs a block in a child scope and waits for
+ * it and its children (coroutineScope), n launches a coroutine in a scope (launch$default), u
+ * runs a block in another context (withContext). They hand on to the real library.
  */
 package a9;
 
@@ -23,6 +23,10 @@ public final class y_2 {
     public static f9.d a(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
+    }
+
+    public static Object c(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
     /**

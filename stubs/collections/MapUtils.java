@@ -1,6 +1,6 @@
 /*
  * Stand-in for Kotlin's map builders (kotlin.collections.MapsKt) under the invented name the
- * decompiled code gives them; it hands on to the real functions.
+ * decompiled code gives them; it hands on to the real functions. toMap is mapOf as well.
  */
 package collections;
 
@@ -13,7 +13,12 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static Map mapOf(Pair[] pairs) {
+    public static Map mapOf(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
+
+    /** mapOf(vararg pairs). */
+    public static Map toMap(Pair... pairs) {
         return MapsKt.mapOf(pairs);
     }
 }

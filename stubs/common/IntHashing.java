@@ -1,8 +1,9 @@
 /*
  * Stand-in for an R8 outline helper of the decompiled code: the shared steps of the generated
- * data-class hashCode() and toString(), written from their callers. A hash step is
- * (accumulator + hash of the value) * multiplier; a closing step appends the last value and
- * the closing character and returns the string.
+ * data-class hashCode() and toString() and of string building, written from their callers. A
+ * hash step is (accumulator + hash of the value) * multiplier; a closing step appends the last
+ * value and the closing text and returns the string; a builder step returns
+ * new StringBuilder(a).append(b).append(c) for the caller to go on appending.
  */
 package common;
 
@@ -14,6 +15,13 @@ public final class IntHashing {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static StringBuilder concatToBuilder(String a, String b, String c) {
+        StringBuilder sb = new StringBuilder(a);
+        sb.append(b);
+        sb.append(c);
+        return sb;
     }
 
     public static int hashStep(String x, int acc, int mul) {

@@ -1,8 +1,9 @@
 /*
  * Stand-in for an R8 outline helper of the decompiled code: the shared steps of the generated
- * data-class hashCode() and toString(), written from their callers. A hash step is
- * (accumulator + hash of the value) * multiplier; a closing step appends the last value and
- * the closing character and returns the string.
+ * data-class hashCode() and toString() and of string building, written from their callers. A
+ * hash step is (accumulator + hash of the value) * multiplier; a closing step appends the last
+ * value and the closing text and returns the string; a builder step returns
+ * new StringBuilder(a).append(b).append(c) for the caller to go on appending.
  */
 package helpers;
 
@@ -10,8 +11,24 @@ public final class BitHelper {
     private BitHelper() {
     }
 
+    public static String appendAndClose(StringBuilder sb, long value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
+    }
+
     public static int b(int acc, int mul, boolean x) {
         return (acc + Boolean.hashCode(x)) * mul;
+    }
+
+    /** a + b. */
+    public static String CallManager(String a, String b) {
+        return a + b;
+    }
+
+    /** a + b. */
+    public static String concat(String a, String b) {
+        return a + b;
     }
 
     public static int hashBoolean(int acc, int mul, boolean x) {
@@ -26,5 +43,13 @@ public final class BitHelper {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static int mix(int acc, int mul, boolean x) {
+        return (acc + Boolean.hashCode(x)) * mul;
+    }
+
+    public static int mixHash(long x, int acc, int mul) {
+        return (acc + Long.hashCode(x)) * mul;
     }
 }

@@ -1,23 +1,23 @@
 /*
  * Stand-in for okhttp3.OkHttpClient.Builder under its obfuscated name j9.o_2: a and b set the
- * connect and read timeouts in seconds. It hands on to the real builder.
+ * connect and read timeouts in seconds, r is the write timeout in milliseconds (the builder's
+ * writeTimeout field, set directly; it starts at the real builder's default). It is the same
+ * builder as http.TimeoutConfigBuilder; j9.p_2 applies r when it builds the client.
  */
 package j9;
 
-import java.util.concurrent.TimeUnit;
+import http.TimeoutConfigBuilder;
 
-import okhttp3.OkHttpClient;
-
-public final class o_2 {
-    public final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+public final class o_2 extends TimeoutConfigBuilder {
+    public int r = this.builder.getWriteTimeout$okhttp();
 
     public final o_2 a(long seconds) {
-        this.builder.connectTimeout(seconds, TimeUnit.SECONDS);
+        connectTimeout(seconds);
         return this;
     }
 
     public final o_2 b(long seconds) {
-        this.builder.readTimeout(seconds, TimeUnit.SECONDS);
+        readTimeout(seconds);
         return this;
     }
 }

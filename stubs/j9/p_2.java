@@ -1,13 +1,19 @@
 /*
  * Stand-in for okhttp3.OkHttpClient under its obfuscated name j9.p_2: the real client, built from
- * the j9.o_2 builder.
+ * the j9.o_2 builder with its write timeout r. It is an http.HttpClient, so it goes wherever the
+ * sources name the client http.HttpClient or http.client.HttpClient.
  */
 package j9;
 
-import okhttp3.OkHttpClient;
+import java.util.concurrent.TimeUnit;
 
-public class p_2 extends OkHttpClient {
+public class p_2 extends http.HttpClient {
     public p_2(o_2 config) {
-        super(config.builder);
+        super(withWriteTimeout(config));
+    }
+
+    private static o_2 withWriteTimeout(o_2 config) {
+        config.builder.writeTimeout(config.r, TimeUnit.MILLISECONDS);
+        return config;
     }
 }

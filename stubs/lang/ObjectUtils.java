@@ -1,6 +1,6 @@
 /*
- * Stand-in for an inlined Kotlin null-safe equality helper (kotlin.jvm.internal.Intrinsics.areEqual)
- * under the name the decompiled code gives it; it hands on to the real one.
+ * Stand-in for kotlin.jvm.internal.Intrinsics under the invented name lang.ObjectUtils: equal is
+ * null-safe equality (areEqual). It hands on to the real class.
  */
 package lang;
 

@@ -16,6 +16,10 @@ public final class BitHelper {
         return sb.toString();
     }
 
+    public static int mixBoolean(int acc, int mul, boolean x) {
+        return (acc + Boolean.hashCode(x)) * mul;
+    }
+
     public static int mixLong(long x, int acc, int mul) {
         return (acc + Long.hashCode(x)) * mul;
     }

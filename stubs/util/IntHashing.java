@@ -1,8 +1,9 @@
 /*
  * Stand-in for an R8 outline helper of the decompiled code: the shared steps of the generated
- * data-class hashCode() and toString(), written from their callers. A hash step is
- * (accumulator + hash of the value) * multiplier; a closing step appends the last value and
- * the closing character and returns the string.
+ * data-class hashCode() and toString() and of string building, written from their callers. A
+ * hash step is (accumulator + hash of the value) * multiplier; a closing step appends the last
+ * value and the closing text and returns the string; a builder step returns
+ * new StringBuilder(a).append(b).append(c) for the caller to go on appending.
  */
 package util;
 
@@ -16,8 +17,24 @@ public final class IntHashing {
         return sb.toString();
     }
 
+    public static String appendAndFinish(StringBuilder sb, String a, String b) {
+        sb.append(a);
+        sb.append(b);
+        return sb.toString();
+    }
+
     public static int combine(String x, int acc, int mul) {
         return (acc + x.hashCode()) * mul;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String finish(StringBuilder sb, String value, char end) {
+        sb.append(value);
+        sb.append(end);
+        return sb.toString();
     }
 
     public static int hashInt(int x, int acc, int mul) {
@@ -30,6 +47,15 @@ public final class IntHashing {
 
     public static int hashWith(String x, int acc, int mul) {
         return (acc + x.hashCode()) * mul;
+    }
+
+    /** prefix + value. */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
+
+    public static int mixInt(int x, int acc, int mul) {
+        return (acc + x) * mul;
     }
 
     public static int mixString(String x, int acc, int mul) {

@@ -1,18 +1,10 @@
 /*
  * Stand-in for kotlin.jvm.functions.Function0 under the invented name app.function.Action: its
- * implementations write the call either as invoke() or as run(), and each answers to both.
+ * implementations write the call either as invoke() or as run(), and each answers to both (the
+ * defaults come from functions.Action). It is a functions.Action, an app.functions.Action and a
+ * q8.a_2, so its values can go where those are expected.
  */
 package app.function;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Action extends Function0 {
-    default Object run() {
-        return invoke();
-    }
-
-    @Override
-    default Object invoke() {
-        return run();
-    }
+public interface Action extends functions.Action {
 }

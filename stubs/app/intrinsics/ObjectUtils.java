@@ -1,6 +1,8 @@
 /*
- * Stand-in for an inlined Kotlin null-safe equality helper (kotlin.jvm.internal.Intrinsics.areEqual)
- * under the name the decompiled code gives it; it hands on to the real one.
+ * Stand-in for kotlin.jvm.internal.Intrinsics under the invented name app.intrinsics.ObjectUtils:
+ * areEqual is null-safe equality (areEqual); throwUninitialized is
+ * throwUninitializedPropertyAccessException (a lateinit property read before it was set). It hands
+ * on to the real class.
  */
 package app.intrinsics;
 
@@ -12,5 +14,9 @@ public final class ObjectUtils {
 
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 }

@@ -51,7 +51,7 @@ import focus.FocusRequester;
 import lambdas.SuspendLambda;
 
 import http.client.HttpClient;
-import http.client.HttpResponse;
+import http.HttpResponse;
 import okhttp3.ResponseBody;
 
 import kotlin.jvm.functions.Function1;

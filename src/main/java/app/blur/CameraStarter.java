@@ -52,7 +52,7 @@ public final class CameraStarter extends i_2 implements e_2 {
     // Builds a fresh instance bound to the given continuation through c, then runs its body at
     // once. The unit value is returned in both places.
     CameraStarter cameraStarter = (CameraStarter) c((kotlin.coroutines.Continuation) continuation, (w_2) scope);
-    j_2 unit = j_2.a;
+    kotlin.Unit unit = j_2.a;
     cameraStarter.i(unit);
     return unit;
   }

@@ -294,7 +294,7 @@ public final class ActionFunction implements Function1 {
                 ((SharedPreferences) this.owner).edit().putString("server_address_input", normalized).putString("server_url", serverUrl).apply();
                 return Unit.INSTANCE;
             case 8:
-                app.text.Logger logger = CallSettingsScreen.ipPortPattern;
+                z8.e_2 logger = CallSettingsScreen.ipPortPattern;
                 String error = ((NameHolder) p0).name;
                 ((MutableState) this.state).setValue("检查更新失败: ".concat(error));
                 CallSettingsScreen.writeAutoSleepState((MutableState) this.holder, false);

@@ -23,7 +23,7 @@ public final class AudioRouteToggle implements a_2 {
 
     @Override
     public final Object f() {
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
         switch (this.mode) {
             case 0:
                 // flag set while the action runs; the second flag comes back only if the action failed

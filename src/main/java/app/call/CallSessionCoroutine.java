@@ -56,25 +56,25 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
         switch (kind) {
             case 0: {
                 CallSessionCoroutine coroutine = (CallSessionCoroutine) c(completion, scope);
-                c8.j_2 unit = c8.j_2.a;
+                kotlin.Unit unit = c8.j_2.a;
                 coroutine.i(unit);
                 return unit;
             }
             case 1: {
                 CallSessionCoroutine coroutine = (CallSessionCoroutine) c(completion, scope);
-                c8.j_2 unit = c8.j_2.a;
+                kotlin.Unit unit = c8.j_2.a;
                 coroutine.i(unit);
                 return unit;
             }
             case 2: {
                 CallSessionCoroutine coroutine = (CallSessionCoroutine) c(completion, scope);
-                c8.j_2 unit = c8.j_2.a;
+                kotlin.Unit unit = c8.j_2.a;
                 coroutine.i(unit);
                 return unit;
             }
             case 3: {
                 CallSessionCoroutine coroutine = (CallSessionCoroutine) c(completion, scope);
-                c8.j_2 unit = c8.j_2.a;
+                kotlin.Unit unit = c8.j_2.a;
                 coroutine.i(unit);
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
 
     @Override
     public final Object i(Object point) {
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (label) {
             case 0: {
                 a9.w_2 scope = (a9.w_2) source;

@@ -47,7 +47,7 @@ public final class CallStateHandler implements c_2 {
 
         CameraInfoResult infoResults;
 
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
 
         t0_2 homeTab = this.callingState;
 

@@ -37,7 +37,7 @@ public final class ChatLaunchHandler implements c_2 {
 
     @Override
     public final Object I(Object obj) {
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
         // both modes launch the same toggle task; the mode is handed on to it
         switch (this.mode) {
             case 0:

@@ -49,7 +49,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
         int variant = this.variant;
         u0.j_2 modifier = u0.j_2.b;
         i0.o0_2 empty = i0.k_2.a;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;

@@ -5,7 +5,7 @@ import app.chat.ui.ResultKt;
 import app.state.StateHolder;
 import app.voice.VoiceChangerManager;
 
-import requests.HttpRequestBuilder;
+import http.builder.HttpRequestBuilder;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
@@ -14,13 +14,13 @@ import com.secure.messenger.MainActivity;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 
 import http.HttpClient;
 import http.HttpResponse;
 import okhttp3.ResponseBody;
 
-import httpcall.HttpCall;
+import http.call.HttpCall;
 
 import riskdata.DeviceRiskResult;
 
@@ -105,7 +105,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
                 HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
                 requestBuilder.url(url);
                 requestBuilder.method("GET", null);
-                VoiceChangerManager request = requestBuilder.build();
+                http.request.HttpRequest request = requestBuilder.build();
                 Object fetched;
                 // Any failure while fetching or parsing ends up as a Failure result
                 try {

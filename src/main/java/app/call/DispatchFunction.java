@@ -15,7 +15,7 @@ import u.Arrangement;
  * Compose content and callbacks with two arguments, chosen by mode. The target's type depends on
  * the mode.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements q8.e_2 {
     public final int mode;
     public final Object target;
 

@@ -424,7 +424,7 @@ public final class GroupCallSignalHandler implements CallListener {
         final NavPage navPage = NavPage.Welcome;
         final Tab tab = Tab.MESSAGES;
         final CallState endedState = CallState.ENDED;
-        final d8.u_2 emptyList = d8.u_2.f;
+        final java.util.List emptyList = d8.u_2.f;
         final MainActivity mainActivity = this.activity;
         if (roomNotFound) {
             String[] permissions = MainActivity.PERMISSIONS;

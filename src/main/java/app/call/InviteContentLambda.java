@@ -56,7 +56,7 @@ public final class InviteContentLambda implements q8.e_2 {
         // The stored object from G() is compared against this marker to tell a never-filled slot
         // from a stored value.
         i0.o0_2 empty = i0.k_2.a;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         Object idState = this.idState;
         Object flagState = this.flagState;
         Object secondCaptured = this.secondCapture;

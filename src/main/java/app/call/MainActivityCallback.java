@@ -24,7 +24,7 @@ public final class MainActivityCallback implements c_2 {
     @Override // q8.c_2
     public final Object I(Object obj) {
         int i6 = this.kind;
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
         MainActivity mainActivity = this.activity;
         boolean any = false;
         switch (i6) {

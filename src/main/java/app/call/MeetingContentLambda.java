@@ -111,7 +111,7 @@ public final class MeetingContentLambda implements q8.e_2 {
 
     @Override
     public final Object B(Object object, Object object2) {
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         i0.o0_2 empty = i0.k_2.a;
         switch (this.branch) {
             case 0: {

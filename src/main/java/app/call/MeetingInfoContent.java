@@ -52,7 +52,7 @@ public final class MeetingInfoContent implements q8.e_2 {
     @Override
     public final Object B(Object obj, Object obj2) {
         int kind = this.kind;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         Object extra = this.extra;
         c8.a_2 a_2Var = this.action;
         Object argument = this.argument;

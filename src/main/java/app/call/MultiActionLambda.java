@@ -34,7 +34,7 @@ public final class MultiActionLambda implements q8.f_2 {
 
     @Override
     public final Object z(Object p1, Object p2, Object p3) {
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (variant) {
             case 0: {
                 MessageManager manager = (MessageManager) first;

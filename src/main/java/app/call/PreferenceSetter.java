@@ -30,7 +30,7 @@ public final class PreferenceSetter implements c_2 {
     public final Object I(Object obj) {
         int i = this.mode;
 
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
 
         t0_2 mutableState = this.state;
 

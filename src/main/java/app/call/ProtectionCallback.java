@@ -28,7 +28,7 @@ public final class ProtectionCallback implements q8.c_2 {
 
     @Override
     public final Object I(Object o) {
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (kind) {
             case 0:
                 {

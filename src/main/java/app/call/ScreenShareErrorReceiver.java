@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.coroutines.Coroutines;
+import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
 import app.meeting.CallSessionCoroutineProc;
 import kotlinx.coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.call;
 
-import builders.Coroutines;
+import coroutines.Coroutines;
 import com.secure.messenger.MainActivity;
 import kotlin.Unit;
 import functions.Action;

@@ -34,7 +34,7 @@ import z8.Charsets;
  * Runs one of several UI actions chosen by mode. What primary, secondary and context hold depends
  * on the mode, so each branch casts them to its own types.
  */
-public final class StateTask implements Function0 {
+public final class StateTask implements q8.a_2 {
     public final int mode;
     public final Object primary;
     public final Object secondary;

@@ -31,7 +31,7 @@ public final class StateUpdater implements q8.c_2 {
     @Override
     public final Object I(Object o) {
         int which = this.which;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         i0.t0_2 state = this.state;
         switch (which) {
             case 0:

@@ -27,7 +27,7 @@ public final class ToolbarContent implements q8.e_2 {
     public final Object B(Object obj, Object obj2) {
         int kind = this.kind;
         final i0.o0_2 snapshotPolicy = i0.k_2.a;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (kind) {
             case 0:
                 String content = (String) obj;

@@ -54,7 +54,7 @@ public final class AudioSettingsPanel implements q8.e_2 {
     @Override
     public final Object B(Object composerObject, Object changedObject) {
         int selected = variant;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         i0.o0_2 empty = i0.k_2.a;
         Object third = thirdArg;
         Object second = secondArg;

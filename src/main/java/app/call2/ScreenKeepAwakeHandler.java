@@ -20,7 +20,7 @@ public final class ScreenKeepAwakeHandler implements q8.c_2 {
 
     @Override
     public final Object I(Object arg) {
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (this.kind) {
             case 0:
                 Context context = this.context;

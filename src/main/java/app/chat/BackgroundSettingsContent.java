@@ -129,7 +129,7 @@ public final class BackgroundSettingsContent implements q8.f_2 {
         // whether a callback must be created and stored with h0.
         i0.o0_2 empty = i0.k_2.a;
         u0.j_2 modifierCompanion = u0.j_2.b;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         Object settingsRef = this._settings;
         Object selectRef = _onSelect;
         Object cameraRef = this._cameraLauncher;

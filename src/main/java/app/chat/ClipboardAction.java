@@ -30,7 +30,7 @@ public final class ClipboardAction implements a_2 {
     @Override // q8.a_2
     public final Object f() {
         int mode = this.mode;
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
         switch (mode) {
             case 0:
                 Context context = (Context) this.source;

@@ -38,7 +38,7 @@ public final class FileMessageContent implements q8.e_2 {
     @Override
     public final Object B(Object o, Object o2) {
         i0.o0_2 empty = i0.k_2.a;
-        c8.j_2 unit = c8.j_2.a;
+        kotlin.Unit unit = c8.j_2.a;
         switch (this.classId) {
             case 0: {
                 i0.p_2 composer2 = (i0.p_2) o;

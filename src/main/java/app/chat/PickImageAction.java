@@ -22,7 +22,7 @@ public final class PickImageAction implements a_2 {
     @Override // q8.a_2
     public final Object f() {
         int mode = this.mode;
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
         switch (mode) {
             case 0:
                 // Cleared before the launch, so pending ends false even if launcher.a throws.

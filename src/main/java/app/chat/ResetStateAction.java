@@ -27,7 +27,7 @@ public final class ResetStateAction implements a_2 {
     @Override // q8.a_2
     public final Object f() {
         int mode = this.mode;
-        j_2 unit = j_2.a;
+        kotlin.Unit unit = j_2.a;
         switch (mode) {
             case 0:
                 this.title.setValue("");

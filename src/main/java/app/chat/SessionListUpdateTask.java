@@ -20,7 +20,7 @@ public final class SessionListUpdateTask implements q8.a_2 {
                 // Clears the manager's list in place; the state then receives d8.u_2.f rather than
                 // that list object.
                 this.manager.blockedUserIds.clear();
-                d8.u_2 emptyList = d8.u_2.f;
+                java.util.List emptyList = d8.u_2.f;
                 this.listState.setValue(emptyList);
                 return c8.j_2.a;
             default:

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 import app.chat.ui.ResultKt;
 import collections.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambdas.SuspendLambda;
 import kotlin.Result.Failure;
 import core.ResultChecks;
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import com.secure.messenger.ui.components.LegalWebViewActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.meeting.LegalPolicyStore;
-import network.HttpClient;
+import http.HttpClient;
 
 // Opens the user agreement (variant 0) or else the privacy policy in the legal web view.
 public final class LegalLinkAction implements Function0 {

@@ -70,7 +70,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                 return ((AppActions) c(continuation, scope)).i(c8.j_2.a);
             default: {
                 AppActions actions = (AppActions) c(continuation, scope);
-                c8.j_2 unit = c8.j_2.a;
+                kotlin.Unit unit = c8.j_2.a;
                 actions.i(unit);
                 return unit;
             }
@@ -101,7 +101,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
     @Override
     public final Object i(Object result) {
         try {
-            c8.j_2 unit = c8.j_2.a;
+            kotlin.Unit unit = c8.j_2.a;
             switch (kind) {
                 case 0: {
                     n5.t0_2.b(result);

@@ -2132,7 +2132,7 @@ public abstract class ChatScreenKt {
                 }
                 Bitmap bitmap2 = (Bitmap) rememberedValue2;
                 $composer.endGroup(false);
-                UnitValue unit;
+                kotlin.Unit unit;
                 if (bitmap2 != null) {
                     $composer.startReplaceableGroup(159432339);
                     $composer.startReplaceableGroup(5004770);

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for kotlin.jvm.functions.Function2 under the invented name app.functions.BinaryAction.
+ */
+package app.functions;
+
+import kotlin.jvm.functions.Function2;
+
+public interface BinaryAction extends Function2 {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl under the name
+ * continuations.Continuation2: the resume frame of a suspend function, whose invokeSuspend the
+ * subclass writes. It is the real ContinuationImpl, so it runs on the real coroutine machinery.
+ */
+package continuations;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class Continuation2 extends ContinuationImpl {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
+}
