@@ -1,0 +1,48 @@
+/*
+ * Part of the Compose stand-in: emits a UiNode into the composition through the real runtime, the
+ * way Compose's ComposeNode does (a node group, then each property set only when it changed).
+ */
+package standin.compose;
+
+import java.util.Objects;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class Nodes {
+    private Nodes() {
+    }
+
+    /** Emits a leaf node of the given kind showing text; returns after the node is closed. */
+    public static void leaf(runtime.UiComposer composer, int key, String kind, String text, Object modifier) {
+        Composer real = composer.real;
+        real.startReplaceableGroup(key);
+        real.startNode();
+        if (real.getInserting()) {
+            real.createNode(() -> new UiNode(kind));
+        } else {
+            real.useNode();
+        }
+        set(real, text, (node, value) -> {
+            node.text = (String) value;
+            return Unit.INSTANCE;
+        });
+        set(real, modifier, (node, value) -> {
+            node.modifier = value;
+            return Unit.INSTANCE;
+        });
+        real.endNode();
+        real.endReplaceableGroup();
+        composer.sync();
+    }
+
+    /** Compose's Updater.set: stores the value and applies it to the node when it changed. */
+    public static void set(Composer real, Object value, Function2<UiNode, Object, Unit> setter) {
+        if (real.getInserting() || !Objects.equals(real.rememberedValue(), value)) {
+            real.updateRememberedValue(value);
+            real.apply(value, (Function2) setter);
+        }
+    }
+}
