@@ -192,8 +192,10 @@ public abstract class UiComposer {
 
     // Remembered values and changes
 
+    /** The remembered value of the next slot, or the empty marker i0.k_2.a when it has none. */
     public final <T> T rememberedValue() {
-        return (T) this.real.rememberedValue();
+        Object value = this.real.rememberedValue();
+        return (T) (value == Composer.Companion.getEmpty() ? i0.k_2.a : value);
     }
 
     public final <T> T G() {
@@ -276,6 +278,10 @@ public abstract class UiComposer {
     }
 
     public final <T> T n() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T A() {
         return currentCompositionLocalMap();
     }
 }

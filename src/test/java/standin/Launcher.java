@@ -1,0 +1,96 @@
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.secure.messenger.MainActivity;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import standin.compose.Screen;
+
+/**
+ * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
+ * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS,
+ * screen) and prints the screen after each. -Dlauncher.server=URL stores the server address the
+ * app connects to. It needs Robolectric's runner, so it lives among the tests, and the build leaves
+ * it out of the test run: the README's run command names it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String server = System.getProperty("launcher.server");
+        if (server != null) {
+            app.getSharedPreferences("SecureMessenger", 0).edit()
+                    .putString("server_url", server).putString("server_address_input", server).commit();
+        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Screen screen = new Screen(controller.get().composeHost.root);
+        idle();
+        show(screen, "start");
+        String script = System.getProperty("launcher.script");
+        List<String> steps = script == null ? List.of() : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
+        for (String line : steps) {
+            String step = line.trim();
+            if (step.isEmpty() || step.startsWith("#")) {
+                continue;
+            }
+            String[] words = step.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            switch (words[0]) {
+                case "tap":
+                    screen.tap(rest);
+                    break;
+                case "type": {
+                    String[] parts = rest.split(" ", 2);
+                    screen.type(parts[0], parts.length > 1 ? parts[1] : "");
+                    break;
+                }
+                case "toggle":
+                    screen.toggle(rest);
+                    break;
+                case "back":
+                    controller.get().onBackPressed();
+                    break;
+                case "wait":
+                    shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(rest), TimeUnit.MILLISECONDS);
+                    Thread.sleep(Long.parseLong(rest));
+                    break;
+                case "screen":
+                    break;
+                default:
+                    throw new IllegalArgumentException("Unknown step: " + step);
+            }
+            idle();
+            show(screen, step);
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void show(Screen screen, String step) {
+        System.out.println("== " + step);
+        System.out.print(screen.print());
+    }
+}

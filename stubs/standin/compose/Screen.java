@@ -1,0 +1,97 @@
+/*
+ * Part of the Compose stand-in: looks at and acts on the tree that a ComposeHost shows, as a user
+ * would: print it, tap the node that shows a text, type into a field, toggle a switch. Each action
+ * runs the node's handler; the caller then lets the main looper run (Robolectric's idle) so the
+ * composition catches up.
+ */
+package standin.compose;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Screen {
+    private final UiNode root;
+
+    public Screen(UiNode root) {
+        this.root = root;
+    }
+
+    public String print() {
+        return this.root.print();
+    }
+
+    /** Taps the node showing text, or the nearest node above it that can be tapped. */
+    public void tap(String text) {
+        List<UiNode> path = pathTo(text);
+        for (int i = path.size() - 1; i >= 0; i--) {
+            UiNode node = path.get(i);
+            if (node.onClick != null && node.enabled) {
+                node.onClick.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing to tap at \"" + text + "\"\n" + print());
+    }
+
+    /** Types text into the field that shows field (its label, placeholder or current text). */
+    public void type(String field, String text) {
+        List<UiNode> path = pathTo(field);
+        for (int i = path.size() - 1; i >= 0; i--) {
+            UiNode node = path.get(i);
+            if (node.onValueChange != null) {
+                node.onValueChange.invoke(text);
+                return;
+            }
+        }
+        throw new IllegalStateException("No field at \"" + field + "\"\n" + print());
+    }
+
+    /** Flips the switch or checkbox beside text. */
+    public void toggle(String text) {
+        List<UiNode> path = pathTo(text);
+        for (int i = path.size() - 1; i >= 0; i--) {
+            UiNode toggle = findToggle(path.get(i));
+            if (toggle != null) {
+                toggle.onValueChange.invoke(!toggle.checked);
+                return;
+            }
+        }
+        throw new IllegalStateException("No switch at \"" + text + "\"\n" + print());
+    }
+
+    private static UiNode findToggle(UiNode node) {
+        if (node.checked != null && node.onValueChange != null) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = findToggle(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nodes from the root down to the first one whose text is text (or, failing that, contains it). */
+    private List<UiNode> pathTo(String text) {
+        List<UiNode> path = new ArrayList<>();
+        if (find(this.root, text, true, path) || find(this.root, text, false, path)) {
+            return path;
+        }
+        throw new IllegalStateException("No \"" + text + "\" on the screen\n" + print());
+    }
+
+    private static boolean find(UiNode node, String text, boolean exact, List<UiNode> path) {
+        path.add(node);
+        if (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text))) {
+            return true;
+        }
+        for (UiNode child : node.children) {
+            if (find(child, text, exact, path)) {
+                return true;
+            }
+        }
+        path.remove(path.size() - 1);
+        return false;
+    }
+}
