@@ -1,8 +1,8 @@
 /*
  * Part of the Compose stand-in: the restart scope that endRestartGroup hands back, under its
- * obfuscated name i0.y1_2 (Compose's RecomposeScopeImpl). The decompiled code stores the block
- * that recomposes the group in d; when the real runtime recomposes the group it calls that
- * block with the stand-in composer.
+ * obfuscated name i0.y1_2 (Compose's RecomposeScopeImpl), the last of the scope names (see
+ * i0.h1_2). When the real runtime recomposes the group it calls the block stored in d with the
+ * stand-in composer.
  */
 package i0;
 
@@ -11,10 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public class y1_2 {
-    public Object d;
-
-    public y1_2(ScopeUpdateScope scope, java.util.function.Function<androidx.compose.runtime.Composer, Object> composerFor) {
+public class y1_2 extends app.state.h1_2 {
+    public y1_2(ScopeUpdateScope scope,
+            java.util.function.Function<androidx.compose.runtime.Composer, Object> composerFor) {
         scope.updateScope((composer, changed) -> {
             Object block = this.d;
             if (block != null) {

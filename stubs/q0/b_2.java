@@ -3,8 +3,10 @@
  * obfuscated name q0.b_2. It wraps the block that the decompiled code writes for a composable
  * lambda, calls it in a restart group of its own with the stand-in composer, and when its block is
  * replaced by a different one, recomposes the places that called it. z is the call with one
- * argument before the composer (invoke(p1, composer, changed)). The names app.runtime and
- * app.composable ComposableLambda extend it; every instance is a standin.compose.HostLambda.
+ * argument before the composer (invoke(p1, composer, changed)). The names q0.ComposableLambda,
+ * app.runtime.ComposableLambda, runtime.ComposableLambda, composable.ComposableLambda and
+ * app.composable.ComposableLambda each extend the one before; every instance is a
+ * standin.compose.HostLambda.
  */
 package q0;
 

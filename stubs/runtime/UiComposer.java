@@ -4,7 +4,13 @@
  * the next, so the one composer object goes wherever any of them is declared). Every call hands
  * on to the real Compose runtime's Composer; the obfuscated single-letter members and the
  * readable ones are aliases of the same calls. inserting/N and compoundKeyHash/O mirror the real
- * composer after each call.
+ * composer after each call. Letters: W startRestartGroup, w endRestartGroup, V
+ * startReplaceableGroup, v endReplaceableGroup, s end(isNode), S startDefaults, t endDefaults,
+ * C defaultsInvalid, E skipping, Q skipToGroupEnd, Y startReusableNode, m createNode, j0 useNode,
+ * u endNode, D inserting, G/L rememberedValue, h0/g0 updateRememberedValue, f/h/g/c/d/e changed,
+ * k consume, n/A currentCompositionLocalMap. The decompiled code also calls the local map
+ * getApplier/currentApplier/applier, and a group it opens by key(...) startGroup(key, 0, dataKey,
+ * null).
  */
 package runtime;
 
@@ -45,7 +51,7 @@ public abstract class UiComposer {
         this.currentCompoundKeyHash = hash;
     }
 
-    /** Wraps a local value for the real runtime: the stand-in locals carry a real one. */
+    /** The real runtime's local for a local value (consume unwraps the stand-in locals first). */
     protected abstract CompositionLocal realLocal(Object local);
 
     /** The scope-update object handed back by endRestartGroup, under all its names. */
@@ -69,7 +75,11 @@ public abstract class UiComposer {
         return scope == null ? null : (T) scopeFor(scope);
     }
 
-    public final <T> T t() {
+    public final <T> T w() {
+        return endRestartGroup();
+    }
+
+    public final <T> T finishRestart() {
         return endRestartGroup();
     }
 
@@ -87,10 +97,36 @@ public abstract class UiComposer {
         return startReplaceableGroup(key);
     }
 
+    public final Object startGroup(int key) {
+        return startReplaceableGroup(key);
+    }
+
+    public final Object beginGroup(int key) {
+        return startReplaceableGroup(key);
+    }
+
+    public final Object beginReplaceGroup(int key) {
+        return startReplaceableGroup(key);
+    }
+
+    /**
+     * start(key, kind, objectKey, data) for a plain group (kind 0) with a data key: the movable
+     * group that key(objectKey) { ... } opens. It is closed by end(false).
+     */
+    public final Object startGroup(int key, int kind, Object objectKey, Object data) {
+        this.real.startMovableGroup(key, objectKey);
+        sync();
+        return Unit.INSTANCE;
+    }
+
     public final Object endReplaceableGroup() {
         this.real.endReplaceableGroup();
         sync();
         return Unit.INSTANCE;
+    }
+
+    public final Object v() {
+        return endReplaceableGroup();
     }
 
     /** end(isNode): closes a node when isNode, otherwise a group. */
@@ -108,10 +144,26 @@ public abstract class UiComposer {
         return end(isNode);
     }
 
+    public final Object endGroup(boolean isNode) {
+        return end(isNode);
+    }
+
+    public final Object endReplaceGroup(boolean isNode) {
+        return end(isNode);
+    }
+
+    public final Object endReplaceableGroup(boolean isNode) {
+        return end(isNode);
+    }
+
     public final Object startDefaults() {
         this.real.startDefaults();
         sync();
         return Unit.INSTANCE;
+    }
+
+    public final Object S() {
+        return startDefaults();
     }
 
     public final Object endDefaults() {
@@ -120,8 +172,16 @@ public abstract class UiComposer {
         return Unit.INSTANCE;
     }
 
+    public final Object t() {
+        return endDefaults();
+    }
+
     public final boolean getDefaultsInvalid() {
         return this.real.getDefaultsInvalid();
+    }
+
+    public final boolean C() {
+        return getDefaultsInvalid();
     }
 
     public final boolean getSkipping() {
@@ -136,6 +196,14 @@ public abstract class UiComposer {
         return getSkipping();
     }
 
+    public final boolean skipping() {
+        return getSkipping();
+    }
+
+    public final boolean canSkip() {
+        return getSkipping();
+    }
+
     public final Object skipToGroupEnd() {
         this.real.skipToGroupEnd();
         sync();
@@ -146,12 +214,32 @@ public abstract class UiComposer {
         return skipToGroupEnd();
     }
 
+    public final Object skip() {
+        return skipToGroupEnd();
+    }
+
+    public final Object skipCurrentGroup() {
+        return skipToGroupEnd();
+    }
+
     // Nodes
+
+    public final boolean getInserting() {
+        return this.real.getInserting();
+    }
+
+    public final boolean D() {
+        return getInserting();
+    }
 
     public final Object startNode() {
         this.real.startNode();
         sync();
         return Unit.INSTANCE;
+    }
+
+    public final Object startNodeGroup() {
+        return startReusableNode();
     }
 
     public final Object startReusableNode() {
@@ -174,6 +262,10 @@ public abstract class UiComposer {
         return createNode(factory);
     }
 
+    public final Object createNodeWithFactory(Object factory) {
+        return createNode(factory);
+    }
+
     public final Object useNode() {
         this.real.useNode();
         sync();
@@ -182,6 +274,16 @@ public abstract class UiComposer {
 
     public final Object j0() {
         return useNode();
+    }
+
+    public final Object endNode() {
+        this.real.endNode();
+        sync();
+        return Unit.INSTANCE;
+    }
+
+    public final Object u() {
+        return endNode();
     }
 
     /** Runs setter(node, value) on the current node when the changes are applied. */
@@ -202,6 +304,10 @@ public abstract class UiComposer {
         return rememberedValue();
     }
 
+    public final <T> T L() {
+        return rememberedValue();
+    }
+
     public final <T> T nextSlot() {
         return rememberedValue();
     }
@@ -212,6 +318,14 @@ public abstract class UiComposer {
     }
 
     public final Object h0(Object value) {
+        return updateRememberedValue(value);
+    }
+
+    public final Object g0(Object value) {
+        return updateRememberedValue(value);
+    }
+
+    public final Object updateValue(Object value) {
         return updateRememberedValue(value);
     }
 
@@ -233,6 +347,14 @@ public abstract class UiComposer {
 
     public final boolean changed(float value) {
         return this.real.changed(value);
+    }
+
+    public final boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean changedInt(int value) {
+        return changed(value);
     }
 
     public final boolean changedInstance(Object value) {
@@ -265,16 +387,21 @@ public abstract class UiComposer {
 
     // Composition locals
 
+    /** The value of a composition local here; the stand-in locals (i0.f1_2 ...) carry the real one. */
     public final <T> T consume(Object local) {
-        return (T) this.real.consume(realLocal(local));
+        return (T) this.real.consume(realLocal(local instanceof i0.f1_2 ? ((i0.f1_2) local).real : local));
     }
 
     public final <T> T k(Object local) {
         return consume(local);
     }
 
+    public final <T> T readLocal(Object local) {
+        return consume(local);
+    }
+
     public final <T> T currentCompositionLocalMap() {
-        return (T) this.real.getCurrentCompositionLocalMap();
+        return (T) new q0.d(this.real.getCurrentCompositionLocalMap());
     }
 
     public final <T> T n() {
@@ -282,6 +409,35 @@ public abstract class UiComposer {
     }
 
     public final <T> T A() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T getCurrentCompositionLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T getCurrentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    /** The decompiled code also calls the local map by these applier names. */
+    public final <T> T getApplier() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T currentApplier() {
+        return currentCompositionLocalMap();
+    }
+
+    public final <T> T applier() {
         return currentCompositionLocalMap();
     }
 }

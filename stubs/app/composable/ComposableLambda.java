@@ -4,7 +4,7 @@
  */
 package app.composable;
 
-public abstract class ComposableLambda extends app.runtime.ComposableLambda {
+public abstract class ComposableLambda extends composable.ComposableLambda {
     protected ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

@@ -4,7 +4,7 @@
  */
 package app.runtime;
 
-public abstract class ComposableLambda extends q0.b_2 {
+public abstract class ComposableLambda extends q0.ComposableLambda {
     protected ComposableLambda(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

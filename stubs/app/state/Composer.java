@@ -4,7 +4,7 @@
  */
 package app.state;
 
-public abstract class Composer extends i0.p_2 {
+public abstract class Composer extends p_2 {
     protected Composer(androidx.compose.runtime.Composer real) {
         super(real);
     }

@@ -1,9 +1,12 @@
 /*
  * Part of the Compose stand-in: emits a UiNode into the composition through the real runtime, the
- * way Compose's ComposeNode does (a node group, then each property set only when it changed).
+ * way Compose's ComposeNode does (a node group, then each property set only when it changed):
+ * leaf for a node without children (Text), node for a component that keeps properties and runs
+ * its content inside it (buttons, cards, surfaces, icons).
  */
 package standin.compose;
 
+import java.util.Map;
 import java.util.Objects;
 
 import androidx.compose.runtime.Composer;
@@ -30,9 +33,46 @@ public final class Nodes {
             return Unit.INSTANCE;
         });
         set(real, modifier, (node, value) -> {
-            node.modifier = value;
+            node.setModifier(value);
             return Unit.INSTANCE;
         });
+        real.endNode();
+        real.endReplaceableGroup();
+        composer.sync();
+    }
+
+    /**
+     * Emits a node of the given kind showing text (may be null), with the modifier and the
+     * properties (kept in UiNode.props, e.g. colours, shape, icon name), then runs content, whose
+     * nodes become the node's children, and closes the node. content may be null.
+     */
+    public static void node(runtime.UiComposer composer, int key, String kind, String text, Object modifier,
+            Map<String, Object> props, Runnable content) {
+        Composer real = composer.real;
+        real.startReplaceableGroup(key);
+        real.startNode();
+        if (real.getInserting()) {
+            real.createNode(() -> new UiNode(kind));
+        } else {
+            real.useNode();
+        }
+        set(real, text, (node, value) -> {
+            node.text = (String) value;
+            return Unit.INSTANCE;
+        });
+        set(real, modifier, (node, value) -> {
+            node.setModifier(value);
+            return Unit.INSTANCE;
+        });
+        set(real, props, (node, value) -> {
+            node.props.clear();
+            node.props.putAll((Map<String, Object>) value);
+            return Unit.INSTANCE;
+        });
+        composer.sync();
+        if (content != null) {
+            content.run();
+        }
         real.endNode();
         real.endReplaceableGroup();
         composer.sync();

@@ -28,6 +28,28 @@ public final class UiNode {
         this.kind = kind;
     }
 
+    /** Sets the modifier and takes over the handlers it carries (clickable). */
+    public void setModifier(Object modifier) {
+        this.modifier = modifier;
+        this.onClick = null;
+        for (Mod.Element element : Mod.elements(modifier, "clickable")) {
+            Clickable clickable = (Clickable) element.value;
+            this.onClick = clickable.onClick;
+            this.enabled = clickable.enabled;
+        }
+    }
+
+    /** A clickable modifier's handler and whether it is enabled. */
+    public static final class Clickable {
+        public final boolean enabled;
+        public final Function0 onClick;
+
+        public Clickable(boolean enabled, Function0 onClick) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+        }
+    }
+
     /** The texts of this node and of every node below it, in order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();

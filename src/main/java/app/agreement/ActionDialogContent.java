@@ -85,7 +85,7 @@ public final class ActionDialogContent implements kotlin.jvm.functions.Function2
                     } else {
                         // The column is padded by 12 on all sides and spaces its children 8 apart.
                         float padding = 12;
-                        u0.Modifier modifier = androidx.compose.foundation.layout.a_2.j(u0.j_2.b, padding);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.j(u0.j_2.b, padding);
                         u.f_2 arrangement = u.i_2.h(8);
                         // The groups opened here and at 83, plus the node opened at 88, are closed
                         // together by endNodeGroups at 106. Adding or dropping a start call

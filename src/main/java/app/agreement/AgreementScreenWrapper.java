@@ -15,7 +15,7 @@ import functions.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restarts one of two composables. caseIndex 0 and 1 both redraw WatermarkPreview, and any other

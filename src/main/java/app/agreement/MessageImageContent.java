@@ -11,7 +11,7 @@ import app.state.ComposerImpl;
  */
 public final class MessageImageContent implements kotlin.jvm.functions.Function2 {
     public final ChatBackgroundSettings source;
-    public final u0.Modifier modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long opacity;
     public final q0.b_2 content;
 
@@ -20,7 +20,7 @@ public final class MessageImageContent implements kotlin.jvm.functions.Function2
      */
     public MessageImageContent(
             ChatBackgroundSettings source,
-            u0.Modifier modifier,
+            androidx.compose.ui.Modifier modifier,
             long opacity,
             q0.b_2 content,
             int flags) {

@@ -49,7 +49,7 @@ import app.textstyle.TextAlign;
 
 import app.ui.Alignment;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.vector.PathBuilder;

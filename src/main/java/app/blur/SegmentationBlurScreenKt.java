@@ -45,7 +45,7 @@ import app.ui.Alignment;
 import app.ui.Alignments;
 import app.ui.EmptyModifier;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.VerticalAlignment;
 import app.viewinterop.AndroidViewHost;
 import app.widget.Spacers;

@@ -61,7 +61,7 @@ import app.support.BitHelper;
 import app.text.StringUtils;
 import app.textinput.InputOptions;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.vector.VectorIcon;

@@ -31,7 +31,7 @@ import org.webrtc.DataChannel;
 import shapes.RoundedShape;
 import shapes.ShapeHelper;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /** MainActivity 中的回调：经 DataChannel 发送文件数据，以及若干按钮内容。 */

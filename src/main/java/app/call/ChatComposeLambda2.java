@@ -42,7 +42,7 @@ import node.ComposeUiNodeSetter;
 import shapes.RoundedShape;
 import shapes.ShapeHelper;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import vector.VectorIcon;

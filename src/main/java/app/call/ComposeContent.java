@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 import layout.Padding;
 import requiredPermissions.Alignment2;
 import requiredPermissions.ShapeHelper;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda taking a Composer and an Integer of changed flags. kind picks which composable

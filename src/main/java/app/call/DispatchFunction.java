@@ -49,7 +49,7 @@ public final class DispatchFunction implements q8.e_2 {
                     composer.Q();
                 } else {
                     composer.V(-483455358);
-                    u0.a_2 alignmentCompanion = u0.a_2.q;
+                    u0.b_2 alignmentCompanion = u0.a_2.q;
                     MeasurePolicy measurePolicy = u.s_2.a(Arrangement.c, alignmentCompanion, composer);
                     composer.V(-1323940314);
                     int key = composer.O;

@@ -61,7 +61,7 @@ import app.tasks.ContextRunnable;
 import app.theme.AppTypography;
 import app.theme.SecureMessengerTheme;
 import app.ui.Alignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.util.ObjectUtils;

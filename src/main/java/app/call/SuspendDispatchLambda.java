@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.settings.CallSettingsScreen;
 import app.state.ComposeStates;
 import app.state.Composer;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restart lambda shared by five composables. $flag records which constructor built it and

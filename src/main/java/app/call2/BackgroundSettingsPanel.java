@@ -79,7 +79,7 @@ import text.StringUtils;
 import ui.AlignmentCompanion;
 import ui.BoxAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import java.io.File;

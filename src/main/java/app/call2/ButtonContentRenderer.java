@@ -26,7 +26,7 @@ import app.layout.DialogScope;
 import app.ui.AlignmentCompanion;
 import app.ui.VerticalAlignment;
 import app.ui.ModifierCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.node.ComposeUiNodeSetter;
 import app.node.ComposeUiNode;

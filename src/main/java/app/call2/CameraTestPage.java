@@ -79,7 +79,7 @@ import steps.ComposerHelpers;
 import ui.Alignments;
 import ui.BiasAlignment;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

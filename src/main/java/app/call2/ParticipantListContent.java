@@ -64,7 +64,7 @@ import ui.Alignment;
 import ui.HorizontalAlignment;
 import ui.VerticalAlignment;
 import ui.ModifierCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import shapes.RoundedShape;
 import shapes.ShapeHelper;

@@ -50,7 +50,7 @@ import app.strings.StringUtils;
 import app.text.TextStyle;
 import app.ui.AlignmentCompanion;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 /**

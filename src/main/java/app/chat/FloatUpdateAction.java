@@ -5,7 +5,7 @@ import app.chat.ui.ChatScreenKt;
 import kotlin.jvm.functions.Function2;
 import app.state.ComposeStates;
 import app.state.Composer;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

@@ -38,7 +38,7 @@ import app.state.ValueHolder;
 import app.strings.StringUtils;
 import app.text.TextStyle;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.compose.SelectionColors;
 import app.ui.compose.SelectionColorsLocal;

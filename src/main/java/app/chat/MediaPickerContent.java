@@ -271,7 +271,7 @@ public final class MediaPickerContent implements Function2 {
                 Function1 friendId = (Function1) scrollState;
                 Function0 onAddFriend = (Function0) obj8;
                 Function0 onDismiss = (Function0) obj7;
-                i0.z1_2 isVisible = (MutableState) obj6;
+                i0.z1_2 isVisible = (i0.z1_2) obj6;
                 MutableState onExpandChange = (MutableState) obj5;
                 MutableState isRefreshing = (MutableState) obj4;
                 i0.p_2 composer6 = (i0.p_2) obj3;

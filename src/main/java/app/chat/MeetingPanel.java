@@ -29,7 +29,7 @@ import app.support.BitHelper;
 import app.support.TransitionDefaults;
 import app.text.StringUtils;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.util.ObjectUtils;

@@ -58,7 +58,7 @@ public final class MeetingReservationContent implements Function3 {
         // The seven state holders come from the first build, so replacing one without changing
         // session or title leaves the old holder in use.
         if (nickname || anchor_y || anchor_x == i0.k_2.a) {
-            ChatSuspendAction chatSuspendAction = new ChatSuspendAction(this.session, this.title, this.state0, this.state1, this.state2, this.state3, this.state4, this.state5, this.state6, 2);
+            ChatSuspendAction chatSuspendAction = new ChatSuspendAction(this.session, this.title, (i0.t0_2) this.state0, (i0.t0_2) this.state1, (i0.t0_2) this.state2, (i0.t0_2) this.state3, (i0.t0_2) this.state4, (i0.t0_2) this.state5, (i0.t0_2) this.state6, 2);
             composer.h0(chatSuspendAction);
             anchor_x = chatSuspendAction;
         }

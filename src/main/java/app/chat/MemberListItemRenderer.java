@@ -59,7 +59,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     // A null or blank nickname falls back to the member id, so the row never shows
                     // an empty label.
                     String label = !strings.StringUtils.isBlank(name) ? member.nickname : id;
-                    ui.Modifier modifier = androidx.compose.foundation.layout.d.d(ui.ModifierCompanion.INSTANCE, 1.0f);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.d.d(ui.ModifierCompanion.INSTANCE, 1.0f);
                     composer.startReplaceableGroup(-1633490746);
                     // The click action is rebuilt only when the member instance changes or the
                     // slot is still empty. Otherwise the remembered one is reused across
@@ -76,8 +76,8 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     }
                     functions.Action clk = (functions.Action) it;
                     composer.end(false);
-                    ui.Modifier modifier2 = androidx.compose.foundation.a_2.e(modifier, false, clk, 7);
-                    ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 6, 1);
+                    androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.e(modifier, false, clk, 7);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 6, 1);
                     ui.Horizontal align = ui.AlignmentCompanion.center;
                     // The group opens and closes here must stay paired with the end calls below.
                     // An unbalanced change corrupts the slot layout for the rows that follow.
@@ -151,7 +151,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     // in mode 0.
                     boolean isSelected = ((Set) selection.getValue()).contains(item2.id);
                     String disp = !strings.StringUtils.isBlank(item2.nickname) ? item2.nickname : item2.id;
-                    ui.Modifier mod2 = androidx.compose.foundation.layout.d.d(ui.ModifierCompanion.INSTANCE, 1.0f);
+                    androidx.compose.ui.Modifier mod2 = androidx.compose.foundation.layout.d.d(ui.ModifierCompanion.INSTANCE, 1.0f);
                     comp2.startReplaceableGroup(-1746271574);
                     // The row click action captures `isSelected`, so it must be rebuilt whenever
                     // the selection flips, not only when the member changes. Otherwise it would
@@ -165,7 +165,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     }
                     functions.Action toggle = (functions.Action) cnt;
                     comp2.end(false);
-                    ui.Modifier mod3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(mod2, false, toggle, 7), 0.0f, 6, 1);
+                    androidx.compose.ui.Modifier mod3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(mod2, false, toggle, 7), 0.0f, 6, 1);
                     ui.Horizontal horiz = ui.AlignmentCompanion.center;
                     comp2.startReplaceableGroup(693286680);
                     measure.MeasurePolicy mp = layout.ColumnMeasurePolicy.create(layout.Arrangement.Start, horiz, comp2);

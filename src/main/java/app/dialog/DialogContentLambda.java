@@ -42,7 +42,7 @@ import arrangement.CompositionLocals;
 import arrangement.VerticalArrangement;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import graphics.AlphaColor;

@@ -7,7 +7,7 @@ import app.state.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import u0.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws an avatar with the same arguments in both cases: kind 0 goes through

@@ -62,7 +62,7 @@ import app.text.FontWeight;
 
 import app.ui.AlignmentCompanion;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 
 import app.util.ObjectUtils;

@@ -57,7 +57,7 @@ import stroke.BorderSpec;
 import text.TextColor;
 
 import ui.AlignmentCompanion;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 

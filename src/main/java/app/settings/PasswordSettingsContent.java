@@ -63,7 +63,7 @@ import app.state.SnapshotPolicy;
 import app.text.FontWeight;
 
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 

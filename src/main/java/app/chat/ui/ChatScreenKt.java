@@ -84,7 +84,7 @@ import app.theme.ColorPalette;
 import ui.Alignment;
 import ui.AlignmentCompanion;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import androidx.compose.foundation.layout.FillElement;
@@ -5359,7 +5359,7 @@ public abstract class ChatScreenKt {
             LocalKey localColors = androidx.compose.material3.u0_2.a;
             long background = ((androidx.compose.material3.s0_2) composer.consume(localColors)).a();
             Shape rectangle = BasicShapes.RECTANGLE;
-            uibase.Modifier rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangle);
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.a(fillMaxSize, background, rectangle);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = Columns.measurePolicy(foundationlayout.Arrangements.TOP, Alignments.START, composer);
             composer.startReplaceableGroup(-1323940314);
@@ -5383,7 +5383,7 @@ public abstract class ChatScreenKt {
             }
             ContentCalls.emitContent(composer, columnContent, composer, zero, 2058660585);
             uibase.ModifierCompanion modifierCompanion = uibase.ModifierCompanion.INSTANCE;
-            uibase.Modifier headerModifier = Borders.border(androidx.compose.foundation.layout.a_2.j(
+            androidx.compose.ui.Modifier headerModifier = Borders.border(androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 16), 1,
                     BasicColors.withAlpha(0.3F, ((androidx.compose.material3.s0_2) composer.consume(localColors)).e()),
                     rectangle);
@@ -5519,7 +5519,7 @@ public abstract class ChatScreenKt {
         return (Boolean) flagState.getValue();
     }
 
-    public static final void ThumbnailImage(MessageManager viewModel, String item, float size, uibase.Modifier modifier,
+    public static final void ThumbnailImage(MessageManager viewModel, String item, float size, androidx.compose.ui.Modifier modifier,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(71085317);
         int dirty;
@@ -5538,7 +5538,7 @@ public abstract class ChatScreenKt {
         // (0xc00), and the plain companion modifier is substituted only when the body actually
         // runs.
         int modifierDefault = defaults & 8;
-        uibase.Modifier actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             actualModifier = modifier;
@@ -5585,9 +5585,9 @@ public abstract class ChatScreenKt {
             }
             Bitmap bitmap = (Bitmap) cachedBitmap;
             composer.end(false);
-            uibase.Modifier sizedModifier = androidx.compose.foundation.layout.d.l(actualModifier, size);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.d.l(actualModifier, size);
             RoundedShape circle = CornerShapes.CIRCLE;
-            uibase.Modifier thumbnailModifier = Borders.border(androidx.compose.foundation.a_2.a(
+            androidx.compose.ui.Modifier thumbnailModifier = Borders.border(androidx.compose.foundation.a_2.a(
                     Clips.clip(sizedModifier, circle), BasicColors.BACKGROUND, BasicShapes.RECTANGLE), 1,
                     ColorPalette.BORDER, circle);
             BoxAlignment center = Alignments.CENTER;
@@ -5647,7 +5647,7 @@ public abstract class ChatScreenKt {
         return (String) stringState.getValue();
     }
 
-    public static final void Separator(uibase.Modifier modifier, float size, long color, UiComposer composer, int changed,
+    public static final void Separator(androidx.compose.ui.Modifier modifier, float size, long color, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-339891465);
         // Defaults bit 1 marks an omitted modifier and bit 4 an omitted color. size has no default
@@ -5700,7 +5700,7 @@ public abstract class ChatScreenKt {
                 ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new runtime.NodeUpdater(composer), composer, 2058660585);
-            uibase.Modifier canvasModifier = androidx.compose.foundation.layout.d.l(modifierCompanion, size);
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.d.l(modifierCompanion, size);
             composer.startReplaceableGroup(-1633490746);
             // The drawer is rebuilt when the color is known to have changed (group 256), or when
             // its state is uncertain and the composer reports a change.
@@ -5718,7 +5718,7 @@ public abstract class ChatScreenKt {
         }
         // The resolved modifier, which may be the substituted default, is what the restart block
         // receives.
-        uibase.Modifier finalModifier = modifier;
+        androidx.compose.ui.Modifier finalModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SeparatorRestart(finalModifier, size, color, changed, defaults);

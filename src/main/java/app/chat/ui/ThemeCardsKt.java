@@ -60,7 +60,7 @@ import app.text.TextColor;
 import app.ui.Alignment;
 import app.ui.AlignmentCompanion;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.util.ObjectUtils;
 

@@ -33,7 +33,7 @@ import app.state.Logger;
 import app.state.ScopeUpdate;
 import app.ui.Alignment;
 import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 import app.util.BitHelper;

@@ -15,7 +15,7 @@ import app.state.Composer;
 import app.state.ScopeUpdate;
 import app.ui.AlignmentCompanion;
 import app.ui.HorizontalAlignment;
-import app.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
 

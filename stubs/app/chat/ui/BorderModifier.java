@@ -1,0 +1,22 @@
+/*
+ * Part of the Compose stand-in: foundation's border functions under the invented name
+ * app.chat.ui.BorderModifier. border(width, color) is BorderStroke(width.dp, color);
+ * border(modifier, width, color, shape) is Modifier.border(width.dp, color, shape), a "border"
+ * element on the modifier chain holding the stroke and the shape.
+ */
+package app.chat.ui;
+
+import standin.compose.Mod;
+
+public final class BorderModifier {
+    private BorderModifier() {
+    }
+
+    public static r.p_2 border(float width, long color) {
+        return new r.p_2(width, color);
+    }
+
+    public static Mod border(Object modifier, int width, long color, Object shape) {
+        return Mod.with(modifier, "border", new Object[] {new r.p_2(width, color), shape});
+    }
+}

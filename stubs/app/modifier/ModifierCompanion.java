@@ -1,0 +1,9 @@
+/*
+ * Part of the Compose stand-in: Modifier.Companion, the empty modifier, under the invented name
+ * app.modifier.ModifierCompanion (see u0.m_2).
+ */
+package app.modifier;
+
+public interface ModifierCompanion extends u0.m_2 {
+    ModifierCompanion INSTANCE = standin.compose.Mod.EMPTY;
+}

@@ -1,0 +1,9 @@
+/*
+ * Part of the Compose stand-in: a Shape (androidx.compose.ui.graphics.Shape) under the invented
+ * name requiredPermissions.Alignment2. Every shape the stand-in makes is an a0.d, which
+ * implements it.
+ */
+package requiredPermissions;
+
+public interface Alignment2 {
+}

@@ -1,0 +1,37 @@
+/*
+ * Part of the Compose stand-in: the Arrangement object (foundation-layout) under its obfuscated
+ * name u.i_2: a Start, b End (Row), c Top (Column), d Center, f SpaceBetween (either), h(space)
+ * spacedBy. The values are handed to the Row and Column measure policies (u.s0_2, u.s_2) and
+ * kept; the stand-in places nothing.
+ */
+package u;
+
+public final class i_2 {
+    public static final d a = new Named("Start");
+    public static final d b = new Named("End");
+    public static final b_2 c = new Named("Top");
+    public static final c_2 d = new Named("Center");
+    public static final c_2 f = new Named("SpaceBetween");
+
+    private i_2() {
+    }
+
+    /** spacedBy(space): a gap of space dp between neighbouring children. */
+    public static f_2 h(float space) {
+        return new f_2(space);
+    }
+
+    /** One of the fixed arrangements, known by its name. */
+    private static final class Named implements c_2 {
+        private final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return "Arrangement#" + this.name;
+        }
+    }
+}
