@@ -101,9 +101,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = (LifecycleCoroutineScopeImpl) this.payload;
-                LifecycleRegistry lifecycle = lifecycleCoroutineScopeImpl.lifecycle;
+                Lifecycle lifecycle = lifecycleCoroutineScopeImpl.getLifecycle$lifecycle_common();
                 // Observe the lifecycle once it is initialized, otherwise cancel the scope's job.
-                if (lifecycle.state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                     lifecycle.addObserver(lifecycleCoroutineScopeImpl);
                 } else {
                     // Without a usable lifecycle, cancelling the job ends the scope instead of

@@ -28,7 +28,7 @@ public final class ScreenProtectionManager {
     public final Handler mainHandler;
     public final MessageManager messageManager;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
-    public final c8.g executorLazy = new c8.g(new androidx.activity.b_2(2, this));
+    public final c8.g executorLazy = new c8.g(new androidx.activity.b_2(2, this.executor));
     public CaptureListener screenshotListener;
     public CaptureListener recordingListener;
     public androidx.compose.ui.platform.h3_2 mediaObserver = null;

@@ -58,7 +58,7 @@ public final class VersionManager {
         context.getSharedPreferences("VersionManager", 0).getLong("last_check_time", 0L);
         context.getSharedPreferences("VersionManager", 0).edit()
                 .putLong("last_check_time", System.currentTimeMillis()).apply();
-        return a9.y_2.u(a9.e0.b, new androidx.lifecycle.n_2(this, progressCallback, null, 1), continuation);
+        return a9.y_2.u(a9.e0.b, new androidx.lifecycle.SuspendTask(this, progressCallback, null, 1), continuation);
     }
 
     public static final VersionInfo fetchVersionInfo(VersionManager manager) {

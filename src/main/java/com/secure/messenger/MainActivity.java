@@ -1,6 +1,6 @@
 package com.secure.messenger;
 
-import android.app.Activity;
+import androidx.activity.ComponentActivity;
 import android.os.Bundle;
 
 import standin.compose.ComposeHost;
@@ -11,7 +11,7 @@ import standin.compose.ComposeHost;
  * the root content (app.call.SettingsComposeLambda, kind 1, leading to MainContent) is set here
  * once its parts are in the build. It grows the members its callers use as their parts come in.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends ComponentActivity {
     public ComposeHost composeHost;
 
     @Override

@@ -1,0 +1,75 @@
+/*
+ * Stand-in for androidx.activity.result.contract.ActivityResultContracts: the two contracts the
+ * first commit's result handlers expect that are not among androidx.fragment.app.w_2's kinds,
+ * StartActivityForResult (an Intent in, an ActivityResult out) and RequestMultiplePermissions
+ * (permission names in, a map of name to granted out), and the permission request's action and
+ * extras, which ComponentActivity turns into requestPermissions.
+ */
+package androidx.activity.result.contract;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.activity.result.b_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class ActivityResultContracts {
+    private ActivityResultContracts() {
+    }
+
+    public static final class StartActivityForResult extends ActivityResultContract<Intent, b_2> {
+        @Override
+        public Intent createIntent(Context context, Intent input) {
+            return input;
+        }
+
+        @Override
+        public b_2 parseResult(int resultCode, Intent intent) {
+            return new b_2(resultCode, intent);
+        }
+    }
+
+    public static final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
+        public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
+        public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
+        public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
+
+        @Override
+        public Intent createIntent(Context context, String[] input) {
+            return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, input);
+        }
+
+        @Override
+        public SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
+            Map<String, Boolean> granted = new LinkedHashMap<>();
+            for (String permission : input) {
+                if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+                    return null;
+                }
+                granted.put(permission, Boolean.TRUE);
+            }
+            return new SynchronousResult<>(granted);
+        }
+
+        @Override
+        public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+            Map<String, Boolean> result = new LinkedHashMap<>();
+            if (resultCode != Activity.RESULT_OK || intent == null) {
+                return result;
+            }
+            String[] permissions = intent.getStringArrayExtra(EXTRA_PERMISSIONS);
+            int[] grantResults = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+            if (permissions == null || grantResults == null) {
+                return result;
+            }
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the Runnable lambdas that R8 merged into one class under the obfuscated name
+ * androidx.emoji2.text.k_2 (the int says which lambda it is; the three objects are what it
+ * captured). Their bodies are the app's own code, which the first commit does not have, so
+ * running one throws until its kind is filled in here:
+ * - 3: (MainActivity, message, peer), run on the UI thread when a restored call timed out;
+ * - 12: (sessionId, peerId, payload), posted to the main looper when an answer came in
+ *   (FriendEventBridge.onAnswerReceived);
+ * - 13: (Image, Segmenter, BlurRenderer), run on the segmentation executor for a camera frame
+ *   (MaskImageListener).
+ * PendingCallback keeps one as a group operation's timeout runnable.
+ */
+package androidx.emoji2.text;
+
+public final class k_2 implements Runnable {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int kind;
+
+    public k_2(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        throw new IllegalStateException("androidx.emoji2.text.k_2 kind " + this.kind + " is not known");
+    }
+}

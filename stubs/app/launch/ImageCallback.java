@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.activity.result.ActivityResultLauncher under the decompiled name
+ * app.launch.ImageCallback (see b.i_2, which it extends; launch(input) starts the launch).
+ */
+package app.launch;
+
+public interface ImageCallback extends b.i_2 {
+}

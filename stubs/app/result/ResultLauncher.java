@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.activity.result.ActivityResultLauncher under the decompiled name
+ * app.result.ResultLauncher (see b.i_2, which it extends; launch(input) starts the launch).
+ */
+package app.result;
+
+public interface ResultLauncher extends b.i_2 {
+}

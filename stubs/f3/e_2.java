@@ -1,0 +1,36 @@
+/*
+ * Stand-in for androidx.core.view.ContentInfoCompat.BuilderCompatImpl (the builder below API 31)
+ * under the obfuscated name f3.e_2: g is the clip, h the source; h(...) and setExtras set the
+ * link Uri and the extras. The payload it builds is itself: the values ContentInfoCompat would
+ * hold. The int of the constructor is R8's merged-constructor argument and changes nothing.
+ */
+package f3;
+
+import android.content.ClipData;
+import android.net.Uri;
+import android.os.Bundle;
+
+public final class e_2 implements d {
+    public ClipData g;
+    public int h;
+    public Uri linkUri;
+    public Bundle extras;
+
+    public e_2(int unused) {
+    }
+
+    @Override
+    public void h(Object linkUri) {
+        this.linkUri = (Uri) linkUri;
+    }
+
+    @Override
+    public void setExtras(Bundle extras) {
+        this.extras = extras;
+    }
+
+    @Override
+    public Object build() {
+        return this;
+    }
+}
