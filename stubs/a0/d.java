@@ -1,15 +1,18 @@
 /*
  * Part of the Compose stand-in: foundation's RoundedCornerShape (a CornerBasedShape) under the
- * obfuscated name a0.d. It keeps its four corner sizes (topStart, topEnd, bottomEnd,
- * bottomStart) in dp, or in percent of the shorter side when percent is set (CircleShape is 50
- * percent); RectangleShape is the shape with no corners. Nothing is drawn. It is a
- * requiredPermissions.Alignment2, the invented name of a shape.
+ * obfuscated name a0.d. It keeps its four corner sizes (topStart, topEnd, bottomEnd, bottomStart)
+ * in dp, or in percent of the shorter side when percent is set (CircleShape is 50 percent);
+ * RectangleShape is the shape with no corners. Nothing is drawn. It implements every invented name
+ * of a shape: requiredPermissions.Alignment2, app.shape.Shape / RoundedShape / CornerShape,
+ * shapes.RoundedShape / OutlineShape / Shape, shape.CornerShape / Alignment2 / RoundedShape,
+ * geometry.Shape.
  */
 package a0;
 
 import java.util.Arrays;
 
-public class d implements requiredPermissions.Alignment2 {
+public class d implements requiredPermissions.Alignment2, app.shape.RoundedShape, app.shape.CornerShape,
+        shapes.RoundedShape, shapes.OutlineShape, shapes.Shape, shape.Alignment2, shape.RoundedShape, geometry.Shape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

@@ -6,7 +6,7 @@
  */
 package i0;
 
-public final class d0_2 {
+public final class d0_2 implements app.state.d0_2 {
     public static final d0_2 INSTANCE = new d0_2();
 
     private d0_2() {

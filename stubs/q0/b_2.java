@@ -3,10 +3,14 @@
  * obfuscated name q0.b_2. It wraps the block that the decompiled code writes for a composable
  * lambda, calls it in a restart group of its own with the stand-in composer, and when its block is
  * replaced by a different one, recomposes the places that called it. z is the call with one
- * argument before the composer (invoke(p1, composer, changed)). The names q0.ComposableLambda,
- * app.runtime.ComposableLambda, runtime.ComposableLambda, composable.ComposableLambda and
- * app.composable.ComposableLambda each extend the one before; every instance is a
- * standin.compose.HostLambda.
+ * argument before the composer (invoke(p1, composer, changed)); it is a q8.e_2 (Function2, whose B
+ * is invoke), so it goes where the code expects one. The names composition.ComposableLambda,
+ * app.composition.ComposableLambdaImpl, lambdas.ComposableLambda, app.locals.ContentLambda,
+ * app.lambda.ComposableLambda, app.composition.ComposableLambda, lambda.ComposableLambda,
+ * app.compose.ComposableLambda, composition.ComposableContent, app.lambdas.ContentLambda,
+ * q0.ComposableLambda, app.runtime.ComposableLambda, runtime.ComposableLambda,
+ * composable.ComposableLambda and app.composable.ComposableLambda each extend the one before; every
+ * instance is a standin.compose.HostLambda.
  */
 package q0;
 
@@ -23,7 +27,7 @@ import kotlin.jvm.functions.Function3;
 
 import standin.compose.HostComposer;
 
-public abstract class b_2 implements Function2, Function3 {
+public abstract class b_2 implements q8.e_2, Function3<Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -84,6 +88,12 @@ public abstract class b_2 implements Function2, Function3 {
 
     public final Object z(Object p1, runtime.UiComposer composer, Object changed) {
         return invoke(p1, composer, changed);
+    }
+
+    /** q8.e_2's name for the call with the composer and the flags. */
+    @Override
+    public final Object B(Object composer, Object changed) {
+        return invoke(composer, changed);
     }
 
     private void track(Composer real) {

@@ -1,16 +1,18 @@
 /*
  * Part of the Compose stand-in: the Arrangement object (foundation-layout) under its obfuscated
- * name u.i_2: a Start, b End (Row), c Top (Column), d Center, f SpaceBetween (either), h(space)
- * spacedBy. The values are handed to the Row and Column measure policies (u.s0_2, u.s_2) and
- * kept; the stand-in places nothing.
+ * name u.i_2: a Start, b End (Row), c Top (Column), d Center, e SpaceEvenly, f SpaceBetween
+ * (either), h(space) spacedBy. Every value is a u.c_2 (so it goes into a variable of any
+ * arrangement name, see app.layout.ArrangementValue). The values are handed to the Row and
+ * Column measure policies (u.s0_2, u.s_2) and kept; the stand-in places nothing.
  */
 package u;
 
 public final class i_2 {
-    public static final d a = new Named("Start");
-    public static final d b = new Named("End");
-    public static final b_2 c = new Named("Top");
+    public static final c_2 a = new Named("Start");
+    public static final c_2 b = new Named("End");
+    public static final c_2 c = new Named("Top");
     public static final c_2 d = new Named("Center");
+    public static final c_2 e = new Named("SpaceEvenly");
     public static final c_2 f = new Named("SpaceBetween");
 
     private i_2() {

@@ -1,11 +1,12 @@
 /*
  * Part of the Compose stand-in: Alignment.Horizontal (BiasAlignment.Horizontal, ui) under its
  * obfuscated name u0.b_2: where a child sits across a Column, as a bias from -1 (start) through 0
- * (centre) to 1 (end). Two are equal when their biases are. The values are in u0.a_2.
+ * (centre) to 1 (end). Two are equal when their biases are. The values are in u0.a_2. It
+ * implements app.ui.AlignmentValue, so it goes into a variable of any alignment name.
  */
 package u0;
 
-public final class b_2 {
+public final class b_2 implements app.ui.AlignmentValue {
     public final float bias;
 
     public b_2(float bias) {

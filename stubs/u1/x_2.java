@@ -6,7 +6,7 @@
  */
 package u1;
 
-public final class x_2 {
+public class x_2 {
     public final long color;
     public final long fontSize;
     public final z1.k_2 fontWeight;

@@ -2,11 +2,14 @@
  * Part of the Compose stand-in: ui-text's FontWeight under the obfuscated name z1.k_2. f is the
  * weight (1..1000); the companion's weights as their callers use them: g W600 (the weight from
  * which a bold face is synthesized), h Normal (W400), i Medium (W500), j SemiBold (W600),
- * k Bold (W700).
+ * k Bold (W700). It implements every invented name of a font weight (app.text.TextColor,
+ * app.text.FontWeight, fonts.TextWeight, font.FontWeight, ...).
  */
 package z1;
 
-public final class k_2 implements Comparable<k_2> {
+public final class k_2 implements Comparable<k_2>, app.text.TextColor, text.TextColor, fonts.TextColor,
+        app.font.TextColor, app.text.FontWeight, fonts.TextWeight,
+        app.font.FontWeight, font.FontWeight, app.text.TextWeight, font.TextWeight {
     public static final k_2 g = new k_2(600);
     public static final k_2 h = new k_2(400);
     public static final k_2 i = new k_2(500);

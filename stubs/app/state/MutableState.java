@@ -4,5 +4,5 @@
  */
 package app.state;
 
-public interface MutableState extends i0.t0_2, ValueHolder {
+public interface MutableState extends i0.t0_2, ValueHolder, ReadableState {
 }

@@ -4,5 +4,5 @@
  */
 package app.state;
 
-public interface o0_2 extends ComposerKt {
+public interface o0_2 extends ComposerKt, runtime.ComposerDefaults {
 }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-public final class HostComposer extends app.state.Composer {
+public final class HostComposer extends app.state.UiComposer {
     private static final Map<Composer, HostComposer> COMPOSERS = new WeakHashMap<>();
 
     private HostComposer(Composer real) {

@@ -12,6 +12,7 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Nodes {
@@ -67,6 +68,52 @@ public final class Nodes {
         set(real, props, (node, value) -> {
             node.props.clear();
             node.props.putAll((Map<String, Object>) value);
+            return Unit.INSTANCE;
+        });
+        composer.sync();
+        if (content != null) {
+            content.run();
+        }
+        real.endNode();
+        real.endReplaceableGroup();
+        composer.sync();
+    }
+
+    /**
+     * Emits an input node (text field, switch, checkbox, radio button, slider): like node, and
+     * the node takes the handler (UiNode.onValueChange, may be null) and, for a toggle, its
+     * checked state (null for other inputs).
+     */
+    public static void input(runtime.UiComposer composer, int key, String kind, String text, Object modifier,
+            Map<String, Object> props, Function1 onValueChange, Boolean checked, Runnable content) {
+        Composer real = composer.real;
+        real.startReplaceableGroup(key);
+        real.startNode();
+        if (real.getInserting()) {
+            real.createNode(() -> new UiNode(kind));
+        } else {
+            real.useNode();
+        }
+        set(real, text, (node, value) -> {
+            node.text = (String) value;
+            return Unit.INSTANCE;
+        });
+        set(real, modifier, (node, value) -> {
+            node.setModifier(value);
+            return Unit.INSTANCE;
+        });
+        set(real, props, (node, value) -> {
+            node.props.clear();
+            node.props.putAll((Map<String, Object>) value);
+            node.enabled = !Boolean.FALSE.equals(node.props.get("enabled"));
+            return Unit.INSTANCE;
+        });
+        set(real, onValueChange, (node, value) -> {
+            node.onValueChange = (Function1) value;
+            return Unit.INSTANCE;
+        });
+        set(real, checked, (node, value) -> {
+            node.checked = (Boolean) value;
             return Unit.INSTANCE;
         });
         composer.sync();

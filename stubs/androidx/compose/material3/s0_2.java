@@ -5,11 +5,12 @@
  * The getters, as their callers use them: a surface (containers, cards, surfaces), b error
  * (delete and error texts), c onBackground (titles on the screen background), d onPrimary
  * (text on primary bubbles), e onSurface (text, icons and outlines), f secondary, h primary
- * (accent buttons and selections), i onSecondary, j background (fields and panels).
+ * (accent buttons and selections), i onSecondary, j background (fields and panels). It is the
+ * ColorScheme that the readable name declares (getPrimary is h).
  */
 package androidx.compose.material3;
 
-public final class s0_2 {
+public final class s0_2 implements ColorScheme {
     public final long primary;
     public final long onPrimary;
     public final long secondary;
@@ -71,5 +72,10 @@ public final class s0_2 {
 
     public long j() {
         return this.background;
+    }
+
+    @Override
+    public long getPrimary() {
+        return this.primary;
     }
 }

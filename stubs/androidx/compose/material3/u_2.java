@@ -5,7 +5,7 @@
  */
 package androidx.compose.material3;
 
-public final class u_2 {
+public class u_2 {
     public final long containerColor;
     public final long contentColor;
     public final long disabledContainerColor;

@@ -23,7 +23,13 @@
  * c  HorizontalDivider(modifier, thickness, color): a "Divider" node;
  * h  MaterialTheme(colorScheme, shapes, typography, content): provides the colour scheme as
  *    LocalColorScheme (u0_2.a) to its content through the real runtime;
- * p  MaterialTheme.colorScheme: the colour scheme at this place of the composition.
+ * p  MaterialTheme.colorScheme: the colour scheme at this place of the composition;
+ * l  CardDefaults.cardColors(containerColor, composer, changed, defaults): the card's colours;
+ * m  CardDefaults.cardElevation(defaultElevation, composer, defaults): a CardElevation (i0_2);
+ * n  CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults):
+ *    the checkbox's colours;
+ * o  RadioButtonDefaults.colors(selectedColor, unselectedColor, composer, defaults): a
+ *    RadioButtonColors (j3_2), the disabled colours left at 0 (nothing is drawn).
  */
 package androidx.compose.material3;
 
@@ -123,6 +129,48 @@ public final class y0_2 {
 
     public static s0_2 p(runtime.UiComposer composer) {
         return (s0_2) composer.consume(u0_2.a);
+    }
+
+    public static Colors l(long containerColor, runtime.UiComposer composer, int changed, int defaults) {
+        return new Colors("containerColor", containerColor);
+    }
+
+    public static i0_2 m(float defaultElevation, runtime.UiComposer composer, int defaults) {
+        return new i0_2(defaultElevation);
+    }
+
+    public static Colors n(long checkedColor, long uncheckedColor, long checkmarkColor, runtime.UiComposer composer,
+            int defaults) {
+        return new Colors("checkedColor", checkedColor, "uncheckedColor", uncheckedColor, "checkmarkColor",
+                checkmarkColor);
+    }
+
+    public static j3_2 o(long selectedColor, long unselectedColor, runtime.UiComposer composer, int defaults) {
+        return new j3_2(selectedColor, unselectedColor, 0L, 0L);
+    }
+
+    /** The colours of a card or a checkbox (CardColors, CheckboxColors): named packed longs. */
+    public static final class Colors {
+        public final Map<String, Object> values;
+
+        Colors(Object... namesAndValues) {
+            this.values = props(namesAndValues);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Colors && ((Colors) other).values.equals(this.values);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.values.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Colors" + this.values;
+        }
     }
 
     /** A button node: clickable when enabled, its content a row. */

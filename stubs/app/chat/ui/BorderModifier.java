@@ -1,6 +1,7 @@
 /*
  * Part of the Compose stand-in: foundation's border functions under the invented name
- * app.chat.ui.BorderModifier. border(width, color) is BorderStroke(width.dp, color);
+ * app.chat.ui.BorderModifier. border(width, color) is BorderStroke(width.dp, color), made as the
+ * bottom of the BorderStroke name chain (app.border.Border <- app.border.BorderLine <- ... <- r.p_2);
  * border(modifier, width, color, shape) is Modifier.border(width.dp, color, shape), a "border"
  * element on the modifier chain holding the stroke and the shape.
  */
@@ -12,11 +13,11 @@ public final class BorderModifier {
     private BorderModifier() {
     }
 
-    public static r.p_2 border(float width, long color) {
-        return new r.p_2(width, color);
+    public static app.border.Border border(float width, long color) {
+        return new app.border.Border(width, color);
     }
 
     public static Mod border(Object modifier, int width, long color, Object shape) {
-        return Mod.with(modifier, "border", new Object[] {new r.p_2(width, color), shape});
+        return Mod.with(modifier, "border", new Object[] {new app.border.Border(width, color), shape});
     }
 }

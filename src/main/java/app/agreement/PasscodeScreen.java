@@ -300,7 +300,7 @@ public final class PasscodeScreen implements Callback3 {
             }
             ComposeHelpers.invokeContent(composer, rowContent, composer, 0, 2058660585);
             composer.startGroup(-1389118356);
-            IndexedDelegate rectangle = Colors.RECTANGLE;
+            a0.d rectangle = Colors.RECTANGLE;
             // One indicator per possible digit: filled for entered digits, empty circle otherwise.
             for (int index = 0; index < 8; index++) {
                 // The number of filled indicators is the passcode length, capped at 8 by the loop.
@@ -732,7 +732,7 @@ public final class PasscodeScreen implements Callback3 {
                     }
                     ComposeHelpers.invokeContent(composer, rowContent, composer, 0, 2058660585);
                     composer.startGroup(-1059901091);
-                    IndexedDelegate rectangle = Colors.RECTANGLE;
+                    a0.d rectangle = Colors.RECTANGLE;
                     // The passcode is read on every pass, so the count tracks each edit. Anything
                     // past eight characters is not shown.
                     for (int index = 0; index < 8; index++) {

@@ -64,7 +64,7 @@ import androidx.compose.material3.f6;
 import androidx.compose.material3.q4_2;
 import androidx.compose.material3.v_2;
 import androidx.compose.material3.y0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import app.measure.MeasurePolicy;
 import androidx.compose.ui.platform.v0_2;
 import androidx.fragment.app.w_2;
 

@@ -306,7 +306,7 @@ public abstract class CameraTestPage {
             // Reads resolution twice, so both numbers come from the state as it was during this
             // composition.
             f6.b("分辨率选择: " + ((Number) ((Pair) resolution.getValue()).first).intValue() + "x"
-                    + ((Number) ((Pair) resolution.getValue()).second).intValue(), null, primaryText, TextUnits.sp(16), null, 0L, null, null, 0L, 0,
+                    + ((Number) ((Pair) resolution.getValue()).getSecond()).intValue(), null, primaryText, TextUnits.sp(16), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);
             float smallGap = 8;
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(base, smallGap));

@@ -1,0 +1,45 @@
+/*
+ * Part of the Compose stand-in: a merged class of DisposableEffect results (the
+ * DisposableEffectResult objects of onDispose { ... }) under the obfuscated name t0_2; the int
+ * given to the constructor picks the body of dispose(), which undoes what the effect registered
+ * with the two values it keeps: 4 and 7 unregister a broadcast receiver from its Context; 16 and 18
+ * unregister a SharedPreferences change listener. The other kinds (2, 3, 5, 8, 14, 15: removing a
+ * listener from the app's message manager or session lists; 6, 9 on two states) need app classes
+ * that are not there yet, or show no undo at the call site; their dispose fails, naming the kind.
+ */
+package androidx.compose.ui.platform;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class t0_2 implements DisposableEffectResult {
+    public final Object owner;
+    public final int kind;
+    public final Object registered;
+
+    public t0_2(Object owner, int kind, Object registered) {
+        this.owner = owner;
+        this.kind = kind;
+        this.registered = registered;
+    }
+
+    @Override
+    public void dispose() {
+        switch (this.kind) {
+            case 4:
+            case 7:
+                ((Context) this.owner).unregisterReceiver((BroadcastReceiver) this.registered);
+                return;
+            case 16:
+            case 18:
+                ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener(
+                        (SharedPreferences.OnSharedPreferenceChangeListener) this.registered);
+                return;
+            default:
+                throw new IllegalStateException("androidx.compose.ui.platform.t0_2 kind " + this.kind + " is not known");
+        }
+    }
+}

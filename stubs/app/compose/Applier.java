@@ -1,0 +1,10 @@
+/*
+ * Part of the Compose stand-in: the composition locals at a place of the composition (Compose's
+ * CompositionLocalMap, which the decompiled code also calls an applier) under the invented name
+ * app.compose.Applier. q0.d implements it, and it takes in lambda.Applier, app.runtime.Applier,
+ * runtime.Applier, so the one local map goes into variables of any of its names.
+ */
+package app.compose;
+
+public interface Applier extends lambda.Applier, app.runtime.Applier, runtime.Applier {
+}

@@ -1,0 +1,11 @@
+/*
+ * Part of the Compose stand-in: the composition locals at a place of the composition (Compose's
+ * CompositionLocalMap, which the decompiled code also calls an applier) under the invented name
+ * app.composition.LocalMap. q0.d implements it, and it takes in app.composition.Applier,
+ * composition.Applier, app.runtime.LocalMap, so the one local map goes into variables of any of its
+ * names.
+ */
+package app.composition;
+
+public interface LocalMap extends app.composition.Applier, composition.Applier, app.runtime.LocalMap {
+}

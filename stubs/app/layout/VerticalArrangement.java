@@ -1,0 +1,9 @@
+/*
+ * Part of the Compose stand-in: an arrangement (Arrangement.Horizontal / Vertical / HorizontalOrVertical, foundation-layout;
+ * obfuscated u.d, u.b_2, u.c_2; u.c_2 extends app.layout.ArrangementValue, which extends this name) under the invented name app.layout.VerticalArrangement. It is one of the
+ * names of one thing; see the aggregate type named below, which every value of it implements.
+ */
+package app.layout;
+
+public interface VerticalArrangement {
+}

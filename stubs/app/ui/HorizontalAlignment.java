@@ -1,0 +1,9 @@
+/*
+ * Part of the Compose stand-in: an alignment (Alignment / Alignment.Horizontal / Alignment.Vertical, ui; obfuscated
+ * u0.d, u0.b_2, u0.c_2, which all implement app.ui.AlignmentValue, which extends this name) under the invented name app.ui.HorizontalAlignment. It is one of the
+ * names of one thing; see the aggregate type named below, which every value of it implements.
+ */
+package app.ui;
+
+public interface HorizontalAlignment {
+}

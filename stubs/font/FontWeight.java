@@ -1,0 +1,10 @@
+/*
+ * Part of the Compose stand-in: ui-text's FontWeight under the invented name font.FontWeight. Every
+ * weight is a z1.k_2, which implements it; the fields are the FontWeight companion's weights as
+ * their callers use them: BOLD Bold.
+ */
+package font;
+
+public interface FontWeight {
+    FontWeight BOLD = z1.k_2.k;
+}

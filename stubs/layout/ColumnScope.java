@@ -1,0 +1,8 @@
+/*
+ * Part of the Compose stand-in: ColumnScope (foundation-layout; obfuscated u.t_2, which implements this name) under the invented name layout.ColumnScope. It is one of the
+ * names of one thing; see the aggregate type named below, which every value of it implements.
+ */
+package layout;
+
+public interface ColumnScope {
+}
