@@ -2,17 +2,22 @@
  * Part of the Compose stand-in: hosts one composition on the main thread with the real Compose
  * runtime (Recomposer, Composition, snapshot state). Frames and snapshot notifications are posted
  * to the main looper, so a state change recomposes the tree as it would on a device. The tree is
- * a UiNode root that can be printed and acted on (see Screen).
+ * a UiNode root that can be printed and acted on (see Screen). The content sees the Android
+ * context, configuration, view and density through the platform composition locals.
  */
 package standin.compose;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.DisplayMetrics;
 
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.snapshots.ObserverHandle;
@@ -36,18 +41,27 @@ public final class ComposeHost {
     private final Composition composition;
     private final CoroutineScope scope;
     private final ObserverHandle writeObserver;
+    private final ProvidedValue[] platformLocals;
     private boolean frameScheduled;
     private boolean notifyScheduled;
 
-    public ComposeHost() {
+    public ComposeHost(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        this.platformLocals = new ProvidedValue[] {
+            androidx.compose.ui.platform.v0_2.b.a(context),
+            androidx.compose.ui.platform.v0_2.a.a(context.getResources().getConfiguration()),
+            androidx.compose.ui.platform.v0_2.f.a(new androidx.compose.ui.platform.AndroidComposeView(context)),
+            androidx.compose.ui.platform.m1_2.e.a(new g2.c_2(metrics.density,
+                    context.getResources().getConfiguration().fontScale)),
+        };
         this.clock = new BroadcastFrameClock(() -> {
             scheduleFrame();
             return Unit.INSTANCE;
         });
-        CoroutineContext context = Dispatchers.getMain().plus(this.clock);
-        this.recomposer = new Recomposer(context);
-        this.scope = CoroutineScopeKt.CoroutineScope(context);
-        BuildersKt.launch(this.scope, context, CoroutineStart.UNDISPATCHED,
+        CoroutineContext coroutineContext = Dispatchers.getMain().plus(this.clock);
+        this.recomposer = new Recomposer(coroutineContext);
+        this.scope = CoroutineScopeKt.CoroutineScope(coroutineContext);
+        BuildersKt.launch(this.scope, coroutineContext, CoroutineStart.UNDISPATCHED,
                 (s, continuation) -> this.recomposer.runRecomposeAndApplyChanges((Continuation) continuation));
         this.composition = CompositionKt.Composition(new UiApplier(this.root), this.recomposer);
         this.writeObserver = Snapshot.Companion.registerGlobalWriteObserver(changed -> {
@@ -62,7 +76,11 @@ public final class ComposeHost {
      */
     public void setContent(Function2 content) {
         this.composition.setContent((Function2<? super Composer, ? super Integer, Unit>) (composer, changed) -> {
-            compose(content, composer, changed);
+            CompositionLocalKt.CompositionLocalProvider(this.platformLocals,
+                    (Function2<? super Composer, ? super Integer, Unit>) (c, ch) -> {
+                        compose(content, c, ch);
+                        return Unit.INSTANCE;
+                    }, composer, 0);
             return Unit.INSTANCE;
         });
     }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.compose.ComposeHost;
 
@@ -25,7 +26,7 @@ public class ActionLabelContentTest {
     @Test
     public void refreshLabelFollowsTheRefreshingState() {
         MutableState<Boolean> refreshing = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        ComposeHost host = new ComposeHost();
+        ComposeHost host = new ComposeHost(RuntimeEnvironment.getApplication());
         host.setContent((Function2) (composer, changed) -> {
             new ActionLabelContent(0, refreshing.getValue()).z(null, composer, 0);
             return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.composeHost = new ComposeHost();
+        this.composeHost = new ComposeHost(this);
     }
 
     @Override
