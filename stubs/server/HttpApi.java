@@ -1,0 +1,248 @@
+/*
+ * Stand-in for the app's own server (not in the repo): the HTTP side on the WebSocket's port.
+ * Answers are JSON (application/json; charset=utf-8) with success (bool) and message, except the
+ * two legal pages, which are HTML.
+ *   GET  /api/feature-settings                 {success, message, <the switches>, data{<the switches>}}
+ *   GET  /api/v1/legal/user-agreement          {success, message, title, contentHtml, version, publishedAt}
+ *   GET  /api/v1/legal/privacy-policy          same
+ *   GET  /legal/user-agreement, /legal/privacy-policy   the HTML page
+ *   GET  /api/v1/version/check?appVersion=V&platform=android
+ *        {success:true, updateAvailable, version{force_update, version, updateLog, packageUrl, packageSize, md5}}
+ *        or, with no release published, {success:false, message:"没有找到版本信息"}
+ *   GET  /api/auth/registration-mode           {success, message, mode}
+ *   POST /api/auth/send-verification-code {phoneNumber}   {success, message, expiresIn, allowManualEntry}
+ *   POST /api/auth/verify-code {phoneNumber, code}         {success, message, verified}
+ *   GET  /api/online-users                     {success, message, users[]}
+ * Anything else: 404 {success:false, message:"接口不存在"}.
+ */
+package server;
+
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import org.eclipse.jetty.http.HttpHeader;
+import org.eclipse.jetty.io.Content;
+import org.eclipse.jetty.server.Handler;
+import org.eclipse.jetty.server.Request;
+import org.eclipse.jetty.server.Response;
+import org.eclipse.jetty.util.Callback;
+import org.eclipse.jetty.util.Fields;
+
+public final class HttpApi extends Handler.Abstract {
+    private final Config config;
+    private final VerificationCodes codes;
+    private final Hub hub;
+
+    public HttpApi(Config config, VerificationCodes codes, Hub hub) {
+        this.config = config;
+        this.codes = codes;
+        this.hub = hub;
+    }
+
+    @Override
+    public boolean handle(Request request, Response response, Callback callback) throws Exception {
+        String method = request.getMethod();
+        String path = Request.getPathInContext(request);
+        if (path.length() > 1 && path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        boolean get = "GET".equals(method);
+        boolean post = "POST".equals(method);
+        switch (path) {
+            case "/api/feature-settings":
+                if (get) {
+                    featureSettings(response, callback);
+                    return true;
+                }
+                break;
+            case "/api/v1/legal/user-agreement":
+                if (get) {
+                    legalJson(response, callback, "用户协议", config.userAgreementHtml());
+                    return true;
+                }
+                break;
+            case "/api/v1/legal/privacy-policy":
+                if (get) {
+                    legalJson(response, callback, "隐私政策", config.privacyPolicyHtml());
+                    return true;
+                }
+                break;
+            case "/legal/user-agreement":
+                if (get) {
+                    legalPage(response, callback, "用户协议", config.userAgreementHtml());
+                    return true;
+                }
+                break;
+            case "/legal/privacy-policy":
+                if (get) {
+                    legalPage(response, callback, "隐私政策", config.privacyPolicyHtml());
+                    return true;
+                }
+                break;
+            case "/api/v1/version/check":
+                if (get) {
+                    versionCheck(request, response, callback);
+                    return true;
+                }
+                break;
+            case "/api/auth/registration-mode":
+                if (get) {
+                    JsonObject body = result(true, "");
+                    body.addProperty("mode", config.registrationMode());
+                    json(response, callback, 200, body);
+                    return true;
+                }
+                break;
+            case "/api/auth/send-verification-code":
+                if (post) {
+                    sendCode(request, response, callback);
+                    return true;
+                }
+                break;
+            case "/api/auth/verify-code":
+                if (post) {
+                    verifyCode(request, response, callback);
+                    return true;
+                }
+                break;
+            case "/api/online-users":
+                if (get) {
+                    JsonObject body = result(true, "");
+                    body.add("users", Json.array(hub.onlineUsers()));
+                    json(response, callback, 200, body);
+                    return true;
+                }
+                break;
+            default:
+                json(response, callback, 404, result(false, "接口不存在"));
+                return true;
+        }
+        json(response, callback, 405, result(false, "不支持的请求方法"));
+        return true;
+    }
+
+    private void featureSettings(Response response, Callback callback) {
+        JsonObject settings = config.featureSettings();
+        JsonObject body = result(true, "");
+        for (Map.Entry<String, com.google.gson.JsonElement> entry : settings.entrySet()) {
+            body.add(entry.getKey(), entry.getValue());
+        }
+        body.add("data", settings);
+        json(response, callback, 200, body);
+    }
+
+    private void legalJson(Response response, Callback callback, String title, String html) {
+        JsonObject body = result(true, "");
+        body.addProperty("title", title);
+        body.addProperty("contentHtml", html);
+        body.addProperty("version", 1);
+        body.addProperty("publishedAt", config.legalPublishedAt());
+        json(response, callback, 200, body);
+    }
+
+    private void legalPage(Response response, Callback callback, String title, String html) {
+        String page = "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body>\n" + html + "\n</body></html>\n";
+        response.setStatus(200);
+        response.getHeaders().put(HttpHeader.CONTENT_TYPE, "text/html; charset=utf-8");
+        Content.Sink.write(response, true, page, callback);
+    }
+
+    private void versionCheck(Request request, Response response, Callback callback) {
+        Fields query = Request.extractQueryParameters(request, StandardCharsets.UTF_8);
+        String appVersion = query.getValue("appVersion");
+        JsonObject release = config.release();
+        if (release == null || Json.str(release, "version").isEmpty()) {
+            json(response, callback, 200, result(false, "没有找到版本信息"));
+            return;
+        }
+        if (!release.has("force_update")) {
+            release.addProperty("force_update", false);
+        }
+        JsonObject body = result(true, "");
+        body.addProperty("updateAvailable",
+                appVersion == null || compareVersions(Json.str(release, "version"), appVersion) > 0);
+        body.add("version", release);
+        json(response, callback, 200, body);
+    }
+
+    /** Compares dotted version names number by number ("1.10" > "1.9"); other characters are ignored. */
+    static int compareVersions(String a, String b) {
+        String[] left = a.split("\\.");
+        String[] right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            long x = i < left.length ? number(left[i]) : 0;
+            long y = i < right.length ? number(right[i]) : 0;
+            if (x != y) {
+                return Long.compare(x, y);
+            }
+        }
+        return 0;
+    }
+
+    private static long number(String part) {
+        String digits = part.replaceAll("\\D", "");
+        if (digits.isEmpty()) {
+            return 0;
+        }
+        try {
+            return Long.parseLong(digits);
+        } catch (NumberFormatException e) {
+            return Long.MAX_VALUE;
+        }
+    }
+
+    private void sendCode(Request request, Response response, Callback callback) throws Exception {
+        JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+        String phone = Json.str(in, "phoneNumber");
+        if (!VerificationCodes.isPhoneNumber(phone)) {
+            json(response, callback, 200, result(false, "请输入11位手机号"));
+            return;
+        }
+        long wait = codes.issue(phone);
+        JsonObject body;
+        if (wait > 0) {
+            body = result(false, "请求过于频繁，请" + wait + "秒后再试");
+            body.addProperty("expiresIn", 0);
+            body.addProperty("allowManualEntry", false);
+        } else {
+            body = result(true, "验证码已生成，请向管理员获取验证码后输入");
+            body.addProperty("expiresIn", VerificationCodes.VALID_SECONDS);
+            body.addProperty("allowManualEntry", true);
+        }
+        json(response, callback, 200, body);
+    }
+
+    private void verifyCode(Request request, Response response, Callback callback) throws Exception {
+        JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+        String phone = Json.str(in, "phoneNumber");
+        String code = Json.str(in, "code");
+        String problem;
+        if (!VerificationCodes.isPhoneNumber(phone)) {
+            problem = "请输入11位手机号";
+        } else if (!code.matches("\\d{6}")) {
+            problem = "请输入6位验证码";
+        } else {
+            problem = codes.verify(phone, code);
+        }
+        if (problem == null) {
+            Log.info("phone " + phone + " verified");
+        }
+        JsonObject body = result(problem == null, problem == null ? "验证成功" : problem);
+        body.addProperty("verified", problem == null);
+        json(response, callback, 200, body);
+    }
+
+    private static JsonObject result(boolean success, String message) {
+        JsonObject body = new JsonObject();
+        body.addProperty("success", success);
+        body.addProperty("message", message);
+        return body;
+    }
+
+    private static void json(Response response, Callback callback, int status, JsonObject body) {
+        response.setStatus(status);
+        response.getHeaders().put(HttpHeader.CONTENT_TYPE, "application/json; charset=utf-8");
+        Content.Sink.write(response, true, Json.text(body), callback);
+    }
+}

@@ -1,0 +1,430 @@
+/*
+ * Stand-in for the app's own server (not in the repo): the WebSocket side. It registers
+ * clients (the user id is the clientId the client sends), keeps who is online, answers
+ * heartbeats and requests, relays direct messages to the target's connection and keeps the
+ * messages for an offline target until it registers (store and forward).
+ *
+ * Frames (JSON text objects with a kebab-case "type"):
+ *   client -> server
+ *     register          {clientId (or userId), connectionId, nickname?, avatar?}
+ *     heartbeat         {clientId}                      -> heartbeat-ack {clientId, registered, serverTime}
+ *     ping              {}                              -> pong {serverTime}
+ *     get-online-users  {}                              -> reply data {users[]}
+ *     check-online      {targetId}                      -> reply data {targetId, online, lastSeen}
+ *     message           {targetId (or recipientId), messageId (or id), content (or encryptedContent),
+ *                        any other Message fields: messageType, isEncrypted, burnAfterReading,
+ *                        burnTimer, fileSize, replyTo, sessionId, ...}
+ *     handshake, handshake-request {targetId, publicKey, ...}  relayed like message, not stored
+ *   every frame other than heartbeat/ping gets one reply:
+ *     {type: "<type>-response", requestType: "<type>", requestId?/msgId? (echoed), success,
+ *      message, data{...}, the data fields again at the top level, serverTime}
+ *   server -> client pushes
+ *     message / handshake / handshake-request: the sender's frame with senderId, recipientId,
+ *       targetId, messageId, id, timestamp (kept when sent), serverTime set by the server
+ *     message-delivered {messageId, recipientId, timestamp}: a stored message reached its target
+ *     user-online {userId}, user-offline {userId, lastSeen}, online-users {users[]}
+ *     error {success:false, message}: a frame that is not a JSON object with a type
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Hub {
+    /** At most this many stored messages per offline user; the oldest go first. */
+    static final int MAX_PENDING_PER_USER = 1000;
+    /** What the client looks for to mark a peer offline. */
+    static final String TARGET_OFFLINE = "目标客户端不在线";
+
+    /** The state file in the data folder, or null when the state lives in memory only. */
+    private final Path stateFile;
+    /** Every user that ever registered: clientId -> {clientId, nickname, avatar, registeredAt, lastSeen}. */
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** clientId -> its current connection. */
+    private final Map<String, Connection> online = new LinkedHashMap<>();
+    /** clientId -> messages waiting for that user, oldest first. */
+    private final Map<String, Deque<JsonObject>> pending = new HashMap<>();
+    private final List<Connection> connections = new ArrayList<>();
+
+    public Hub(Path dataDir) throws IOException {
+        stateFile = dataDir == null ? null : dataDir.resolve("state.json");
+        if (stateFile != null && Files.isRegularFile(stateFile)) {
+            load();
+        }
+    }
+
+    // ---- connection events ----
+
+    synchronized void opened(Connection connection, String remote) {
+        connections.add(connection);
+        Log.info("connection #" + connection.number + " opened from " + remote);
+    }
+
+    synchronized void closed(Connection connection, int code, String reason) {
+        connections.remove(connection);
+        String clientId = connection.clientId;
+        Log.info("connection #" + connection.number + " closed (" + code + " " + reason + ")"
+                + (clientId == null ? "" : ", client " + clientId));
+        if (clientId != null) {
+            goOffline(connection);
+        }
+    }
+
+    synchronized void received(Connection connection, String text) {
+        JsonObject frame = Json.parseObject(text);
+        String type = frame == null ? "" : Json.str(frame, "type");
+        if (type.isEmpty()) {
+            JsonObject error = new JsonObject();
+            error.addProperty("type", "error");
+            error.addProperty("success", false);
+            error.addProperty("message", "无效的消息格式");
+            error.addProperty("serverTime", System.currentTimeMillis());
+            connection.send(error);
+            return;
+        }
+        switch (type) {
+            case "register":
+                register(connection, frame);
+                return;
+            case "heartbeat":
+                heartbeat(connection, frame);
+                return;
+            case "ping":
+                JsonObject pong = new JsonObject();
+                pong.addProperty("type", "pong");
+                pong.addProperty("serverTime", System.currentTimeMillis());
+                connection.send(pong);
+                return;
+            default:
+                break;
+        }
+        if (connection.clientId == null) {
+            reply(connection, frame, false, "未注册，请先注册", null);
+            return;
+        }
+        touch(connection.clientId);
+        switch (type) {
+            case "get-online-users": {
+                JsonObject data = new JsonObject();
+                data.add("users", Json.array(online.keySet()));
+                reply(connection, frame, true, "", data);
+                return;
+            }
+            case "check-online": {
+                String target = Json.firstStr(frame, "targetId", "userId");
+                JsonObject data = new JsonObject();
+                data.addProperty("targetId", target);
+                data.addProperty("online", online.containsKey(target));
+                JsonObject user = users.get(target);
+                data.addProperty("lastSeen", user == null ? 0 : user.get("lastSeen").getAsLong());
+                reply(connection, frame, true, "", data);
+                return;
+            }
+            case "message":
+                relay(connection, frame, true);
+                return;
+            case "handshake":
+            case "handshake-request":
+                relay(connection, frame, false);
+                return;
+            default:
+                reply(connection, frame, false, "服务器暂不支持此消息类型: " + type, null);
+        }
+    }
+
+    // ---- register, heartbeat, online state ----
+
+    private void register(Connection connection, JsonObject frame) {
+        String clientId = Json.firstStr(frame, "clientId", "userId");
+        if (clientId.isEmpty()) {
+            reply(connection, frame, false, "缺少 clientId", null);
+            return;
+        }
+        if (connection.clientId != null && !connection.clientId.equals(clientId)) {
+            goOffline(connection);
+        }
+        long now = System.currentTimeMillis();
+        JsonObject user = users.get(clientId);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("clientId", clientId);
+            user.addProperty("nickname", "");
+            user.addProperty("avatar", "");
+            user.addProperty("registeredAt", now);
+            users.put(clientId, user);
+            Log.info("new client " + clientId);
+        }
+        for (String key : new String[] {"nickname", "avatar"}) {
+            String value = Json.str(frame, key);
+            if (!value.isEmpty()) {
+                user.addProperty(key, value);
+            }
+        }
+        user.addProperty("lastSeen", now);
+        connection.clientId = clientId;
+        connection.connectionId = Json.str(frame, "connectionId");
+        Connection previous = online.put(clientId, connection);
+        boolean cameOnline = previous == null;
+        if (previous != null && previous != connection) {
+            Log.info("client " + clientId + " moved from connection #" + previous.number
+                    + " to #" + connection.number);
+        } else if (cameOnline) {
+            Log.info("client " + clientId + " registered on connection #" + connection.number
+                    + " (connectionId " + connection.connectionId + ")");
+        }
+        Deque<JsonObject> waiting = pending.remove(clientId);
+        JsonObject data = new JsonObject();
+        data.addProperty("clientId", clientId);
+        data.addProperty("connectionId", connection.connectionId);
+        data.add("onlineUsers", Json.array(online.keySet()));
+        data.addProperty("pendingCount", waiting == null ? 0 : waiting.size());
+        reply(connection, frame, true, "注册成功", data);
+        if (cameOnline) {
+            JsonObject event = new JsonObject();
+            event.addProperty("type", "user-online");
+            event.addProperty("userId", clientId);
+            broadcast(event, connection);
+            broadcastOnlineUsers();
+        }
+        if (waiting != null) {
+            deliverStored(connection, waiting);
+        }
+        save();
+    }
+
+    private void heartbeat(Connection connection, JsonObject frame) {
+        boolean registered = connection.clientId != null;
+        if (registered) {
+            touch(connection.clientId);
+        }
+        JsonObject ack = new JsonObject();
+        ack.addProperty("type", "heartbeat-ack");
+        ack.addProperty("clientId", registered ? connection.clientId : Json.str(frame, "clientId"));
+        ack.addProperty("registered", registered);
+        ack.addProperty("serverTime", System.currentTimeMillis());
+        connection.send(ack);
+    }
+
+    private void touch(String clientId) {
+        JsonObject user = users.get(clientId);
+        if (user != null) {
+            user.addProperty("lastSeen", System.currentTimeMillis());
+        }
+    }
+
+    /** The connection no longer stands for its client; if it was the client's current one, the client is offline. */
+    private void goOffline(Connection connection) {
+        String clientId = connection.clientId;
+        connection.clientId = null;
+        if (online.get(clientId) != connection) {
+            return;
+        }
+        online.remove(clientId);
+        touch(clientId);
+        Log.info("client " + clientId + " offline");
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "user-offline");
+        event.addProperty("userId", clientId);
+        JsonObject user = users.get(clientId);
+        event.addProperty("lastSeen", user == null ? System.currentTimeMillis() : user.get("lastSeen").getAsLong());
+        broadcast(event, null);
+        broadcastOnlineUsers();
+        save();
+    }
+
+    private void broadcastOnlineUsers() {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "online-users");
+        event.add("users", Json.array(online.keySet()));
+        event.addProperty("serverTime", System.currentTimeMillis());
+        broadcast(event, null);
+    }
+
+    private void broadcast(JsonObject event, Connection except) {
+        for (Connection connection : online.values()) {
+            if (connection != except) {
+                connection.send(event);
+            }
+        }
+    }
+
+    // ---- direct relay, store and forward ----
+
+    private void relay(Connection from, JsonObject frame, boolean store) {
+        String target = Json.firstStr(frame, "targetId", "recipientId");
+        if (target.isEmpty()) {
+            reply(from, frame, false, "缺少 targetId", null);
+            return;
+        }
+        String messageId = Json.firstStr(frame, "messageId", "id");
+        if (messageId.isEmpty()) {
+            messageId = UUID.randomUUID().toString();
+        }
+        long now = System.currentTimeMillis();
+        JsonObject out = frame.deepCopy();
+        out.remove("requestId");
+        out.addProperty("senderId", from.clientId);
+        out.addProperty("recipientId", target);
+        out.addProperty("targetId", target);
+        out.addProperty("messageId", messageId);
+        out.addProperty("id", messageId);
+        if (!out.has("content") && out.has("encryptedContent")) {
+            out.add("content", out.get("encryptedContent"));
+        }
+        if (!out.has("timestamp")) {
+            out.addProperty("timestamp", now);
+        }
+        out.addProperty("serverTime", now);
+        String type = Json.str(frame, "type");
+
+        JsonObject data = new JsonObject();
+        data.addProperty("messageId", messageId);
+        data.addProperty("targetId", target);
+        Connection to = online.get(target);
+        if (to != null && to.send(out)) {
+            data.addProperty("status", "DELIVERED");
+            data.addProperty("targetOnline", true);
+            data.addProperty("stored", false);
+            reply(from, frame, true, "已送达", data);
+            return;
+        }
+        data.addProperty("targetOnline", false);
+        if (!store) {
+            data.addProperty("status", "FAILED");
+            data.addProperty("stored", false);
+            reply(from, frame, false, TARGET_OFFLINE, data);
+            return;
+        }
+        Deque<JsonObject> queue = pending.computeIfAbsent(target, k -> new ArrayDeque<>());
+        queue.addLast(out);
+        while (queue.size() > MAX_PENDING_PER_USER) {
+            JsonObject dropped = queue.removeFirst();
+            Log.info("pending queue of " + target + " full, dropped " + Json.str(dropped, "messageId"));
+        }
+        Log.info(type + " " + messageId + " from " + from.clientId + " stored for offline " + target);
+        data.addProperty("status", "SENT");
+        data.addProperty("stored", true);
+        reply(from, frame, true, "对方不在线，消息将在其上线后送达", data);
+        save();
+    }
+
+    private void deliverStored(Connection to, Deque<JsonObject> waiting) {
+        Log.info("delivering " + waiting.size() + " stored message(s) to " + to.clientId);
+        for (JsonObject message : waiting) {
+            to.send(message);
+            Connection sender = online.get(Json.str(message, "senderId"));
+            if (sender != null) {
+                JsonObject delivered = new JsonObject();
+                delivered.addProperty("type", "message-delivered");
+                delivered.addProperty("messageId", Json.str(message, "messageId"));
+                delivered.addProperty("recipientId", to.clientId);
+                delivered.addProperty("timestamp", System.currentTimeMillis());
+                sender.send(delivered);
+            }
+        }
+    }
+
+    // ---- replies ----
+
+    /** The reply envelope: {type:"<type>-response", requestType, echoed ids, success, message, data, data fields, serverTime}. */
+    private static void reply(Connection connection, JsonObject request, boolean success, String message, JsonObject data) {
+        String type = Json.str(request, "type");
+        JsonObject reply = new JsonObject();
+        reply.addProperty("type", type + "-response");
+        reply.addProperty("requestType", type);
+        for (String key : new String[] {"requestId", "msgId"}) {
+            if (request.has(key)) {
+                reply.add(key, request.get(key));
+            }
+        }
+        reply.addProperty("success", success);
+        reply.addProperty("message", message);
+        JsonObject body = data == null ? new JsonObject() : data;
+        reply.add("data", body);
+        for (Map.Entry<String, JsonElement> entry : body.entrySet()) {
+            if (!reply.has(entry.getKey())) {
+                reply.add(entry.getKey(), entry.getValue());
+            }
+        }
+        reply.addProperty("serverTime", System.currentTimeMillis());
+        connection.send(reply);
+    }
+
+    // ---- state for HTTP and tests ----
+
+    public synchronized List<String> onlineUsers() {
+        return new ArrayList<>(online.keySet());
+    }
+
+    public synchronized int pendingCount(String clientId) {
+        Deque<JsonObject> queue = pending.get(clientId);
+        return queue == null ? 0 : queue.size();
+    }
+
+    synchronized void closeAll() {
+        for (Connection connection : new ArrayList<>(connections)) {
+            connection.close();
+        }
+    }
+
+    // ---- persistence (only with a data folder) ----
+
+    private void load() throws IOException {
+        JsonObject state = Json.parseObject(Files.readString(stateFile, StandardCharsets.UTF_8));
+        if (state == null) {
+            throw new IOException("not a JSON object: " + stateFile);
+        }
+        JsonObject savedUsers = state.has("users") ? state.getAsJsonObject("users") : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : savedUsers.entrySet()) {
+            users.put(entry.getKey(), entry.getValue().getAsJsonObject());
+        }
+        JsonObject savedPending = state.has("pending") ? state.getAsJsonObject("pending") : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : savedPending.entrySet()) {
+            Deque<JsonObject> queue = new ArrayDeque<>();
+            for (JsonElement message : entry.getValue().getAsJsonArray()) {
+                queue.addLast(message.getAsJsonObject());
+            }
+            pending.put(entry.getKey(), queue);
+        }
+        Log.info("loaded " + users.size() + " user(s) and the stored messages of " + pending.size()
+                + " user(s) from " + stateFile);
+    }
+
+    private void save() {
+        if (stateFile == null) {
+            return;
+        }
+        JsonObject state = new JsonObject();
+        JsonObject savedUsers = new JsonObject();
+        users.forEach(savedUsers::add);
+        state.add("users", savedUsers);
+        JsonObject savedPending = new JsonObject();
+        pending.forEach((id, queue) -> {
+            JsonArray array = new JsonArray();
+            queue.forEach(array::add);
+            savedPending.add(id, array);
+        });
+        state.add("pending", savedPending);
+        try {
+            Path temp = stateFile.resolveSibling("state.json.tmp");
+            Files.writeString(temp, Json.text(state), StandardCharsets.UTF_8);
+            Files.move(temp, stateFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
+        } catch (IOException e) {
+            Log.info("could not save " + stateFile + ": " + e);
+        }
+    }
+}
