@@ -3,7 +3,9 @@
  * data-class hashCode() and toString() and of string building, written from their callers. A
  * hash step is (accumulator + hash of the value) * multiplier; a closing step appends the last
  * value and the closing text and returns the string; a builder step returns
- * new StringBuilder(a).append(b).append(c) for the caller to go on appending.
+ * new StringBuilder(a).append(b).append(c) for the caller to go on appending. From compiled
+ * Compose code: k(key, composer, isNode) closes the current group (end(isNode)), opens a
+ * replaceable group with key and reads its remembered value (the empty marker for an empty slot).
  */
 package a5;
 
@@ -52,5 +54,11 @@ public final class o_2 {
         sb.append(b);
         sb.append(c);
         sb.append(d);
+    }
+
+    public static Object k(int key, runtime.UiComposer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
     }
 }

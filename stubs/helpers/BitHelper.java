@@ -4,6 +4,11 @@
  * hash step is (accumulator + hash of the value) * multiplier; a closing step appends the last
  * value and the closing text and returns the string; a builder step returns
  * new StringBuilder(a).append(b).append(c) for the caller to go on appending.
+ * It also holds the outlined steps of compiled Compose layouts (part of the Compose stand-in):
+ * updateCompositeKeyHash stores and applies the composite key hash (hands on to p.a_2.p),
+ * applyMaterializer runs the modifier materializer on the new node and opens the content group,
+ * endNode closes the layout's groups (hands on to p.a_2.t), and contentColor(composer, alpha) is
+ * the colour scheme's e() colour at this place of the composition with that alpha.
  */
 package helpers;
 
@@ -51,5 +56,25 @@ public final class BitHelper {
 
     public static int mixHash(long x, int acc, int mul) {
         return (acc + Long.hashCode(x)) * mul;
+    }
+
+    public static Object updateCompositeKeyHash(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    public static Object applyMaterializer(int changed, q0.b_2 materializer, Object updater,
+            runtime.UiComposer composer, int contentKey) {
+        materializer.z(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(contentKey);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object endNode(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    public static long contentColor(runtime.UiComposer composer, float alpha) {
+        return z0.p_2.b(alpha, androidx.compose.material3.y0_2.p(composer).e());
     }
 }

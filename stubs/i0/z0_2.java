@@ -8,7 +8,10 @@
  * (c opens two groups and reads the second one's). From logging code: g builds a log message
  * from five strings; v appends the last part to a message and logs it at debug level under tag;
  * s and t append an exception's message to a message and log it as an error under tag (t with
- * the exception's stack trace).
+ * the exception's stack trace). From compiled Compose code as well: a(modifier, gap, composer, sp)
+ * emits Spacer(Modifier.height(gap)) and gives the next text's size sp.sp (a packed TextUnit);
+ * q(composer, key, modifier, gap, composer) opens a replaceable group with key and emits
+ * Spacer(Modifier.height(gap)) as its first child.
  */
 package i0;
 
@@ -79,6 +82,17 @@ public final class z0_2 {
     public static Object t(Exception e, StringBuilder message, String tag, Throwable thrown) {
         message.append(e.getMessage());
         Log.e(tag, message.toString(), thrown);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static long a(Object modifier, float gap, runtime.UiComposer composer, int sp) {
+        return runtime.ComposeOutlines.spacerThenSp(modifier, gap, composer, sp);
+    }
+
+    public static Object q(runtime.UiComposer composer, int key, Object modifier, float gap,
+            runtime.UiComposer composer2) {
+        composer.startReplaceableGroup(key);
+        spacing.Spacers.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,8 @@
  * The rest are shared steps of generated data-class hashCode()/toString() and of string building,
  * written from their callers: b and c are hash steps ((accumulator + hash of the value) *
  * multiplier) for a boolean and a long; h joins two strings; j and k append the last value and
- * the closing character and return the string.
+ * the closing character and return the string; r appends a colour as Color.toString does
+ * (Color(r, g, b, a, colorSpace)) and then the next label.
  */
 package p;
 
@@ -89,5 +90,10 @@ public final class a_2 {
         sb.append(value);
         sb.append(end);
         return sb.toString();
+    }
+
+    public static void r(long color, StringBuilder sb, String next) {
+        sb.append(z0.p_2.describe(color));
+        sb.append(next);
     }
 }

@@ -1,12 +1,13 @@
 /*
  * Stand-in for the app's own server (not in the repo): the WebSocket side. It registers
- * clients (the user id is the clientId the client sends), keeps who is online, answers
+ * clients (the user id is the clientId the client sends, or a new one it assigns), keeps who is online, answers
  * heartbeats and requests, relays direct messages to the target's connection and keeps the
  * messages for an offline target until it registers (store and forward).
  *
  * Frames (JSON text objects with a kebab-case "type"):
  *   client -> server
- *     register          {clientId (or userId), connectionId, nickname?, avatar?}
+ *     register          {clientId (or userId; none: the server assigns a new id), connectionId,
+ *                        nickname?, avatar?} -> reply data {clientId, connectionId, onlineUsers[], pendingCount}
  *     heartbeat         {clientId}                      -> heartbeat-ack {clientId, registered, serverTime}
  *     ping              {}                              -> pong {serverTime}
  *     get-online-users  {}                              -> reply data {users[]}
@@ -58,6 +59,7 @@ public final class Hub {
     private final Map<String, Connection> online = new LinkedHashMap<>();
     /** clientId -> messages waiting for that user, oldest first. */
     private final Map<String, Deque<JsonObject>> pending = new HashMap<>();
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private final List<Connection> connections = new ArrayList<>();
 
     public Hub(Path dataDir) throws IOException {
@@ -148,11 +150,20 @@ public final class Hub {
 
     // ---- register, heartbeat, online state ----
 
+    /** A user id that no user has yet: eight digits, not starting with 0. */
+    private String newUserId() {
+        String id;
+        do {
+            id = String.valueOf(10000000 + random.nextInt(90000000));
+        } while (users.containsKey(id));
+        return id;
+    }
+
     private void register(Connection connection, JsonObject frame) {
         String clientId = Json.firstStr(frame, "clientId", "userId");
         if (clientId.isEmpty()) {
-            reply(connection, frame, false, "缺少 clientId", null);
-            return;
+            // A client without an id gets a new one, which it keeps from then on.
+            clientId = newUserId();
         }
         if (connection.clientId != null && !connection.clientId.equals(clientId)) {
             goOffline(connection);

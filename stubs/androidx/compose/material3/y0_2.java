@@ -29,7 +29,11 @@
  * n  CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor, composer, defaults):
  *    the checkbox's colours;
  * o  RadioButtonDefaults.colors(selectedColor, unselectedColor, composer, defaults): a
- *    RadioButtonColors (j3_2), the disabled colours left at 0 (nothing is drawn).
+ *    RadioButtonColors (j3_2), the disabled colours left at 0 (nothing is drawn);
+ * f  ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): an
+ *    "ExposedDropdownMenuBox" node keeping expanded as a value; tapping it asks onExpandedChange
+ *    for the opposite of expanded, as tapping the box's anchor does. Its content runs with an
+ *    ExposedDropdownMenuBoxScope (l1_2) as receiver.
  */
 package androidx.compose.material3;
 
@@ -38,6 +42,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -101,6 +106,16 @@ public final class y0_2 {
                     () -> ((Function3) content).invoke(u.t_2.INSTANCE, composer, 6));
         }
         composer.endReplaceableGroup();
+        return Unit.INSTANCE;
+    }
+
+    public static Object f(boolean expanded, Object onExpandedChange, Object modifier, Object content,
+            runtime.UiComposer composer, int changed) {
+        Function1 onChange = (Function1) onExpandedChange;
+        Function0 toggle = () -> onChange.invoke(!expanded);
+        l1_2 scope = new l1_2();
+        Nodes.node(composer, 2067579792, "ExposedDropdownMenuBox", null, clickable(modifier, true, toggle),
+                props("expanded", expanded), () -> ((Function3) content).invoke(scope, composer, 6));
         return Unit.INSTANCE;
     }
 

@@ -3,12 +3,13 @@
  * androidx.emoji2.text.k_2 (the int says which lambda it is; the three objects are what it
  * captured). Their bodies are the app's own code, which the first commit does not have, so
  * running one throws until its kind is filled in here:
+ * - 0: (MessageManager, requestId, type), a request's reply did not come in time
+ *   (MessageManager.sendRequest keeps it in the request's PendingCallback);
  * - 3: (MainActivity, message, peer), run on the UI thread when a restored call timed out;
  * - 12: (sessionId, peerId, payload), posted to the main looper when an answer came in
  *   (FriendEventBridge.onAnswerReceived);
  * - 13: (Image, Segmenter, BlurRenderer), run on the segmentation executor for a camera frame
  *   (MaskImageListener).
- * PendingCallback keeps one as a group operation's timeout runnable.
  */
 package androidx.emoji2.text;
 
@@ -27,6 +28,10 @@ public final class k_2 implements Runnable {
 
     @Override
     public void run() {
+        if (this.kind == 0) {
+            ((app.call.MessageManager) this.first).onRequestTimeout((String) this.second, (String) this.third);
+            return;
+        }
         throw new IllegalStateException("androidx.emoji2.text.k_2 kind " + this.kind + " is not known");
     }
 }

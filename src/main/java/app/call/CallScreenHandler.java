@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import app.meeting.UserUsageDisplayStatus;
 
-import app.security.DeviceRiskResult;
+import app.risk.DeviceRiskResult;
 
 import app.state.p_2;
 

@@ -100,7 +100,7 @@ public final class CallUiContent implements Function2 {
                     // remembered action sits in its own group.
                     Function0 action0 = (Function0) objG;
                     composer.end(false);
-                    ConnectionScreensKt.showContentScaffold(action0, composer, 0);
+                    ConnectionScreensKt.showBlockingDialog(action0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import app.agreement.ConfirmCancelButtons;
 import app.call2.PasswordValidator;
 import app.chat.ui2.ConversationUi;
-import app.chat2.FormLabels;
+import app.chat2.ChatDialogs;
 import app.chat2.MessageListItem;
-import app.dialog.DialogController;
-import app.group.MemberListItems;
+import app.meeting.AppIconManager;
+import app.chat.ListRenderer;
 import app.widgets.ButtonContents;
 import helpers.BitHelper;
 import app.chat.ui.ab;
@@ -62,7 +62,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
                     SharedPreferences preferences = (SharedPreferences) second;
                     q8.c_2 onChange = (q8.c_2) fourth;
                     i0.p_2 composer = (i0.p_2) obj;
-                    PreferenceComposables.PreferenceItem(primaryText, secondaryText, preferences, onChange, composer,
+                    ConnectionScreensKt.showServerLoginScreen(primaryText, secondaryText, preferences, onChange, composer,
                             i0.q_2.T(1));
                     return unit;
                 }
@@ -115,13 +115,13 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         // nothing is stored yet. A change to firstState or secondState alone keeps
                         // the old instance and the holders it captured.
                         if (changed || remembered == empty) {
-                            remembered = new ButtonActions(preferences, firstState, secondState, text);
+                            remembered = new UiActionTask(preferences, firstState, secondState, text);
                             composer.h0(remembered);
                         }
                         q8.a_2 onClick = (q8.a_2) remembered;
                         composer.s(false);
                         androidx.compose.material3.y0_2.j(onClick, null, false, null, null, null, null,
-                                SettingsComposables.buttonContent, composer, 805306368, 510);
+                                StateKeys.dialogButton5, composer, 805306368, 510);
                         BitHelper.endNode(composer, false, true, false, false);
                     }
                     return unit;
@@ -162,7 +162,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
                     // This runs on success and on failure alike. Posting to the main looper puts
                     // the busyState update on the UI thread 200 ms later, whichever thread
                     // delivered this callback.
-                    new Handler(Looper.getMainLooper()).postDelayed(new StateRunnable(6, busyState), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new StatusUpdateTask(6, busyState), 200L);
                     return unit;
                 }
             case 4:
@@ -188,12 +188,12 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         boolean changed = composer.f(onConfirm);
                         Object remembered = composer.G();
                         if (changed || remembered == empty) {
-                            PasswordValidator validator = new PasswordValidator(onConfirm, firstState, secondState,
-                                    thirdState, 1);
+                            PasswordValidator validator = new PasswordValidator(onConfirm, (app.state.MutableState) firstState, (app.state.MutableState) secondState,
+                                    (app.state.MutableState) thirdState, 1);
                             composer.h0(validator);
                             remembered = validator;
                         }
-                        q8.a_2 onClick = (q8.a_2) remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                         composer.s(false);
                         androidx.compose.material3.y0_2.i(onClick, null, false, shape, colors, border, null, null,
                                 ConfirmCancelButtons.confirmButtonC, composer, 805306368, 422);
@@ -259,13 +259,13 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         if (remembered == empty) {
                             // The codes 17 and 18 keep the password and confirm handlers apart,
                             // although both write to the same errorState.
-                            remembered = new TextChangeHandler(passwordState, errorState, 17);
+                            remembered = new FormInputHandler((app.state.MutableState) passwordState, (app.state.MutableState) errorState, 17);
                             composer.h0(remembered);
                         }
-                        q8.c_2 onPasswordChange = (q8.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.s(false);
                         androidx.compose.material3.y2_2.a(password, onPasswordChange, fieldModifier, false, null,
-                                ConfirmCancelButtons.passwordLabel, null, null, null, false, transformation,
+                                ConfirmCancelButtons.dialogContentE2, null, null, null, false, transformation,
                                 keyboardOptions, null, true, 0, 0, null, null, colors, composer, 1573296, 12779520,
                                 4014008);
                         // One value serves both as the gap between the two fields and as the top
@@ -285,13 +285,13 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         composer.V(-1633490746);
                         Object rememberedConfirm = composer.G();
                         if (rememberedConfirm == empty) {
-                            rememberedConfirm = new TextChangeHandler(confirmState, errorState, 18);
+                            rememberedConfirm = new FormInputHandler((app.state.MutableState) confirmState, (app.state.MutableState) errorState, 18);
                             composer.h0(rememberedConfirm);
                         }
-                        q8.c_2 onConfirmChange = (q8.c_2) rememberedConfirm;
+                        kotlin.jvm.functions.Function1 onConfirmChange = (kotlin.jvm.functions.Function1) rememberedConfirm;
                         composer.s(false);
                         androidx.compose.material3.y2_2.a(confirmPassword, onConfirmChange, confirmModifier, false, null,
-                                ConfirmCancelButtons.confirmPasswordLabel, null, null, null, false,
+                                ConfirmCancelButtons.dialogContentF2, null, null, null, false,
                                 confirmTransformation, confirmKeyboardOptions, null, true, 0, 0, null, null,
                                 confirmColors, composer, 1573296, 12779520, 4014008);
                         // errorState must hold a non-null String, and an empty one hides the error
@@ -372,7 +372,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         q8.c_2 onNameChange = (q8.c_2) remembered;
                         composer.s(false);
                         androidx.compose.material3.y5.a(name, onNameChange, fieldModifier, false, null,
-                                FormLabels.nameLabel, null, null, null, null, 0, 0, null, null, null, composer, 12583344,
+                                ChatDialogs.albumDialog, null, null, null, null, 0, 0, null, null, null, composer, 12583344,
                                 8388472);
                         u0.c_2 rowAlignment = u0.a_2.p;
                         composer.V(693286680);
@@ -420,10 +420,10 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         boolean listChanged = composer.h(list);
                         Object rememberedContent = composer.G();
                         if (listChanged || rememberedContent == empty) {
-                            rememberedContent = new MemberListItems(list, selectionState, 1);
+                            rememberedContent = new ListRenderer(list, (app.state.MutableState) selectionState, 1);
                             composer.h0(rememberedContent);
                         }
-                        q8.c_2 listContent = (q8.c_2) rememberedContent;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) rememberedContent;
                         composer.s(false);
                         o5.b0_2.a(listModifier, null, null, null, null, null, false, listContent, composer, 6, 254);
                         BitHelper.endNode(composer, false, true, false, false);
@@ -432,7 +432,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
                 }
             default:
                 {
-                    DialogController controller = (DialogController) first;
+                    AppIconManager controller = (AppIconManager) first;
                     i0.t0_2 firstState = (i0.t0_2) third;
                     i0.t0_2 secondState = (i0.t0_2) second;
                     i0.t0_2 thirdState = (i0.t0_2) fourth;
@@ -446,7 +446,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         boolean changed = composer.h(controller);
                         Object remembered = composer.G();
                         if (changed || remembered == empty) {
-                            remembered = new ButtonActions(controller, firstState, secondState, thirdState, 7);
+                            remembered = new UiActionTask(controller, firstState, secondState, thirdState, 7);
                             composer.h0(remembered);
                         }
                         q8.a_2 onClick = (q8.a_2) remembered;

@@ -59,7 +59,7 @@ public final class ComposeContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     y0_2.a(content, null, false, null, null, null, null, null, null,
-                            StateKeys.buttonLabel, composer, 805306368, 510);
+                            StateKeys.dialogButton7, composer, 805306368, 510);
                 }
                 return unit;
             }
@@ -69,7 +69,7 @@ public final class ComposeContent implements Function2 {
                 // Cases 1, 2 and the default ignore the incoming flags and pass a fixed value from
                 // updateFlags. These cases never call skipToGroupEnd themselves.
                 int level = ComposeStates.updateFlags(1);
-                ConnectionScreensKt.showContentScaffold(content, composer, level);
+                ConnectionScreensKt.showBlockingDialog(content, composer, level);
                 return unit;
             }
             case 2: {
@@ -110,7 +110,7 @@ public final class ComposeContent implements Function2 {
                     Alignment2 shape = ShapeHelper.rounded(8);
                     u_2 colors = v_2.b(0L, ((s0_2) composer.consume(u0_2.a)).e(), composer, 13);
                     y0_2.i(content, ModifierCompanion.INSTANCE, false, shape, colors, mod, null, null,
-                            ConfirmDialogButtons.outlinedButtonContent, composer, 805306416, 420);
+                            ConfirmDialogButtons.dialogContentD, composer, 805306416, 420);
                 }
                 return unit;
             }
@@ -123,7 +123,7 @@ public final class ComposeContent implements Function2 {
                     Alignment2 shape = ShapeHelper.rounded(8);
                     u_2 colors = v_2.b(0L, ((s0_2) composer.consume(u0_2.a)).e(), composer, 13);
                     y0_2.i(content, ModifierCompanion.INSTANCE, false, shape, colors, mod, null, null,
-                            ConfirmDialogButtons.secondaryButtonContent, composer, 805306416, 420);
+                            ConfirmDialogButtons.dialogContentG, composer, 805306416, 420);
                 }
                 return unit;
             }
@@ -136,7 +136,7 @@ public final class ComposeContent implements Function2 {
                     Alignment2 shape = ShapeHelper.rounded(8);
                     u_2 colors = v_2.b(0L, ((s0_2) composer.consume(u0_2.a)).e(), composer, 13);
                     y0_2.i(content, ModifierCompanion.INSTANCE, false, shape, colors, mod, null, null,
-                            ConfirmDialogButtons.alternateButtonContent, composer, 805306416, 420);
+                            ConfirmDialogButtons.dialogContentH, composer, 805306416, 420);
                 }
                 return unit;
             }
@@ -150,7 +150,7 @@ public final class ComposeContent implements Function2 {
                     u_2 colors = v_2.b(0L, ((s0_2) composer.consume(u0_2.a)).e(), composer, 13);
                     // Unlike cases 3 to 6, this case passes no modifier.
                     y0_2.i(content, null, false, shape, colors, mod, null, null,
-                            ConfirmCancelButtons.cancelButton, composer, 805306368, 422);
+                            ConfirmCancelButtons.cancelButtonB, composer, 805306368, 422);
                 }
                 return unit;
             }

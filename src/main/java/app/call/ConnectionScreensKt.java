@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 
 import app.common.IndexedAction;
 import app.meeting.UserUsageDisplayStatus;
-import app.security.DeviceRiskResult;
+import app.risk.DeviceRiskResult;
 import app.theme.ColorPalette;
 import app.chat.ui.ab;
 import app.chat.ui.ne;
@@ -58,7 +58,7 @@ public abstract class ConnectionScreensKt {
             String rulesText = null;
             String status;
             if (riskResult != null) {
-                status = riskResult.status;
+                status = riskResult.action;
             } else {
                 status = null;
             }
@@ -152,7 +152,7 @@ public abstract class ConnectionScreensKt {
             columnContent.z(new i0.o1_2(composer), composer, zero);
             composer.V(2058660585);
             d1.f_2 icon = p9_2.a();
-            long accent = ColorPalette.accent;
+            long accent = ColorPalette.darkBlue;
             androidx.compose.material3.b2_2.b(icon, null, androidx.compose.foundation.layout.d.l(modifier, 64), accent,
                     composer, 432, 0);
             long titleSize = i0.z0_2.a(modifier, 16, composer, 20);
@@ -171,7 +171,7 @@ public abstract class ConnectionScreensKt {
                 }
             }
             long hintSize = ab.b(14);
-            long mutedText = ColorPalette.mutedText;
+            long mutedText = ColorPalette.gray;
             androidx.compose.material3.f6.b(hint, null, mutedText, hintSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3072, 0, 131058);
             Collection rules;
@@ -203,7 +203,7 @@ public abstract class ConnectionScreensKt {
             // dirty >> 3 & 0xe moves onAction's 32/16 bits down to 4/2, the slot for the button's
             // first parameter. For example, 32 >> 3 = 4.
             androidx.compose.material3.y0_2.i(onAction, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false,
-                    buttonShape, null, null, null, null, StateKeys.stateKey35, composer,
+                    buttonShape, null, null, null, null, StateKeys.dialogButton9, composer,
                     dirty >> 3 & 0xe | 0x30000030, 500);
             p.a_2.t(composer, false, true, false, false);
             p.a_2.t(composer, false, true, false, false);
@@ -271,7 +271,7 @@ public abstract class ConnectionScreensKt {
         }
         i0.h1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new QuestionHandlerNoop(riskResult, changed);
+            scope.d = new DispatchFunction(riskResult, changed);
         }
     }
 
@@ -529,14 +529,14 @@ public abstract class ConnectionScreensKt {
             if (cachedToggle == empty) {
                 // Built once with no keys. It is safe to cache because it captures only the two
                 // remembered state holders, which keep their identity across recompositions.
-                cachedToggle = new SensorDataFilter(expandedState, historyState, 1);
+                cachedToggle = new FormInputHandler((app.state.MutableState) expandedState, (app.state.MutableState) historyState, 1);
                 composer.h0(cachedToggle);
             }
-            q8.c_2 onExpandedChange = (q8.c_2) cachedToggle;
+            kotlin.jvm.functions.Function1 onExpandedChange = (kotlin.jvm.functions.Function1) cachedToggle;
             composer.s(false);
             androidx.compose.material3.y0_2.f(expanded, onExpandedChange, null,
-                    q0.f_2.b(composer, -291453630, new SettingsContent(sanitized, preferences, onConnect, addressState,
-                            feedbackState, historyState, expandedState)),
+                    q0.f_2.b(composer, -291453630, new SettingsContent(sanitized, preferences, onConnect, (app.state.t0_2) addressState,
+                            (app.state.t0_2) feedbackState, (app.state.t0_2) historyState, (app.state.t0_2) expandedState)),
                     composer, 3120);
             // Feedback from the address picker or the retry action appears only while non-blank.
             if (!z8.f_2.A((String) feedbackState.getValue())) {
@@ -613,7 +613,7 @@ public abstract class ConnectionScreensKt {
                     androidx.compose.foundation.layout.d.l(modifier, 170), null, null, 0.0F, null, composer, 432, 120);
             p.a_2.t(composer, false, true, false, false);
             long linkSize = i0.z0_2.a(modifier, qrCorner, composer, 18);
-            androidx.compose.material3.f6.b("WWW.NIMBUS.EXAMPLE", null, ColorPalette.accent, linkSize, bold, 0L, null,
+            androidx.compose.material3.f6.b("WWW.NIMBUS.EXAMPLE", null, ColorPalette.darkBlue, linkSize, bold, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             long noteSize = i0.z0_2.a(modifier, 8, composer, 13);
             androidx.compose.material3.f6.b("如需获取服务信息或协助，请扫描上方二维码或访问官网。", null,
@@ -630,14 +630,14 @@ public abstract class ConnectionScreensKt {
             boolean retryChanged = composer.f(sanitized) | composer.h(preferences) | (dirty & 0x1c00) == 2048;
             Object cachedRetry = composer.G();
             if (retryChanged || cachedRetry == empty) {
-                StateTask retry = new StateTask(2, feedbackState, historyState, sanitized, preferences, onConnect);
+                StateTask retry = new StateTask(2, (app.state.MutableState) feedbackState, (app.state.MutableState) historyState, sanitized, preferences, onConnect);
                 composer.h0(retry);
                 cachedRetry = retry;
             }
             q8.a_2 onRetry = (q8.a_2) cachedRetry;
             composer.s(false);
             androidx.compose.material3.y0_2.a(onRetry, null, canConnect, null, null, null, null, null, null,
-                    StateKeys.retryButtonContent, composer, 805306368, 506);
+                    StateKeys.dialogButton6, composer, 805306368, 506);
             p.a_2.t(composer, false, true, false, false);
             p.a_2.t(composer, false, true, false, false);
         }
@@ -748,20 +748,20 @@ public abstract class ConnectionScreensKt {
             columnContent.z(new i0.o1_2(composer), composer, zero);
             composer.V(2058660585);
             d1.f_2 icon = p9_2.a();
-            long iconTint = currentTheme.iconTint;
+            long iconTint = currentTheme.iconColor;
             float iconSize = currentTheme.iconSize;
             u0.j_2 modifier = u0.j_2.b;
             androidx.compose.material3.b2_2.b(icon, null, androidx.compose.foundation.layout.d.l(modifier, iconSize),
                     iconTint, composer, 48, 0);
             o5.n_2.a(composer, androidx.compose.foundation.layout.d.f(modifier, 24));
-            long titleSize = currentTheme.titleFontSize;
+            long titleSize = currentTheme.titleSize;
             z1.k_2 bold = z1.k_2.k;
             androidx.compose.material3.f6.b("密钥验证", null, currentTheme.titleColor, titleSize, bold, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131026);
             float gap = 16;
             o5.n_2.a(composer, androidx.compose.foundation.layout.d.f(modifier, gap));
-            long subtitleSize = currentTheme.subtitleFontSize;
-            androidx.compose.material3.f6.b("请确保密钥文件可访问", null, currentTheme.subtitleColor, subtitleSize, null, 0L,
+            long subtitleSize = currentTheme.messageSize;
+            androidx.compose.material3.f6.b("请确保密钥文件可访问", null, currentTheme.messageColor, subtitleSize, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131058);
             // Failure text and the remaining count show only after verifyingState or failedState
             // flips failedState. Both start false.
@@ -800,21 +800,21 @@ public abstract class ConnectionScreensKt {
                 a0.d buttonShape = a0.e_2.a();
                 u.m0_2 defaultPadding = androidx.compose.material3.v_2.a;
                 androidx.compose.material3.u_2 buttonColors = androidx.compose.material3.v_2.a(
-                        currentTheme.buttonContainerColor, currentTheme.buttonContentColor, 0L, 0L, composer, 12);
+                        currentTheme.buttonBackgroundColor, currentTheme.buttonTextColor, 0L, 0L, composer, 12);
                 composer.V(-1746271574);
                 // onVerify's 32/16 bits; equal to 32 only on its high value, which triggers
                 // rebuilding the click handler.
                 boolean verifyChanged = (dirtyWithoutTheme & 0x70) == 32;
                 Object cachedVerify = composer.G();
                 if (verifyChanged || cachedVerify == empty) {
-                    cachedVerify = new ActionDispatcher(onVerify, verifyingState, failedState, 0);
+                    cachedVerify = new AudioRouteToggle(onVerify, (app.state.t0_2) verifyingState, (app.state.t0_2) failedState, 0);
                     composer.h0(cachedVerify);
                 }
                 q8.a_2 onClick = (q8.a_2) cachedVerify;
                 composer.s(false);
                 androidx.compose.material3.y0_2.a(onClick, buttonModifier, enabled, buttonShape, buttonColors, null,
                         null, null, null,
-                        q0.f_2.b(composer, 689948282, new AudioRouteToggle(verifyingState, 0, currentTheme)), composer,
+                        q0.f_2.b(composer, 689948282, new KeyVerifyButtonContent(verifyingState, 0, currentTheme)), composer,
                         805306368, 480);
                 composer.s(false);
             } else {
@@ -826,7 +826,7 @@ public abstract class ConnectionScreensKt {
             // dirtyWithoutTheme >> 6 & 0xe moves onCancel's 256/128 to 4/2. For example, 256 >> 6
             // = 4.
             androidx.compose.material3.y0_2.j(onCancel, null, false, null, null, null, null,
-                    q0.f_2.b(composer, 1401633024, new ActionLabelContent(0, usedTheme)), composer,
+                    q0.f_2.b(composer, 1401633024, new ActionDispatcher(0, usedTheme)), composer,
                     dirtyWithoutTheme >> 6 & 0xe | 0x30000000, 510);
             p.a_2.t(composer, false, true, false, false);
             p.a_2.t(composer, false, true, false, false);
@@ -958,20 +958,20 @@ public abstract class ConnectionScreensKt {
             composer.V(1849434622);
             Object cachedDismiss = composer.G();
             if (cachedDismiss == i0.k_2.a) {
-                cachedDismiss = new NoOpAction(1);
+                cachedDismiss = new PlatformKeyTask(1);
                 composer.h0(cachedDismiss);
             }
             q8.a_2 onDismiss = (q8.a_2) cachedDismiss;
             composer.s(false);
             androidx.compose.material3.p_2.b(onDismiss,
-                    q0.f_2.b(composer, -831724769, new BlockingDialogLambda(onConfirm, 0)), null, null,
+                    q0.f_2.b(composer, -831724769, new ComposeContent(onConfirm, 0)), null, null,
                     StateKeys.dialogTitle, StateKeys.dialogText, null, backgroundColor, 0L, titleColor, textColor,
                     0.0F, null, composer, 102432822, 54, 12956);
             p.a_2.t(composer, false, true, false, false);
         }
         i0.h1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new BlockingDialogLambda(onConfirm, changed, 1);
+            scope.d = new ComposeContent(onConfirm, changed, 1);
         }
     }
 
@@ -1053,7 +1053,7 @@ public abstract class ConnectionScreensKt {
             columnContent.z(new i0.o1_2(composer), composer, zero);
             composer.V(2058660585);
             d1.f_2 icon = p9_2.a();
-            long accent = ColorPalette.accent;
+            long accent = ColorPalette.darkBlue;
             androidx.compose.material3.b2_2.b(icon, null, androidx.compose.foundation.layout.d.l(modifier, 64), accent,
                     composer, 432, 0);
             long titleSize = i0.z0_2.a(modifier, 18, composer, 20);
@@ -1071,7 +1071,7 @@ public abstract class ConnectionScreensKt {
             if (!z8.f_2.A(notice)) {
                 composer.V(-944272598);
                 long noticeSize = i0.z0_2.a(modifier, 8, composer, 14);
-                androidx.compose.material3.f6.b(notice, null, ColorPalette.mutedText, noticeSize, null, 0L, null, null,
+                androidx.compose.material3.f6.b(notice, null, ColorPalette.gray, noticeSize, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             } else {
                 composer.V(-1348191934);
@@ -1085,28 +1085,28 @@ public abstract class ConnectionScreensKt {
             // dirty >> 12 & 0xe moves onRecharge's 16384/8192 to 4/2. For example, 16384 >> 12 =
             // 4.
             androidx.compose.material3.y0_2.a(onRecharge, androidx.compose.foundation.layout.d.d(modifier, 1.0F), false,
-                    rechargeShape, rechargeColors, null, null, null, null, StateKeys.rechargeButtonContent, composer,
+                    rechargeShape, rechargeColors, null, null, null, null, StateKeys.dialogButton10, composer,
                     dirty >> 12 & 0xe | 0x30000030, 484);
             o5.n_2.a(composer, androidx.compose.foundation.layout.d.f(modifier, gap));
             a0.d secondaryShape = a0.e_2.b(gap);
             // The secondary button's flags are constant because onSecondaryAction is not tracked
             // in dirty.
             androidx.compose.material3.y0_2.i(onSecondaryAction, androidx.compose.foundation.layout.d.d(modifier, 1.0F),
-                    false, secondaryShape, null, null, null, null, StateKeys.secondaryButtonContent, composer,
+                    false, secondaryShape, null, null, null, null, StateKeys.dialogButton7, composer,
                     805306422, 500);
             o5.n_2.a(composer, androidx.compose.foundation.layout.d.f(modifier, gap));
             a0.d refreshShape = a0.e_2.b(gap);
             // Refresh is disabled while busy. dirty >> 6 & 0xe moves onRefresh's 256/128 to 4/2.
             androidx.compose.material3.y0_2.i(onRefresh, androidx.compose.foundation.layout.d.d(modifier, 1.0F), !busy,
                     refreshShape, null, null, null, null,
-                    q0.f_2.b(composer, 1312722505, new UsageButtonContent(0, busy)), composer,
+                    q0.f_2.b(composer, 1312722505, new ActionLabelContent(0, busy)), composer,
                     dirty >> 6 & 0xe | 0x30000030, 496);
             p.a_2.t(composer, false, true, false, false);
             p.a_2.t(composer, false, true, false, false);
         }
         i0.h1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new UsageExhaustedScreenLambda(usageStatus, busy, onRefresh, onSecondaryAction, onRecharge,
+            scope.d = new MeetingInfoContent(usageStatus, busy, onRefresh, onSecondaryAction, onRecharge,
                     changed);
         }
     }

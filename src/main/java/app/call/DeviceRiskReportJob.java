@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 
 import http.call.HttpCall;
 
-import riskdata.DeviceRiskResult;
+import app.risk.DeviceRiskResult;
 
 import org.json.JSONObject;
 

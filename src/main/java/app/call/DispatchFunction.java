@@ -4,7 +4,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import com.secure.messenger.MainActivity;
 import m1.MeasurePolicy;
-import o7.DeviceRiskResult;
+import app.risk.DeviceRiskResult;
 import q0.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -60,7 +60,7 @@ public final class ListenerNotifierTask implements Runnable // 监听器通知�
                     if (pendingCallback != null) {
                         // A malformed payloadJson throws JSONException here. It leaves run()
                         // unwrapped through sneakyThrow.
-                        pendingCallback.callback.z(this.accepted, this.peerId, new JSONObject(this.payloadJson));
+                        pendingCallback.callback.invoke(this.accepted, this.peerId, new JSONObject(this.payloadJson));
                     }
                     return;
                 }

@@ -62,7 +62,7 @@ public final class MeetingInfoContent implements q8.e_2 {
                 {
                     i0.p_2 composer = (i0.p_2) obj;
                     int changedFlags = i0.q_2.T(3073);
-                    ConnectionScreensKt.showTrialUsageCard((app.meeting.UserUsageDisplayStatus) subject, this.flag, (q8.a_2) argument, (q8.a_2) a_2Var, (q8.a_2) extra, composer, changedFlags);
+                    ConnectionScreensKt.showUsageExhaustedScreen((app.meeting.UserUsageDisplayStatus) subject, this.flag, (q8.a_2) argument, (q8.a_2) a_2Var, (q8.a_2) extra, composer, changedFlags);
                     return unit;
                 }
             default:

@@ -73,7 +73,7 @@ public final class ServerSettingsContent implements Function2 {
                         composer2.updateRememberedValue(objG);
                     }
                     composer2.end(false);
-                    ConnectionScreensKt.showServerLoginScreen(str, str2, this.preferences, (Function1) objG, composer2, 0);
+                    ConnectionScreensKt.showServerLoginScreen(str, str2, this.preferences, (q8.c_2) objG, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

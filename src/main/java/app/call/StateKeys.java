@@ -1,6 +1,6 @@
 package app.call;
 
-import actions.IndexedAction;
+import app.common.IndexedAction;
 import q0.b_2;
 import q0.f_2;
 

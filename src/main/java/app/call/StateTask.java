@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 import app.chat.MemberResultCallback;
 import app.meeting.AppIconManager;
 import app.state.MutableState;
-import app.state.State;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
 import com.secure.messenger.MainActivity;
@@ -101,7 +101,7 @@ public final class StateTask implements q8.a_2 {
     public final Object f() {
         int mode = this.mode;
         HttpUrl httpUrl = null;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object context = this.context;
         Object secondary = this.secondary;
         MutableState resultValue = this.resultValue;
@@ -110,7 +110,7 @@ public final class StateTask implements q8.a_2 {
         switch (mode) {
             // Clears stateValue before starting the download.
             case 0: {
-                UpdatePackage updatePackage = (UpdatePackage) primary;
+                VersionInfo updatePackage = (VersionInfo) primary;
                 MutableState joinState = (MutableState) secondary;
                 MainActivity activity = (MainActivity) context;
                 String[] permissions = MainActivity.PERMISSIONS;
@@ -337,7 +337,7 @@ public final class StateTask implements q8.a_2 {
                         String host = ConnectionScreensKt.extractHost(address);
                         // A host that fails isValidEndpoint is replaced by the fixed ws endpoint.
                         // Otherwise the host is sent with a ws scheme.
-                        callback.I(!ConnectionScreensKt.isValidEndpoint(host) ? "ws://203.0.113.7:8080" : "ws://".concat(host));
+                        callback.invoke(!ConnectionScreensKt.isValidEndpoint(host) ? "ws://203.0.113.7:8080" : "ws://".concat(host));
                     }
                 }
                 return unit;
@@ -350,7 +350,7 @@ public final class StateTask implements q8.a_2 {
                 // The removal request is sent only when z8.f_2.A(text) is false. The dialog flag
                 // and the input are reset either way.
                 if (!z8.f_2.A(text)) {
-                    manager.removeGroupMember(groupId, text, new MemberResultCallback(manager, resultValue, 1));
+                    manager.removeGroupMember(groupId, text, new MemberResultCallback(manager, (app.state.t0_2) resultValue, 1));
                 }
                 flagState.setValue(Boolean.FALSE);
                 stateValue.setValue("");
@@ -453,7 +453,7 @@ public final class StateTask implements q8.a_2 {
                 } else {
                     // The confirmation runs first, then resultValue is cleared to close the
                     // dialog.
-                    confirmCallback.B(groupId, text);
+                    confirmCallback.invoke(groupId, text);
                     resultValue.setValue(Boolean.FALSE);
                 }
                 return unit;
@@ -517,7 +517,7 @@ public final class StateTask implements q8.a_2 {
                 // text are cleared. A mismatch only sets the error text and keeps the input.
                 if (Intrinsics.a(friend.password, (String) stateValue.getValue())) {
                     Boolean success = Boolean.FALSE;
-                    callback.B(success, "");
+                    callback.invoke(success, "");
                     resultValue.setValue(success);
                     stateValue.setValue("");
                     errorState.setValue("");

@@ -1,0 +1,8 @@
+package app.call;
+
+/**
+ * The state of a group call that the server's group-call frames carry and CallListener hands
+ * on. Its fields come in with the group-call handlers that read them.
+ */
+public final class GroupCallState {
+}
