@@ -7,4 +7,16 @@
 package app.function;
 
 public interface Action extends functions.Action {
+    /** The same lambda under this name (see functions.Action.of). */
+    static Action of(kotlin.jvm.functions.Function0 function) {
+        if (function instanceof Action) {
+            return (Action) function;
+        }
+        return new Action() {
+            @Override
+            public Object invoke() {
+                return function.invoke();
+            }
+        };
+    }
 }

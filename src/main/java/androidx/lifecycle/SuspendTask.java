@@ -29,7 +29,7 @@ import app.meeting.LegalDocument;
 import app.meeting.LegalFetchResult;
 import app.meeting.LegalPolicyStore;
 import app.settings.CallSettingsScreen;
-import app.shared.SharedState;
+import app.call.ConnectionScreensKt;
 import app.state.Logger;
 import app.state.MutableState;
 import app.verification.api.RegistrationModeResult;
@@ -315,7 +315,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 8: {
                 ResultKt.throwOnFailure(result);
                 String icon = ((AppIconManager) this.receiver).getIcon();
-                SharedState sharedState = CallSettingsScreen.sharedState;
+                z8.e_2 sharedState = ConnectionScreensKt.endpointPattern;
                 ((MutableState) this.payload).setValue(icon);
                 return Unit.INSTANCE;
             }
@@ -326,12 +326,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 String label;
                 // A successful sync shows a fixed status text. Otherwise the pair's second element
                 // is shown as the message.
-                if (((Boolean) pair.first).booleanValue()) {
+                if (((Boolean) pair.getFirst()).booleanValue()) {
                     label = "已同步到服务器";
                 } else {
-                    label = (String) pair.second;
+                    label = (String) pair.getSecond();
                 }
-                SharedState sharedState = CallSettingsScreen.sharedState;
+                z8.e_2 sharedState = ConnectionScreensKt.endpointPattern;
                 syncStatus.setValue(label);
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class ActionDispatcher implements q8.f_2 {
 
     @Override
     public final Object z(Object p1, Object p2, Object p3) {
-        c8.j_2 unit;
+        kotlin.Unit unit;
         switch (this.kind) {
             case 0 -> {
                 KeyVerifyTheme theme = (KeyVerifyTheme) this.target;
@@ -49,7 +49,7 @@ public final class ActionDispatcher implements q8.f_2 {
                 JSONObject response = (JSONObject) p3;
                 // On failure nothing is touched and the current groups stay as they are.
                 if (success) {
-                    ArrayList<GroupInfo> list = new ArrayList<>();
+                    ArrayList<ChatGroup> list = new ArrayList<>();
                     JSONArray groupsArray = response.optJSONArray("groups");
                     // A missing "groups" array is treated as empty. A successful response without
                     // it therefore clears all groups.
@@ -66,7 +66,7 @@ public final class ActionDispatcher implements q8.f_2 {
                         if (item == null || (json = item.toString()) == null) {
                             json = "";
                         }
-                        GroupInfo group = MessageManager.parseGroup(json);
+                        ChatGroup group = MessageManager.parseGroup(json);
                         if (group != null) {
                             list.add(group);
                         }
@@ -81,11 +81,11 @@ public final class ActionDispatcher implements q8.f_2 {
                 return c8.j_2.a;
             }
             case 2 -> {
-                ((VoteResultCallback) this.target).B(((Boolean) p1).booleanValue(), (String) p2);
+                ((VoteResultCallback) this.target).invoke(((Boolean) p1).booleanValue(), (String) p2);
                 return c8.j_2.a;
             }
             case 3 -> {
-                ((VoteResultCallback) this.target).B(((Boolean) p1).booleanValue(), (String) p2);
+                ((VoteResultCallback) this.target).invoke(((Boolean) p1).booleanValue(), (String) p2);
                 return c8.j_2.a;
             }
             case 4 -> {
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements q8.f_2 {
                 return c8.j_2.a;
             }
             case 7 -> {
-                ((MemberResultCallback) this.target).onResult(((Boolean) p1).booleanValue(), (String) p2);
+                ((MemberResultCallback) this.target).B(((Boolean) p1).booleanValue(), (String) p2);
                 return c8.j_2.a;
             }
             default -> {

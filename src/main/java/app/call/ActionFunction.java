@@ -283,18 +283,18 @@ public final class ActionFunction implements Function1 {
                 String address = (String) p0;
                 // The normalized text is what is shown, stored in history and persisted, even when
                 // it is not a valid address.
-                String normalized = CallSettingsScreen.normalizeAddressInput(address);
+                String normalized = ConnectionScreensKt.normalizeFullWidth(address);
                 ((MutableState) this.state).setValue(normalized);
-                String hostPort = CallSettingsScreen.stripSchemeAndPath(normalized);
+                String hostPort = ConnectionScreensKt.extractHost(normalized);
                 // Input that does not reduce to a valid host:port falls back to the fixed default
                 // URL rather than being rejected.
-                String serverUrl = CallSettingsScreen.isValidAddress(hostPort) ? "ws://".concat(hostPort) : "ws://203.0.113.7:8080";
+                String serverUrl = ConnectionScreensKt.isValidEndpoint(hostPort) ? "ws://".concat(hostPort) : "ws://203.0.113.7:8080";
                 ((MutableState) this.holder).setValue(serverUrl);
-                ((MutableState) this.extra).setValue(CallSettingsScreen.saveServerHistory((SharedPreferences) this.owner, normalized, (List) ((MutableState) this.extra).getValue()));
+                ((MutableState) this.extra).setValue(ConnectionScreensKt.saveServerHistory((SharedPreferences) this.owner, normalized, (List) ((MutableState) this.extra).getValue()));
                 ((SharedPreferences) this.owner).edit().putString("server_address_input", normalized).putString("server_url", serverUrl).apply();
                 return Unit.INSTANCE;
             case 8:
-                z8.e_2 logger = CallSettingsScreen.ipPortPattern;
+                z8.e_2 logger = ConnectionScreensKt.endpointPattern;
                 String error = ((NameHolder) p0).name;
                 ((MutableState) this.state).setValue("检查更新失败: ".concat(error));
                 CallSettingsScreen.writeAutoSleepState((MutableState) this.holder, false);

@@ -210,7 +210,7 @@ public abstract class ConnectionScreensKt {
         }
         i0.h1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new SettingsComposeLambda(riskResult, onAction, changed, 3);
+            scope.d = new SettingsComposeLambda(riskResult, app.function.Action.of(onAction), changed, 3);
         }
     }
 
@@ -835,7 +835,7 @@ public abstract class ConnectionScreensKt {
         if (scope != null) {
             // On the skip path usedTheme is the theme argument as passed, which may be null. On
             // the other path it is the theme actually used.
-            scope.d = new SuspendDispatchLambda(attemptsLeft, onVerify, onCancel, usedTheme, changed);
+            scope.d = new SuspendDispatchLambda(attemptsLeft, app.function.Action.of(onVerify), app.function.Action.of(onCancel), usedTheme, changed);
         }
     }
 
@@ -964,14 +964,14 @@ public abstract class ConnectionScreensKt {
             q8.a_2 onDismiss = (q8.a_2) cachedDismiss;
             composer.s(false);
             androidx.compose.material3.p_2.b(onDismiss,
-                    q0.f_2.b(composer, -831724769, new ComposeContent(onConfirm, 0)), null, null,
-                    StateKeys.dialogTitle, StateKeys.dialogText, null, backgroundColor, 0L, titleColor, textColor,
+                    q0.f_2.b(composer, -831724769, new ComposeContent(functions.Action.of(onConfirm), 0)), null, null,
+                    StateKeys.indexedAction13, StateKeys.indexedAction14, null, backgroundColor, 0L, titleColor, textColor,
                     0.0F, null, composer, 102432822, 54, 12956);
             p.a_2.t(composer, false, true, false, false);
         }
         i0.h1_2 scope = composer.w();
         if (scope != null) {
-            scope.d = new ComposeContent(onConfirm, changed, 1);
+            scope.d = new ComposeContent(functions.Action.of(onConfirm), changed, 1);
         }
     }
 

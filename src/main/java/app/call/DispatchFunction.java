@@ -35,11 +35,11 @@ public final class DispatchFunction implements q8.e_2 {
     @Override
     public final Object B(Object first, Object second) {
         int mode = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (mode) {
             case 0: {
-                UpdatePackage updatePackage = (UpdatePackage) target;
+                VersionInfo updatePackage = (VersionInfo) target;
                 i0.p_2 composer = (i0.p_2) first;
                 int intValue = (Integer) second;
                 String[] permissions = MainActivity.PERMISSIONS;
@@ -94,7 +94,7 @@ public final class DispatchFunction implements q8.e_2 {
                 message.getClass();
                 // The failure text appends the server message. A null message throws earlier
                 // through getClass().
-                callback.I(booleanValue ? "已发起互加好友申请" : "申请失败: ".concat(message));
+                callback.invoke(booleanValue ? "已发起互加好友申请" : "申请失败: ".concat(message));
                 return unit;
             }
             default:

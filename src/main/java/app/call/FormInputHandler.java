@@ -79,10 +79,10 @@ public final class FormInputHandler implements Function1 {
             case 2:
                 String str = (String) obj;
                 str.getClass();
-                String fullWidth = AddressUtils.normalizeFullWidth(str);
+                String fullWidth = ConnectionScreensKt.normalizeFullWidth(str);
                 // The field shows the normalized text, not the raw input.
                 state1.setValue(fullWidth);
-                boolean z = StringUtils.isBlank(AddressUtils.sanitizeServerAddress(fullWidth));
+                boolean z = StringUtils.isBlank(ConnectionScreensKt.sanitizeServerAddress(fullWidth));
                 String string;
 
                 // Blank input clears the error. Non-blank input only shows it when sanitizing

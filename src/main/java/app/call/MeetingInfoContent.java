@@ -112,19 +112,19 @@ public final class MeetingInfoContent implements q8.e_2 {
                         // Second line: "会议号 <number>  ·  <subtitle>". The subtitle falls back to
                         // `defaultSubtitle` under the same test as the title.
                         StringBuilder sb = new StringBuilder("会议号 ");
-                        sb.append(meetingInfo.meetingNumber);
+                        sb.append(meetingInfo.meetingNo);
                         sb.append("  ·  ");
-                        String str2 = meetingInfo.subtitle;
+                        String str2 = meetingInfo.groupName;
                         if (z8.f_2.A(str2)) {
-                            str2 = meetingInfo.defaultSubtitle;
+                            str2 = meetingInfo.groupId;
                         }
                         sb.append(str2);
                         String string = sb.toString();
                         long textSize = ab.b(13);
-                        long secondaryColor = app.theme.ColorPalette.textSecondary;
+                        long secondaryColor = app.theme.ColorPalette.gray;
                         f6.b(string, null, secondaryColor, textSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                         // Third line joins `summary` with the host name.
-                        f6.b(summary + "  ·  主持人 " + meetingInfo.hostName, null, secondaryColor, ab.b(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                        f6.b(summary + "  ·  主持人 " + meetingInfo.hostUid, null, secondaryColor, ab.b(13), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                         r.p_2 border = oe.a(1, ((androidx.compose.material3.s0_2) composer2.k(colorScheme)).e());
                         androidx.compose.material3.u_2 buttonColors = androidx.compose.material3.v_2.b(0L, ((androidx.compose.material3.s0_2) composer2.k(colorScheme)).e(), composer2, 13);
                         composer2.V(-1633490746);

@@ -29,7 +29,7 @@ public final class PlatformKeyTask implements q8.a_2
                     String[] permissions = MainActivity.PERMISSIONS;
                     return c8.j_2.a;
                 case 1:
-                    z8.e_2 addressPattern = AddressUtils.addressPattern;
+                    z8.e_2 addressPattern = ConnectionScreensKt.endpointPattern;
                     return c8.j_2.a;
                 case 2:
                     // Minimum capture buffer at 48000 Hz, floored at 4096. getMinBufferSize
@@ -41,7 +41,7 @@ public final class PlatformKeyTask implements q8.a_2
                 case 4:
                     return c8.j_2.a;
                 case 5:
-                    z8.e_2 ipPortPattern = CallSettingsScreen.ipPortPattern;
+                    z8.e_2 ipPortPattern = ConnectionScreensKt.endpointPattern;
                     return c8.j_2.a;
                 default:
                     // Loads the Android key store with no parameters. Any exception passes out

@@ -23,15 +23,15 @@ public final class PrefsSyncTask implements q8.a_2 {
         // Any non-zero mode normalizes the entered server address and saves it along with the
         // derived URL.
         if (this.mode != 0) {
-            String raw = CallSettingsScreen.normalizeServerAddress((String)this.themeState.getValue());
+            String raw = ConnectionScreensKt.sanitizeServerAddress((String)this.themeState.getValue());
             // Nothing is written unless the normalized address passes this check.
             if (!z8.f_2.A(raw)) {
                 this.themeState.setValue(raw);
-                String host = CallSettingsScreen.extractHostPort(raw);
+                String host = ConnectionScreensKt.extractHost(raw);
                 // Fall back to the default server when the host is not valid
-                String url = !CallSettingsScreen.isValidHostPort(host) ? "ws://203.0.113.10:8080" : "ws://" + host;
+                String url = !ConnectionScreensKt.isValidEndpoint(host) ? "ws://203.0.113.10:8080" : "ws://" + host;
                 this.addressInput.setValue(url);
-                this.serverUrlState.setValue(CallSettingsScreen.updateAddressHistory(this.preferences, raw, (List)this.serverUrlState.getValue()));
+                this.serverUrlState.setValue(ConnectionScreensKt.saveServerHistory(this.preferences, raw, (List)this.serverUrlState.getValue()));
                 // apply() writes asynchronously, but the in-memory values update at once.
                 this.preferences.edit().putString("server_address_input", raw).putString("server_url", url).apply();
                 return c8.j_2.a;

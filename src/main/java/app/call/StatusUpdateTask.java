@@ -57,7 +57,7 @@ public final class StatusUpdateTask implements Runnable {
                 break;
             }
             default: {
-                z8.e_2 pattern = CallSettingsScreen.ipPortPattern;
+                z8.e_2 pattern = ConnectionScreensKt.endpointPattern;
                 valueState.setValue(((Number) valueState.getValue()).intValue() + 1);
                 break;
             }

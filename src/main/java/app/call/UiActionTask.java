@@ -46,7 +46,7 @@ public final class UiActionTask implements q8.a_2 {
                 i0.t0_2 result = (i0.t0_2) this.secondState;
                 i0.t0_2 refreshUserIdState = (i0.t0_2) this.extra;
                 inputState.setValue(input);
-                result.setValue(AddressUtils.isValidEndpoint(input) ? "" : "地址格式错误，请输入 IP:端口");
+                result.setValue(ConnectionScreensKt.isValidEndpoint(input) ? "" : "地址格式错误，请输入 IP:端口");
                 refreshUserIdState.setValue(Boolean.FALSE);
                 return c8.j_2.a;
             case 1:
@@ -55,7 +55,7 @@ public final class UiActionTask implements q8.a_2 {
                 i0.t0_2 state1 = (i0.t0_2) this.state;
                 i0.t0_2 state2 = (i0.t0_2) this.secondState;
                 Iterable addresses = (List) state1.getValue();
-                String sanitized = AddressUtils.sanitizeServerAddress(address);
+                String sanitized = ConnectionScreensKt.sanitizeServerAddress(address);
                 if (!z8.f_2.A(sanitized)) {
                     List filtered = new ArrayList();
                     Iterator iterator = addresses.iterator();
@@ -258,7 +258,7 @@ public final class UiActionTask implements q8.a_2 {
                     } catch (Exception e) {
                     }
                     prefs2.edit().remove(imageKey).remove(labelKey).commit();
-                    appIconManager.refreshIcon();
+                    appIconManager.notifyPackageChanged();
                     result2 = new c8.d(Boolean.TRUE, "已恢复默认图标，并删除桌面快捷方式");
                 } catch (Exception e) {
                     String msg = e.getMessage();

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.state.MutableState;
-import app.ui.compose.ItemKeyProvider;
+import app.call2.ListItemLambda;
 
 import java.util.ArrayList;
 
@@ -34,14 +34,14 @@ public final class ListRenderer implements Function1 {
                 MutableState state = this.listState;
                 // The count is read from the list when this runs. The key provider and the item
                 // content receive the same list, so their indices line up.
-                scope.items(arrayList.size(), null, new ItemKeyProvider(8, arrayList), ComposableLambdas.composableLambda(-632812321, new MemberListItemRenderer(0, state, arrayList), true));
+                scope.items(arrayList.size(), null, new ListItemLambda(8, arrayList), ComposableLambdas.composableLambda(-632812321, new MemberListItemRenderer(0, state, arrayList), true));
                 return Unit.INSTANCE;
             default:
                 LazyListScope listScope = (LazyListScope) obj;
                 listScope.getClass();
                 ArrayList list = this.items;
                 MutableState safetyNumberState = this.listState;
-                listScope.items(list.size(), null, new ItemKeyProvider(12, list), ComposableLambdas.composableLambda(-632812321, new MemberListItemRenderer(1, safetyNumberState, list), true));
+                listScope.items(list.size(), null, new ListItemLambda(12, list), ComposableLambdas.composableLambda(-632812321, new MemberListItemRenderer(1, safetyNumberState, list), true));
                 return Unit.INSTANCE;
         }
     }

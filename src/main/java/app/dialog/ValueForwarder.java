@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.settings.CallSettingsScreen;
+import app.call.ConnectionScreensKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ValueForwarder implements Function1 {
       }
       case 1: {
          String raw = (String) value;
-         String normalized = CallSettingsScreen.normalizeFullWidth(raw);
+         String normalized = ConnectionScreensKt.normalizeFullWidth(raw);
          this.next.invoke(normalized);
          break;
       }

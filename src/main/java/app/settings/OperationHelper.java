@@ -1,6 +1,6 @@
 package app.settings;
 
-import call.MessageManager;
+import app.call.MessageManager;
 import app.state.p_2;
 import app.state.q_2;
 import kotlin.Unit;
