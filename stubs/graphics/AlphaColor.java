@@ -46,4 +46,7 @@ public final class AlphaColor {
     public static String describe(long color) {
         return z0.p_2.describe(color);
     }
+
+    /** Color.Red, the tint of the small remove icon in the settings dialogs. */
+    public static final long tint = z0.p_2.g;
 }

@@ -77,4 +77,65 @@ public final class BitHelper {
     public static long contentColor(runtime.UiComposer composer, float alpha) {
         return z0.p_2.b(alpha, androidx.compose.material3.y0_2.p(composer).e());
     }
+
+    /** Compose stand-in: stores and applies the composite key hash (as updateCompositeKeyHash). */
+    public static Object updateCompositeKey(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: stores and applies the composite key hash (as updateCompositeKeyHash). */
+    public static Object updateNodeIndex(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: closes the layout's groups (as endNode). */
+    public static Object endGroups(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    /** Compose stand-in: closes the layout's groups (as endNode). */
+    public static Object closeGroup(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    /** Compose stand-in: stores and applies the composite key hash (hands on to p.a_2.p). */
+    public static Object applyCompositeKeyHash(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: closes the layout's groups (hands on to p.a_2.t). */
+    public static Object EditMessageRow(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    /** Compose stand-in: stores and applies the composite key hash (as updateCompositeKeyHash). */
+    public static Object updateComposer(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: stores and applies the composite key hash (as updateCompositeKeyHash). */
+    public static Object reconcile(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: runs the modifier materializer on the new node and opens the content group. */
+    public static Object composeNode(int changed, q0.b_2 materializer, Object updater, runtime.UiComposer composer,
+            int contentKey) {
+        return applyMaterializer(changed, materializer, updater, composer, contentKey);
+    }
+
+    /** Compose stand-in: closes the layout's groups (as endNode). */
+    public static Object endGroup(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    /** Compose stand-in: opens the Row group rowKey and gives a Row policy spaced by space (as p.a_2.m). */
+    public static m1.c0_2 createPolicy(float space, runtime.UiComposer composer, int rowKey, Object verticalAlignment,
+            runtime.UiComposer composer2) {
+        return p.a_2.m(space, composer, rowKey, verticalAlignment, composer2);
+    }
 }

@@ -95,4 +95,9 @@ public final class z0_2 {
         spacing.Spacers.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Closes a layout's groups: end(false), endNode, end(false), end(false) (as p.a_2.s). */
+    public static Object p(runtime.UiComposer composer) {
+        return p.a_2.s(composer);
+    }
 }

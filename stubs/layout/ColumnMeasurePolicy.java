@@ -26,4 +26,9 @@ public final class ColumnMeasurePolicy {
     public static m1.c0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer) {
         return standin.compose.LayoutPolicy.of(arrangement, alignment, standin.compose.LayoutPolicy.ROW);
     }
+
+    /** A Row's or a Column's measure policy, told apart by its arguments (else column). */
+    public static m1.c0_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer) {
+        return standin.compose.LayoutPolicy.of(arrangement, alignment, standin.compose.LayoutPolicy.COLUMN);
+    }
 }

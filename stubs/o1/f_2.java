@@ -15,4 +15,32 @@ public final class f_2 {
         throw new IllegalStateException(
                 "Cannot read CompositionLocal because the Modifier node is not currently attached.");
     }
+
+    /**
+     * invalidateSemantics, invalidateMeasurement and invalidateDraw of a node (u, t, s). The
+     * plain tree has no layout nodes to invalidate, so they do nothing.
+     */
+    public static void u(Object node) {
+    }
+
+    public static void t(Object node) {
+    }
+
+    public static void s(Object node) {
+    }
+
+    /**
+     * addLayoutNodeChildren(stack, node): pushes the heads of the node's layout children. The
+     * plain tree has no layout nodes, so nothing is pushed.
+     */
+    public static void b(k0.h_2 stack, u0.l_2 node) {
+    }
+
+    /** pop() on a possibly null MutableVector of nodes: the last node removed, or null. */
+    public static u0.l_2 f(k0.h_2 stack) {
+        if (stack == null || stack.k()) {
+            return null;
+        }
+        return (u0.l_2) stack.n(stack.h - 1);
+    }
 }

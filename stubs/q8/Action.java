@@ -7,4 +7,11 @@ package q8;
 import kotlin.jvm.functions.Function0;
 
 public interface Action extends Function0 {
+    /** The same lambda under this name: itself when it is one, else a view that invokes it. */
+    static Action of(Function0 function) {
+        if (function instanceof Action) {
+            return (Action) function;
+        }
+        return function::invoke;
+    }
 }

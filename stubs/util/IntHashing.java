@@ -61,4 +61,15 @@ public final class IntHashing {
     public static int mixString(String x, int acc, int mul) {
         return (acc + x.hashCode()) * mul;
     }
+
+    /**
+     * Part of the Compose stand-in: the outlined step between two remembered values. Closes the
+     * current group (end(isNode)), opens a replaceable group with the key and gives the remembered
+     * value of its first slot.
+     */
+    public static Object cached(int key, runtime.UiComposer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
 }

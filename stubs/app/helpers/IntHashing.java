@@ -14,4 +14,15 @@ public final class IntHashing {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /**
+     * Part of the Compose stand-in: the outlined step between two remembered values. Closes the
+     * current group (end(isNode)), opens a replaceable group with the key and gives the remembered
+     * value of its first slot.
+     */
+    public static Object compositeKey(int key, runtime.UiComposer composer, boolean isNode) {
+        composer.end(isNode);
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -16,4 +16,92 @@ public final class Logger {
         prefix.append(error.getMessage());
         Log.e(tag, prefix.toString());
     }
+
+    /** Same outlined helper as logFailure: the exception's message after the prefix, as an error. */
+    public static void logError(Exception error, StringBuilder prefix, String tag) {
+        prefix.append(error.getMessage());
+        Log.e(tag, prefix.toString());
+    }
+
+    /** Same as logException: the exception's message after the prefix, as an error with the throwable. */
+    public static void logError(Exception error, StringBuilder prefix, String tag, Throwable throwable) {
+        prefix.append(error.getMessage());
+        Log.e(tag, prefix.toString(), throwable);
+    }
+
+    /** Same outlined helper as logFailure: the exception's message after the prefix, as an error. */
+    public static void logErrorMessage(Exception error, StringBuilder prefix, String tag) {
+        prefix.append(error.getMessage());
+        Log.e(tag, prefix.toString());
+    }
+
+    /** Appends the value to the prefix and logs the line under the tag (debug level). */
+    public static void appendAndLog(StringBuilder prefix, String value, String tag) {
+        prefix.append(value);
+        Log.d(tag, prefix.toString());
+    }
+
+    /** Same outlined helper as logFailure: the exception's message after the prefix, as an error. */
+    public static void logException(Exception error, StringBuilder prefix, String tag) {
+        prefix.append(error.getMessage());
+        Log.e(tag, prefix.toString());
+    }
+
+    /** Kotlin's String.lowercase(locale): String.toLowerCase(locale). */
+    public static String lowercase(String text, java.util.Locale locale) {
+        return text.toLowerCase(locale);
+    }
+
+    /** Appends the exception's message to the prefix and logs it as an error under the tag, with the throwable. */
+    public static void logException(Exception error, StringBuilder prefix, String tag, Throwable throwable) {
+        prefix.append(error.getMessage());
+        Log.e(tag, prefix.toString(), throwable);
+    }
+
+    /**
+     * Compose stand-in (outlined layout step, as invokeGroup with a boxed changed value): runs the
+     * layout's modifier materializer on the new node (updater is the composer) and opens its
+     * content group.
+     */
+    public static Object startContent(runtime.UiComposer updater, Object content, runtime.UiComposer composer,
+            Integer changed, int key) {
+        return invokeGroup(updater, content, composer, changed.intValue(), key);
+    }
+
+    /**
+     * Compose stand-in (outlined layout step): runs a layout's modifier materializer on the new
+     * node (updater is the composer) and opens its content group.
+     */
+    public static Object invokeGroup(runtime.UiComposer updater, Object content, runtime.UiComposer composer,
+            int changed, int key) {
+        ((kotlin.jvm.functions.Function3) content).invoke(new app.state.UpdaterScope(updater), composer, changed);
+        composer.startReplaceableGroup(key);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose stand-in (outlined step): emits Spacer(Modifier.height(gap)) and gives sp as a packed TextUnit. */
+    public static long resolveSize(Object modifier, float gap, runtime.UiComposer composer, int sp) {
+        spacing.Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, gap));
+        return androidx.compose.ui.unit.TextUnitKt.getSp(sp);
+    }
+
+    /** Compose stand-in (outlined step): opens a replaceable group with the key, then emits Spacer(Modifier.height(gap)). */
+    public static Object startGroupWithSpacer(runtime.UiComposer composer, int key, Object modifier, float gap,
+            runtime.UiComposer composer2) {
+        composer.startReplaceableGroup(key);
+        spacing.Spacers.spacer(composer2, androidx.compose.foundation.layout.d.f(modifier, gap));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose stand-in (outlined layout step): as invokeGroup. */
+    public static Object invokeContent(runtime.UiComposer updater, Object content, runtime.UiComposer composer,
+            int changed, int key) {
+        return invokeGroup(updater, content, composer, changed, key);
+    }
+
+    /** Compose stand-in (outlined layout step): as invokeGroup. */
+    public static Object updateNode(runtime.UiComposer updater, Object content, runtime.UiComposer composer,
+            int changed, int key) {
+        return invokeGroup(updater, content, composer, changed, key);
+    }
 }

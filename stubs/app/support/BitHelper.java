@@ -19,4 +19,53 @@ public final class BitHelper {
     public static int mix(int acc, int mul, boolean x) {
         return (acc + Boolean.hashCode(x)) * mul;
     }
+
+    /** Compose stand-in: stores and applies the composite key hash (hands on to p.a_2.p). */
+    public static Object setCompositeKeyHash(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: runs the modifier materializer on the new node and opens the content group. */
+    public static Object startContent(int changed, q0.b_2 materializer, Object updater,
+            runtime.UiComposer composer, int contentKey) {
+        materializer.z(updater, composer, Integer.valueOf(changed));
+        composer.startReplaceableGroup(contentKey);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose stand-in: closes the layout's groups (hands on to p.a_2.t). */
+    public static Object endColumnGroup(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    /** Compose stand-in: stores and applies the composite key hash (hands on to p.a_2.p). */
+    public static Object updateIfChanged(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: runs the modifier materializer on the new node and opens the content group. */
+    public static Object invokeBlock(Integer changed, q0.b_2 materializer, Object updater,
+            runtime.UiComposer composer, int contentKey) {
+        materializer.z(updater, composer, changed);
+        composer.startReplaceableGroup(contentKey);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose stand-in: closes the layout's groups (hands on to p.a_2.t). */
+    public static Object endNodeGroups(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
+
+    /** Compose stand-in: stores and applies the composite key hash (hands on to p.a_2.p). */
+    public static Object updateKeyHash(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: closes the layout's groups (hands on to p.a_2.t). */
+    public static Object endContent(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
 }

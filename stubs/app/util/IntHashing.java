@@ -51,4 +51,15 @@ public final class IntHashing {
         sb.append(end);
         return sb.toString();
     }
+
+    /**
+     * Compose stand-in (an outlined remember step): closes the replaceable group of the previous
+     * remembered value (end(isNode)), opens the next one under key and returns its remembered
+     * value (the empty marker for an empty slot).
+     */
+    public static Object nextSlot(int key, runtime.UiComposer composer, boolean isNode) {
+        composer.s(isNode);
+        composer.V(key);
+        return composer.G();
+    }
 }

@@ -19,4 +19,9 @@ public final class ImageModifier {
     public static Mod withBorder(Object modifier, float width, Object color, Object shape) {
         return border(modifier, width, color, shape);
     }
+
+    /** Modifier.border(width, color, shape), as border. */
+    public static Mod outlined(Object modifier, float width, long color, Object shape) {
+        return border(modifier, width, Long.valueOf(color), shape);
+    }
 }

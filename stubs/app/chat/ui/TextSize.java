@@ -14,4 +14,19 @@ public final class TextSize {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** n.sp, as sp(n). */
+    public static long fromSp(int value) {
+        return sp(value);
+    }
+
+    /** n.sp, as sp(n) (a caller passes it as a Text's font size under this name). */
+    public static long toColor(int value) {
+        return sp(value);
+    }
+
+    /** n.sp, as sp(n). */
+    public static long textSizeSp(int value) {
+        return sp(value);
+    }
 }

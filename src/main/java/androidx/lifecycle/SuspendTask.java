@@ -17,12 +17,12 @@ import androidx.compose.ui.platform.DelegatingKeyboardController;
 import androidx.compose.ui.platform.KeyboardController;
 
 import app.chat.ui.AppSettings;
-import app.chat.ui.Closeables;
-import app.chat.ui.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlin.ResultKt;
 import app.chat3.ChatBackgroundUtils;
 import app.call.VersionError;
 import app.call.VersionManager;
-import app.compat.KeyboardCommand;
+import a2.e0;
 import app.meeting.AppIconManager;
 import app.meeting.LegalBundle;
 import app.meeting.LegalDocument;
@@ -275,7 +275,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     try {
                                         throw failure;
                                     } catch (Throwable rethrown) {
-                                        Closeables.closeFinally(output, failure);
+                                        CloseableKt.closeFinally(output, failure);
                                         throw rethrown;
                                     }
                                 }
@@ -287,7 +287,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             try {
                                 throw failure;
                             } catch (Throwable rethrown) {
-                                Closeables.closeFinally(input, failure);
+                                CloseableKt.closeFinally(input, failure);
                                 throw rethrown;
                             }
                         }
@@ -307,7 +307,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // either case. The cast requires the controller to be a
                 // DelegatingKeyboardController.
                 if (keyboardController != null) {
-                    ((DelegatingKeyboardController) keyboardController).inputService.platformService.sendCommand(KeyboardCommand.HideKeyboard);
+                    ((DelegatingKeyboardController) keyboardController).inputService.platformService.sendCommand(e0.HideKeyboard);
                 }
                 final FocusManager focusManager = (FocusManager) this.payload;
                 ((FocusOwner) focusManager).clearFocus(true, true);
@@ -369,7 +369,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         try {
                             throw failure;
                         } catch (Throwable rethrown) {
-                            Closeables.closeFinally(response, failure);
+                            CloseableKt.closeFinally(response, failure);
                             throw rethrown;
                         }
                     }

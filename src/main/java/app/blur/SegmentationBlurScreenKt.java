@@ -653,7 +653,7 @@ public abstract class SegmentationBlurScreenKt {
             boolean effectInvalid = $composer.changed(segmenter) | permissionChanged | $composer.changed(context) | $composer.changed(cameraExecutor);
             Object rememberedValue4 = $composer.rememberedValue();
             if (effectInvalid || rememberedValue4 == empty) {
-                rememberedValue4 = new CameraStarter(glView, hasCameraPermission, segmenter, context, cameraExecutor, onStatusChanged, onStatusMessage, null);
+                rememberedValue4 = new CameraStarter((app.state.t0_2) glView, hasCameraPermission, segmenter, context, cameraExecutor, onStatusChanged, onStatusMessage, null);
                 $composer.updateRememberedValue(rememberedValue4);
             }
             Function2 cameraEffect = (Function2) rememberedValue4;

@@ -68,7 +68,7 @@ public final class CallCleanupTask implements Runnable {
                     // A new share coroutine is started only when both the current meeting and its
                     // id are present.
                     if (meeting != null) {
-                        String meetingId = meeting.meeting.id;
+                        String meetingId = meeting.meeting.meetingId;
                         if (meetingId != null) {
                             f9.d scope = session.scope;
                             a9.y_2.n(scope, null, new StartShareCoroutine(session.activity, meetingId, session.peerUidState, scope, session.reconnectCount, session.networkState, session.videoEnabled, session.screenState, session.cameraState, null, 1), 3);
@@ -79,7 +79,7 @@ public final class CallCleanupTask implements Runnable {
             default:
                 // Any failure here is swallowed silently, unlike the other kinds, which log it.
                 try {
-                    this.manager.setSharingEnabled(false);
+                    this.manager.stopScreenShare(false);
                 } catch (Exception e2) {
                 }
                 break;

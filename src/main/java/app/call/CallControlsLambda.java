@@ -18,7 +18,7 @@ import app.chat.ui.VolumeOffIconCache;
 import app.chat.ui2.ComposeLayoutNode;
 import app.compose.LayoutHelpers;
 import app.errors.WhenErrors;
-import app.graphics.ColorBuilder;
+import graphics.ColorBuilder;
 import app.graphics.Colors;
 import app.graphics.SolidFill;
 import app.layout.Arrangements;
@@ -182,7 +182,7 @@ public final class CallControlsLambda implements Function2 {
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          // Same rule as the column in case 8: the key hash is written on insert or when the slot
          // value no longer matches.
-         if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual((Object) composer.nextSlot(), keyHash)) {
             LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
          // The column's content group is opened here. The text field and hint below become its
@@ -616,7 +616,7 @@ public final class CallControlsLambda implements Function2 {
                NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
                // The compound key hash is written only on insert or when the stored slot differs.
                // An unchanged layout therefore skips the setter call.
-               if (composer.inserting || !Intrinsics.areEqual(composer.nextSlot(), keyHash)) {
+               if (composer.inserting || !Intrinsics.areEqual((Object) composer.nextSlot(), keyHash)) {
                   LayoutHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                }
                // Here content is invoked directly and the 2058660585 group is opened by hand.

@@ -775,7 +775,7 @@ public final class CallManager {
             constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
             PeerConnection pc = (PeerConnection) pcs.get(targetUid);
             if (pc != null) {
-                pc.createOffer(new LocalSdpObserver(this, targetUid, 1), constraints);
+                pc.createOffer(new PeerSdpObserver(this, targetUid, 1), constraints);
             }
         } catch (Exception e) {
             Logger.logError(e, new StringBuilder("创建Offer失败(").append(targetUid).append("): "), "CallManager", e);
@@ -815,7 +815,7 @@ public final class CallManager {
             PeerConnectionFactory factory = this.peerConnectionFactory;
             PeerConnection pc;
             if (factory != null) {
-                pc = factory.createPeerConnection(configuration, new PeerEventObserver(this, targetUid));
+                pc = factory.createPeerConnection(configuration, new CallPeerObserver(this, targetUid));
             } else {
                 pc = null;
             }
@@ -832,7 +832,7 @@ public final class CallManager {
                 DataChannel channel = pc.createDataChannel("file-" + targetUid, init);
                 if (channel != null) {
                     extraDataChannels.put(targetUid, channel);
-                    channel.registerObserver(new FileChannelObserver(channel, targetUid, this));
+                    channel.registerObserver(new CallDataChannelObserver(channel, targetUid, this));
                 }
             }
             Log.d("CallManager", "初始化重连管理器 for " + targetUid);
@@ -1190,14 +1190,14 @@ public final class CallManager {
             try {
                 Pair size = getCaptureSize();
                 // Capture runs at the quality-based size and 30 frames per second.
-                capturer.startCapture(((Number) size.first).intValue(), ((Number) size.second).intValue(), 30);
+                capturer.startCapture(((Number) size.getFirst()).intValue(), ((Number) size.getSecond()).intValue(), 30);
 
                 this.videoCapturer = capturer;
                 this.captureMode = CaptureMode.CAMERA;
                 this.screenSharing = false;
 
-                Log.d("CallManager", "摄像头捕获已启动: " + ((Number) size.first).intValue() + "x"
-                        + ((Number) size.second).intValue());
+                Log.d("CallManager", "摄像头捕获已启动: " + ((Number) size.getFirst()).intValue() + "x"
+                        + ((Number) size.getSecond()).intValue());
                 return true;
             } catch (Exception e) {
                 Log.e("CallManager", "启动摄像头捕获失败: " + e.getMessage(), e);
@@ -1241,8 +1241,8 @@ public final class CallManager {
             boolean initialized = initCapturer(sc, observer);
             if (initialized) {
                 Pair size = getScreenShareSize();
-                int width = ((Number) size.first).intValue();
-                int height = ((Number) size.second).intValue();
+                int width = ((Number) size.getFirst()).intValue();
+                int height = ((Number) size.getSecond()).intValue();
 
                 // Screen frames are captured at 12 frames per second.
                 sc.startCapture(width, height, 12);

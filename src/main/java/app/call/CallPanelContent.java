@@ -23,7 +23,7 @@ import app.chat.ui.FilledAddIconKt;
 import app.chat.ui.TextSize;
 import app.chat.ui2.ComposeLayoutNode;
 import app.color.AlphaColor;
-import app.color.ColorBuilder;
+import graphics.ColorBuilder;
 import kotlin.Unit;
 import app.dialog.DialogContents;
 import app.font.TextColor;

@@ -97,7 +97,7 @@ public final class ChatComposeLambda2 implements Function2 {
                     // The action is built once, on first composition, and reused afterwards. It
                     // keeps the states this instance was created with.
                     if (rememberedValue == composerEmpty) {
-                        rememberedValue = new StateUpdateTask(state3, state2, 8);
+                        rememberedValue = new StateUpdateTask((app.state.t0_2) state3, (app.state.t0_2) state2, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action onClick = (Action) rememberedValue;
@@ -154,8 +154,8 @@ public final class ChatComposeLambda2 implements Function2 {
                     Iterable items = ListUtils.listOf(options);
                     composer2.startReplaceableGroup(163277088);
                     for (Pair option : (Iterable<Pair>) items) {
-                        int seconds = ((Number) option.first).intValue();
-                        String text = (String) option.second;
+                        int seconds = ((Number) option.getFirst()).intValue();
+                        String text = (String) option.getSecond();
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.d.d(modifier, 1.0F);
                         composer2.startReplaceableGroup(-1224400529);
                         // Keyed on seconds so that each row's actions are rebuilt if the value at

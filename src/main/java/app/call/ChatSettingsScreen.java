@@ -13,7 +13,7 @@ import app.chat2.ChatDialogs;
 import app.chat2.MessageListItem;
 import app.meeting.AppIconManager;
 import app.chat.ListRenderer;
-import app.widgets.ButtonContents;
+import app.settings.DialogSlots;
 import helpers.BitHelper;
 import app.chat.ui.ab;
 import app.chat.ui.oe;
@@ -452,7 +452,7 @@ public final class ChatSettingsScreen implements q8.e_2 {
                         q8.a_2 onClick = (q8.a_2) remembered;
                         composer.s(false);
                         androidx.compose.material3.y0_2.j(onClick, null, false, null, null, null, null,
-                                ButtonContents.actionContent, composer, 805306368, 510);
+                                DialogSlots.dialogContentLambda16, composer, 805306368, 510);
                     }
                     return unit;
                 }

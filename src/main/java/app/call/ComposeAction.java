@@ -139,7 +139,7 @@ public final class ComposeAction implements Function1 {
             default:
                 CallPhraseManager callPhraseManager = (CallPhraseManager) this.subject;
                 String str = (String) obj;
-                PhraseSanitizeResult sanitizeResult = CallPhraseManager.sanitize(str);
+                PhraseSanitizeResult sanitizeResult = CallPhraseManager.sanitizePhrase(str);
                 boolean isValid = sanitizeResult.isValid;
                 this.firstState.setValue(str);
                 // Message precedence: blank input shows nothing, then disallowed characters, then

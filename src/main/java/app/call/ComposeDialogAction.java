@@ -65,14 +65,14 @@ public final class ComposeDialogAction implements q8.e_2 {
                     boolean zConsume = composerVar.h(oVar) | composerVar.f(silentUpdatePackage);
                     Object nextSlot = composerVar.G();
                     if (zConsume || nextSlot == empty) {
-                        DialogClickAction requestInstallCallback = new DialogClickAction(silentUpdatePackage, mutableState, mutableState2, mutableState3, oVar, 0);
+                        StateTask requestInstallCallback = new StateTask(silentUpdatePackage, (app.state.MutableState) mutableState, (app.state.MutableState) mutableState2, (app.state.MutableState) mutableState3, oVar, 0);
                         composerVar.h0(requestInstallCallback);
                         nextSlot = requestInstallCallback;
                     }
                     q8.a_2 onClick = (q8.a_2) nextSlot;
                     composerVar.s(false);
                     u.m0_2 buttonPadding = androidx.compose.material3.v_2.a;
-                    androidx.compose.material3.y0_2.a(onClick, null, false, null, androidx.compose.material3.v_2.a(ColorPalette.darkBlue, z0.p_2.f, 0L, 0L, composerVar, 12), null, null, null, null, StateKeys.updateButtonContent, composerVar, 805306368, 494);
+                    androidx.compose.material3.y0_2.a(onClick, null, false, null, androidx.compose.material3.v_2.a(ColorPalette.darkBlue, z0.p_2.f, 0L, 0L, composerVar, 12), null, null, null, null, StateKeys.dialogButton2, composerVar, 805306368, 494);
                 } else {
                     composerVar.Q();
                 }
@@ -91,7 +91,7 @@ public final class ComposeDialogAction implements q8.e_2 {
                     boolean changed = composerVar2.h(applicationContext) | composerVar2.f(onValueChange) | composerVar2.f(filePath);
                     Object nextSlot2 = composerVar2.G();
                     if (changed || nextSlot2 == empty) {
-                        DialogClickAction contentCallback = new DialogClickAction(5, mutableState4, mutableState5, applicationContext, onValueChange, filePath);
+                        StateTask contentCallback = new StateTask(5, (app.state.MutableState) mutableState4, (app.state.MutableState) mutableState5, applicationContext, onValueChange, filePath);
                         composerVar2.h0(contentCallback);
                         nextSlot2 = contentCallback;
                     }
@@ -142,7 +142,7 @@ public final class ComposeDialogAction implements q8.e_2 {
                     boolean changed3 = composerVar3.h(messageManager2) | composerVar3.f(groupId);
                     Object nextSlot3 = composerVar3.G();
                     if (changed3 || nextSlot3 == empty) {
-                        DialogClickAction contentCallback2 = new DialogClickAction(messageManager2, groupId, filePickLauncher2, contacts2, groupOptionsViewModel2, 3);
+                        StateTask contentCallback2 = new StateTask(messageManager2, groupId, (app.state.MutableState) filePickLauncher2, (app.state.MutableState) contacts2, (app.state.MutableState) groupOptionsViewModel2, 3);
                         composerVar3.h0(contentCallback2);
                         nextSlot3 = contentCallback2;
                     }
@@ -172,12 +172,12 @@ public final class ComposeDialogAction implements q8.e_2 {
                     boolean changed4 = composerVar4.h(context) | composerVar4.h(loadFileCallback);
                     Object nextSlot4 = composerVar4.G();
                     if (changed4 || nextSlot4 == empty) {
-                        nextSlot4 = new DialogClickAction(9, isVisible, filePickLauncher3, filePath2, context, loadFileCallback);
+                        nextSlot4 = new StateTask(9, (app.state.MutableState) isVisible, (app.state.MutableState) filePickLauncher3, filePath2, context, loadFileCallback);
                         composerVar4.h0(nextSlot4);
                     }
                     q8.a_2 onClick4 = (q8.a_2) nextSlot4;
                     composerVar4.s(false);
-                    q0.b_2 problemInputContent = DialogContents.problemInputContent;
+                    q0.b_2 problemInputContent = DialogContents.dialogActionContent28;
                     androidx.compose.material3.y0_2.i(onClick4, u0.j_2.b, false, shapeRounded8, dialogButtonColors2, modifierBorder2, null, null, problemInputContent, composerVar4, 805306416, 420);
                 } else {
                     composerVar4.Q();
@@ -213,13 +213,13 @@ public final class ComposeDialogAction implements q8.e_2 {
                     boolean changed6 = composerVar6.h(localMember) | composerVar6.f(onConfirm);
                     Object nextSlot6 = composerVar6.G();
                     if (changed6 || nextSlot6 == empty) {
-                        DialogClickAction contentCallback4 = new DialogClickAction(localMember, onConfirm, mutableState6, mutableState7, mutableState8, 8);
+                        StateTask contentCallback4 = new StateTask(localMember, onConfirm, (app.state.MutableState) mutableState6, (app.state.MutableState) mutableState7, (app.state.MutableState) mutableState8, 8);
                         composerVar6.h0(contentCallback4);
                         nextSlot6 = contentCallback4;
                     }
                     q8.a_2 onClick6 = (q8.a_2) nextSlot6;
                     composerVar6.s(false);
-                    androidx.compose.material3.y0_2.i(onClick6, null, false, shapeRounded82, dialogButtonColors3, modifierBorder3, null, null, DialogContents.groupNameInputContent, composerVar6, 805306368, 422);
+                    androidx.compose.material3.y0_2.i(onClick6, null, false, shapeRounded82, dialogButtonColors3, modifierBorder3, null, null, DialogContents.dialogActionContent14, composerVar6, 805306368, 422);
                 } else {
                     composerVar6.Q();
                 }

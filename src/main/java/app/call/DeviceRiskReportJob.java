@@ -32,7 +32,7 @@ import intrinsics.ObjectUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import risk.DeviceRiskReporter;
+import app.voice2.VoiceChangerAudioSource;
 
 /**
  * Suspend lambda whose behaviour is chosen by kind. Kinds 0, 1 and 3 report a device-risk event
@@ -71,7 +71,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
             case 0:
                 ResultKt.checkFailure(obj);
                 MainActivity mainActivity = this.activity;
-                DeviceRiskReporter reporter = mainActivity.deviceRiskReporter;
+                VoiceChangerAudioSource reporter = mainActivity.deviceRiskReporter;
                 // deviceRiskReporter must be initialised before any of these jobs run, or
                 // throwUninitialized throws.
                 if (reporter == null) {
@@ -83,7 +83,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
             case 1:
                 ResultKt.checkFailure(obj);
                 MainActivity mainActivity2 = this.activity;
-                DeviceRiskReporter reporter2 = mainActivity2.deviceRiskReporter;
+                VoiceChangerAudioSource reporter2 = mainActivity2.deviceRiskReporter;
                 if (reporter2 == null) {
                     ObjectUtils.throwUninitialized("deviceRiskReporter");
                     throw null;
@@ -94,14 +94,14 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
                 ResultKt.checkFailure(obj);
                 MainActivity mainActivity3 = this.activity;
                 StateHolder decisionState = mainActivity3.callIdState;
-                DeviceRiskReporter reporter3 = mainActivity3.deviceRiskReporter;
+                VoiceChangerAudioSource reporter3 = mainActivity3.deviceRiskReporter;
                 DeviceRiskResult decision = null;
                 if (reporter3 == null) {
                     ObjectUtils.throwUninitialized("deviceRiskReporter");
                     throw null;
                 }
                 // clientId is appended as a query parameter after the normalised base URL.
-                String url = DeviceRiskReporter.normalizeBaseUrl((String) reporter3.baseUrl) + "/api/v1/device-risk/decision?clientId=" + ((String) reporter3.clientId);
+                String url = VoiceChangerAudioSource.normalizeBaseUrl((String) reporter3.audioRecord) + "/api/v1/device-risk/decision?clientId=" + ((String) reporter3.recording);
                 HttpRequestBuilder requestBuilder = new HttpRequestBuilder();
                 requestBuilder.url(url);
                 requestBuilder.method("GET", null);
@@ -109,7 +109,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
                 Object fetched;
                 // Any failure while fetching or parsing ends up as a Failure result
                 try {
-                    HttpClient client = (HttpClient) reporter3.httpClient;
+                    HttpClient client = (HttpClient) reporter3.pushMethod;
                     HttpResponse response = new HttpCall(client, request).execute();
                     // The response is closed on both paths: closeFinally when parsing throws,
                     // close() otherwise.
@@ -119,7 +119,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
                             String bodyText = body != null ? body.string() : null;
                             // A null body is parsed as an empty string. JSONObject rejects that,
                             // and the thrown error becomes a Failure.
-                            fetched = DeviceRiskReporter.parseDecision(new JSONObject(bodyText == null ? "" : bodyText));
+                            fetched = VoiceChangerAudioSource.parseRiskReport(new JSONObject(bodyText == null ? "" : bodyText));
                         } else {
                             // A non-successful response yields null rather than a Failure. Either
                             // way the decision ends up null.
@@ -137,7 +137,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
                 // is still overwritten with null.
                 DeviceRiskResult fetchedResult = (DeviceRiskResult) (fetched instanceof Failure ? null : fetched);
                 if (fetchedResult != null) {
-                    reporter3.applyDecision(fetchedResult);
+                    reporter3.saveRiskState(fetchedResult);
                     decision = fetchedResult;
                 }
                 decisionState.setValue(decision);
@@ -145,7 +145,7 @@ public final class DeviceRiskReportJob extends SuspendLambda implements Function
             default:
                 ResultKt.checkFailure(obj);
                 MainActivity mainActivity4 = this.activity;
-                DeviceRiskReporter reporter4 = mainActivity4.deviceRiskReporter;
+                VoiceChangerAudioSource reporter4 = mainActivity4.deviceRiskReporter;
                 if (reporter4 == null) {
                     ObjectUtils.throwUninitialized("deviceRiskReporter");
                     throw null;

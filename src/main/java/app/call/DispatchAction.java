@@ -46,7 +46,7 @@ public final class DispatchAction implements a_2 {
         // Every branch returns j_2.a, so callers get no per-kind result.
         switch (kind) {
             case 0:
-                UpdatePackage updatePackage = (UpdatePackage) first;
+                VersionInfo updatePackage = (VersionInfo) first;
                 t0_2 mutableState = (t0_2) second;
                 String[] strArr = MainActivity.PERMISSIONS;
                 // Only clears the state when there is no update; this path never sets it back to
@@ -72,7 +72,7 @@ public final class DispatchAction implements a_2 {
                 action.f();
                 return j_2.a;
             case 3:
-                ChatMessage3 chatMessage3 = (ChatMessage3) first;
+                Message chatMessage3 = (Message) first;
                 Context context = (Context) second;
                 String content = chatMessage3.content;
                 // Coordinates are read from between the parentheses and split on a comma; anything

@@ -24,7 +24,7 @@ public final class FileP2PTransport {
      * Keyed by remote id. A session may exist with only a data channel and no peer connection,
      * when registerChannel runs first.
      */
-    public final ConcurrentHashMap<String, PeerSession> peerSessions;
+    public final ConcurrentHashMap<String, PeerState> peerSessions;
     /**
      * Last failure reason per remote id; unavailableReason reads it, and a successful createPeer
      * removes it.
@@ -34,9 +34,9 @@ public final class FileP2PTransport {
     public boolean factoryReady;
     public PeerConnectionFactory factory;
     public String lastError = "";
-    public TransportCallback connectionCallback;
-    public TransportCallback messageCallback;
-    public TransportCallback progressCallback;
+    public SignalSendAction connectionCallback;
+    public SignalSendAction messageCallback;
+    public SignalSendAction offerCallback;
 
     public FileP2PTransport(MainActivity activity) {
         this.activity = activity;
@@ -49,7 +49,7 @@ public final class FileP2PTransport {
      * relay over UDP, TCP and TLS on ports 80 and 443, for networks that block direct paths.
      */
     public static List<PeerConnection.IceServer> iceServers() {
-        return d8.o_2.f(
+        return kotlin.collections.CollectionsKt.listOf(
                 PeerConnection.IceServer.builder("stun:stun.qq.com:3478").createIceServer(),
                 PeerConnection.IceServer.builder("stun:stun.miwifi.com:3478").createIceServer(),
                 PeerConnection.IceServer.builder("stun:stun.chat.bilibili.com:3478").createIceServer(),
@@ -65,12 +65,12 @@ public final class FileP2PTransport {
      * if none exists.
      */
     public final void registerChannel(String remoteId, DataChannel channel) {
-        PeerSession s = peerSessions.get(remoteId);
+        PeerState s = peerSessions.get(remoteId);
         if (s == null) {
-            s = new PeerSession(remoteId, (PeerConnection)null, 30);
+            s = new PeerState(remoteId, (PeerConnection)null, 30);
             // putIfAbsent settles a race between two callers: whichever session landed first is
             // used, so one map entry holds the channel.
-            PeerSession previous = peerSessions.putIfAbsent(remoteId, s);
+            PeerState previous = peerSessions.putIfAbsent(remoteId, s);
             if (previous != null) {
                 s = previous;
             }
@@ -150,14 +150,14 @@ public final class FileP2PTransport {
      * Returns null on failure, with the reason in peerErrors. initFactory takes lock again here;
      * Java monitors are reentrant, so this does not block.
      */
-    public final PeerSession createPeer(String remoteId, boolean isOfferer) {
+    public final PeerState createPeer(String remoteId, boolean isOfferer) {
         synchronized(lock) {
             if (!initFactory()) {
                 String err = !z8.f_2.A(lastError) ? lastError : "unknown";
                 peerErrors.put(remoteId, "init_failed:" + err);
                 return null;
             }
-            PeerSession existingSession = peerSessions.get(remoteId);
+            PeerState existingSession = peerSessions.get(remoteId);
             // Only a session with a peer connection is reused. A channel-only entry from
             // registerChannel is replaced by the new session.
             if (existingSession != null && existingSession.peerConnection != null) {
@@ -174,13 +174,13 @@ public final class FileP2PTransport {
             rtc.tcpCandidatePolicy = PeerConnection.TcpCandidatePolicy.ENABLED;
             rtc.candidateNetworkPolicy = PeerConnection.CandidateNetworkPolicy.ALL;
 
-            PeerConnection pc = (factory != null) ? factory.createPeerConnection(rtc, new PeerObserver(this, remoteId)) : null;
+            PeerConnection pc = (factory != null) ? factory.createPeerConnection(rtc, new RemotePeerObserver(this, remoteId)) : null;
             if (pc == null) {
                 peerErrors.put(remoteId, "create_peer_connection_null");
                 return null;
             }
 
-            PeerSession s = new PeerSession(remoteId, pc, 28);
+            PeerState s = new PeerState(remoteId, pc, 28);
             peerSessions.put(remoteId, s);
 
             // Only the offering side creates the channel, so the two ends don't open separate
@@ -204,8 +204,8 @@ public final class FileP2PTransport {
      * On a first failure, tears down every session and the factory, not just this peer's, then
      * tries once more. Returns null if both attempts fail.
      */
-    public final PeerSession createPeerWithRetry(String remoteId, boolean isOfferer) {
-        PeerSession s0 = createPeer(remoteId, isOfferer);
+    public final PeerState createPeerWithRetry(String remoteId, boolean isOfferer) {
+        PeerState s0 = createPeer(remoteId, isOfferer);
         if (s0 != null) return s0;
 
         String first = peerErrors.get(remoteId);
@@ -215,7 +215,7 @@ public final class FileP2PTransport {
         synchronized(lock) {
             // Close failures are ignored so one broken session can't stop the rest from being
             // released.
-            for (PeerSession _s : peerSessions.values()) {
+            for (PeerState _s : peerSessions.values()) {
                 try {
                     DataChannel dc = _s.dataChannel;
                     if (dc != null) dc.close();
@@ -235,7 +235,7 @@ public final class FileP2PTransport {
             factoryReady = false;
             Log.w("FileP2PTransport", "重置文件P2P工厂: " + msg);
         }
-        PeerSession s1 = createPeer(remoteId, isOfferer);
+        PeerState s1 = createPeer(remoteId, isOfferer);
         if (s1 != null) return s1;
         return null;
     }
@@ -245,7 +245,7 @@ public final class FileP2PTransport {
      * queued.
      */
     public final void flushIceCandidates(String remoteId) {
-        PeerSession s = peerSessions.get(remoteId);
+        PeerState s = peerSessions.get(remoteId);
         if (s == null) return;
 
         PeerConnection pc = s.peerConnection;
@@ -271,7 +271,7 @@ public final class FileP2PTransport {
      * False when there is no session, no channel, or the state is anything but OPEN.
      */
     public final boolean isChannelOpen(String remoteId) {
-        PeerSession s = peerSessions.get(remoteId);
+        PeerState s = peerSessions.get(remoteId);
         if (s == null) return false;
 
         DataChannel dc = s.dataChannel;
@@ -291,7 +291,7 @@ public final class FileP2PTransport {
      */
     public final void resetPeer(String remoteId, String reason) {
         synchronized(lock) {
-            PeerSession s = peerSessions.remove(remoteId);
+            PeerState s = peerSessions.remove(remoteId);
             if (s == null) return;
 
             try {

@@ -35,7 +35,7 @@ public final class FriendPhoneNumberManager {
       int length = encrypted.length();
       try {
          if (length != 0) {
-            SecretKey key = SecretKeyProvider.getKey();
+            SecretKey key = SecretKeyProvider.getOrCreateSecretKey();
             byte[] data = Base64.decode(encrypted, Base64.NO_WRAP);
             // Layout: 12-byte GCM IV followed by the ciphertext
             if (data.length >= 12) {
@@ -68,7 +68,7 @@ public final class FriendPhoneNumberManager {
          return "";
       }
       try {
-         SecretKey key = SecretKeyProvider.getKey();
+         SecretKey key = SecretKeyProvider.getOrCreateSecretKey();
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // No IV is passed, so the cipher generates a fresh one on each call. Decrypt reads back
          // exactly 12 bytes, so the IV length must stay 12.

@@ -97,7 +97,7 @@ public final class GroupCreationContinuation implements q8.a_2
                 MeetingDetail value = (MeetingDetail) groupNameState.getValue();
                 String meetingId;
                 // A missing meeting, or one without an id, launches nothing.
-                if (value == null || (meetingId = value.info.id) == null) {
+                if (value == null || (meetingId = value.meeting.meetingId) == null) {
                     return c8.j_2.a;
                 }
                 a9.y_2.n(coroutineScope, null, new StopShareCoroutine(mainActivity, meetingId, selectedFriendsState, allowAddFriendState, errorState, busyState, function1, groupNameState, coroutineScope, dataState, resultState, null), 3);
@@ -136,14 +136,14 @@ public final class GroupCreationContinuation implements q8.a_2
                 boolean allowMemberAddFriend = ((Boolean) allowAddFriendState.getValue()).booleanValue();
                 // 创建群回调
                 CreateGroupLambda createGroupLambda =
-                    new CreateGroupLambda(messageManager, context, (String) targetGroupId, errorState, busyState, dataState, resultState, realName, selectedFriendsState, allowAddFriendState);
+                    new CreateGroupLambda(messageManager, context, (String) targetGroupId, (app.state.t0_2) errorState, (app.state.t0_2) busyState, (app.state.t0_2) dataState, (app.state.t0_2) resultState, (app.state.t0_2) realName, (app.state.t0_2) selectedFriendsState, (app.state.t0_2) allowAddFriendState);
                 // Throws NullPointerException on a null messageManager before any request is
                 // built.
                 messageManager.getClass();
                 // With group chat disabled, the callback gets FALSE directly and no request is
                 // sent.
                 if (!messageManager.isGroupChatEnabled()) {
-                    createGroupLambda.onResult(Boolean.FALSE, "\u7fa4\u804a\u529f\u80fd\u672a\u5f00\u542f");
+                    createGroupLambda.B(Boolean.FALSE, "\u7fa4\u804a\u529f\u80fd\u672a\u5f00\u542f");
                     return c8.j_2.a;
                 }
                 String creatorId = messageManager.userId;

@@ -39,7 +39,7 @@ public final class InviteContentLambda implements q8.e_2 {
     public final Object idState;
     public final Object flagState;
 
-    public InviteContentLambda(MainActivity activity, UpdatePackage update, i0.t0_2 queryState, i0.t0_2 selectionState, i0.t0_2 idState, i0.t0_2 flagState) {
+    public InviteContentLambda(MainActivity activity, VersionInfo update, i0.t0_2 queryState, i0.t0_2 selectionState, i0.t0_2 idState, i0.t0_2 flagState) {
         this.branch = 0;
         this.firstCapture = activity;
         this.secondCapture = update;
@@ -65,7 +65,7 @@ public final class InviteContentLambda implements q8.e_2 {
         switch (branch) {
             case 0: {
                 MainActivity activity = (MainActivity) firstCaptured;
-                UpdatePackage update = (UpdatePackage) secondCaptured;
+                VersionInfo update = (VersionInfo) secondCaptured;
                 i0.t0_2 refreshHandler = (i0.t0_2) idState;
                 i0.t0_2 lastUpdatePackage = (i0.t0_2) flagState;
                 i0.p_2 composer = (i0.p_2) first;
@@ -182,7 +182,7 @@ public final class InviteContentLambda implements q8.e_2 {
                             boolean changed2 = (composer.f(contact) | composer.h(context));
                             Object next2 = composer.G();
                             if (changed2 || next2 == empty) {
-                                ParticipantToggle function03 = new ParticipantToggle(contact, context, this.selectionState, 0);
+                                ParticipantToggle function03 = new ParticipantToggle(contact, context, (app.state.MutableState) this.selectionState, 0);
                                 next2 = function03;
                                 composer.h0(next2);
                             }
@@ -225,7 +225,7 @@ public final class InviteContentLambda implements q8.e_2 {
                             boolean changed3 = (composer.f(contact) | composer.h(context));
                             Object onCheckedChange = composer.G();
                             if (changed3 || onCheckedChange == empty) {
-                                MemberSelectionToggle function1 = new MemberSelectionToggle(contact, context, this.selectionState, 0);
+                                MemberSelectionToggle function1 = new MemberSelectionToggle(contact, context, (app.state.MutableState) this.selectionState, 0);
                                 onCheckedChange = function1;
                                 composer.h0(onCheckedChange);
                             }

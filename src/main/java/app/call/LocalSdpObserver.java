@@ -140,7 +140,7 @@ public final class LocalSdpObserver implements SdpObserver {
                                 // 发送失败，450ms 后交给 CallUpRunnable 处理
                                 Handler handlerUtil = new Handler(Looper.getMainLooper());
                                 q8.c_2 t1 = callback.callbackLogger;
-                                Runnable runnable = new CallUpRunnable(actualTarget, activityCtx, localDescription, ctxGroupCall, t1, callback.speakerOn, callback.callSessionState, callback.cameraOn, callback.networkState, callback.callStateFlag, callback.reconnectCount, callback.hangupFlag, ctxPeerUid, callback.ringingFlag);
+                                Runnable runnable = new j7.DelayedOfferTask(actualTarget, activityCtx, localDescription, (app.state.MutableState) ctxGroupCall, t1, callback.speakerOn, callback.callSessionState, callback.cameraOn, callback.networkState, callback.callStateFlag, callback.reconnectCount, callback.hangupFlag, (app.state.MutableState) ctxPeerUid, callback.ringingFlag);
                                 // A failed send is handed to CallUpRunnable on the main thread
                                 // after 450 ms.
                                 handlerUtil.postDelayed(runnable, 450L);

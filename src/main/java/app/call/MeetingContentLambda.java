@@ -132,7 +132,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                 // Nothing is launched when there is no detail or its meeting has no id; the call
                 // still returns unit in that case.
                 if (detail != null) {
-                    String meetingId = detail.meeting.id;
+                    String meetingId = detail.meeting.meetingId;
                     if (meetingId != null) {
                         MeetingDetail detail1 = (MeetingDetail) detailState.getValue();
                         MeetingDetail detail2 = (MeetingDetail) detailState.getValue();
@@ -251,7 +251,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     // Keyed on nothing: the updater is created on the first pass only and then
                     // reused with the state holder it captured then.
                     if (rememberedUpdate == empty) {
-                        rememberedUpdate = new TextFieldUpdater(8, mutablestate_5);
+                        rememberedUpdate = new app.call.StateUpdater(8, mutablestate_5);
                         composer3.h0(rememberedUpdate);
                     }
                     q8.c_2 onValueChange = (q8.c_2) rememberedUpdate;
@@ -286,15 +286,15 @@ public final class MeetingContentLambda implements q8.e_2 {
                     // The selection is read several times on this pass; border, container colour
                     // and content colour all compare against VOICE, so they agree for a given
                     // value.
-                    MeetingType voiceSelection = (MeetingType) mutablestate.getValue();
-                    MeetingType voice = MeetingType.VOICE;
+                    CallType voiceSelection = (CallType) mutablestate.getValue();
+                    CallType voice = CallType.VOICE;
                     r.p_2 voiceBorder = oe.a(borderWidth, voiceSelection == voice ? ColorPalette.primary : ColorPalette.outline);
                     a0.d voiceShape = a0.e_2.b(spacing);
                     u.m0_2 buttonDefaults = androidx.compose.material3.v_2.a;
                     long voiceContainer;
                     // Each arm calls V and then s(false), in that order; keep them paired in both
                     // arms when adding code between them.
-                    if ((MeetingType) mutablestate.getValue() == voice) {
+                    if ((CallType) mutablestate.getValue() == voice) {
                         composer3.V(-1397799438);
                         composer3.s(false);
                         voiceContainer = ColorPalette.primary;
@@ -306,7 +306,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                         composer3.s(false);
                     }
                     long voiceContent;
-                    if ((MeetingType) mutablestate.getValue() == voice) {
+                    if ((CallType) mutablestate.getValue() == voice) {
                         composer3.V(-1397794516);
                         composer3.s(false);
                         voiceContent = z0.p_2.f;
@@ -321,7 +321,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     // Created only on the first pass; toggle 11 selects voice, and the holder is
                     // not a key, so a different holder passed later is not picked up.
                     if (rememberedVoice == empty) {
-                        rememberedVoice = new ParticipantToggle(11, mutablestate);
+                        rememberedVoice = new StateUpdater(11, (app.state.MutableState) mutablestate);
                         composer3.h0(rememberedVoice);
                     }
                     q8.a_2 voiceClick = (q8.a_2) rememberedVoice;
@@ -329,13 +329,13 @@ public final class MeetingContentLambda implements q8.e_2 {
                     androidx.compose.material3.y0_2.i(voiceClick, voiceModifier, false, voiceShape, voiceColors, voiceBorder, null, null, ComposableLambdaKeys.voiceOptionLabel, composer3,
                             805306374, 420);
                     u0.m_2 videoModifier = u.t0_2.a(companion);
-                    MeetingType videoSelection = (MeetingType) mutablestate.getValue();
-                    MeetingType video = MeetingType.VIDEO;
+                    CallType videoSelection = (CallType) mutablestate.getValue();
+                    CallType video = CallType.VIDEO;
                     r.p_2 videoBorder = oe.a(borderWidth, videoSelection == video ? ColorPalette.primary : ColorPalette.outline);
                     a0.d videoShape = a0.e_2.b(spacing);
                     long videoContainer;
                     // Same rule as the voice button, compared against VIDEO instead.
-                    if ((MeetingType) mutablestate.getValue() == video) {
+                    if ((CallType) mutablestate.getValue() == video) {
                         composer3.V(-1397770222);
                         composer3.s(false);
                         videoContainer = ColorPalette.primary;
@@ -345,7 +345,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                         composer3.s(false);
                     }
                     long videoContent;
-                    if ((MeetingType) mutablestate.getValue() == video) {
+                    if ((CallType) mutablestate.getValue() == video) {
                         composer3.V(-1397765300);
                         composer3.s(false);
                         videoContent = z0.p_2.f;
@@ -360,7 +360,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     if (rememberedVideo == empty) {
                         // Created only on the first pass with toggle 12; reused afterwards
                         // regardless of later state holders.
-                        rememberedVideo = new ParticipantToggle(12, mutablestate);
+                        rememberedVideo = new StateUpdater(12, (app.state.MutableState) mutablestate);
                         composer3.h0(rememberedVideo);
                     }
                     q8.a_2 videoClick = (q8.a_2) rememberedVideo;
@@ -375,25 +375,25 @@ public final class MeetingContentLambda implements q8.e_2 {
                     boolean startChanged = composer3.h(context3);
                     Object rememberedStart = composer3.G();
                     if (startChanged || rememberedStart == empty) {
-                        rememberedStart = new DatePickerTask(context3, mutablestate_6, 0);
+                        rememberedStart = new DatePickerTask(context3, (app.state.MutableState) mutablestate_6, 0);
                         composer3.h0(rememberedStart);
                     }
                     q8.a_2 startClick = (q8.a_2) rememberedStart;
                     composer3.s(false);
                     androidx.compose.material3.y0_2.i(startClick, null, false, null, null, null, null, null,
-                            q0.f_2.b(composer3, 1576203925, new ChatDialogContent(3, mutablestate_6)), composer3, 805306368, 510);
+                            q0.f_2.b(composer3, 1576203925, new ChatDialogContent(3, (app.state.MutableState) mutablestate_6)), composer3, 805306368, 510);
                     composer3.V(-1633490746);
                     // Same as the start picker, writing to mutablestate_7 with mode 1.
                     boolean endChanged = composer3.h(context3);
                     Object rememberedEnd = composer3.G();
                     if (endChanged || rememberedEnd == empty) {
-                        rememberedEnd = new DatePickerTask(context3, mutablestate_7, 1);
+                        rememberedEnd = new DatePickerTask(context3, (app.state.MutableState) mutablestate_7, 1);
                         composer3.h0(rememberedEnd);
                     }
                     q8.a_2 endClick = (q8.a_2) rememberedEnd;
                     composer3.s(false);
                     androidx.compose.material3.y0_2.i(endClick, null, false, null, null, null, null, null,
-                            q0.f_2.b(composer3, -537304948, new ChatDialogContent(4, mutablestate_7)), composer3, 805306368, 510);
+                            q0.f_2.b(composer3, -537304948, new ChatDialogContent(4, (app.state.MutableState) mutablestate_7)), composer3, 805306368, 510);
                     androidx.compose.material3.f6.b("\u53c2\u4f1a\u6210\u5458", null, labelColor, ab.b(13), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     // the host is counted in addition to the selected members
@@ -425,7 +425,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                             boolean clickChanged = composer3.f(groupmember) | composer3.h(memberContext);
                             Object rememberedClick = composer3.G();
                             if (clickChanged || rememberedClick == empty) {
-                                rememberedClick = new MemberSelectionToggle(groupmember, memberContext, mutablestate_8, 1);
+                                rememberedClick = new ParticipantToggle(groupmember, memberContext, (app.state.MutableState) mutablestate_8, 1);
                                 composer3.h0(rememberedClick);
                             }
                             q8.a_2 memberClick = (q8.a_2) rememberedClick;
@@ -458,8 +458,8 @@ public final class MeetingContentLambda implements q8.e_2 {
                             // The selection set holds member ids, and contains is checked against
                             // id, not display name.
                             Set selected = (Set) mutablestate_8.getValue();
-                            String str3 = groupmember.id;
-                            String str2 = groupmember.displayName;
+                            String str3 = groupmember.userId;
+                            String str2 = groupmember.nickname;
                             boolean contains = selected.contains(str3);
                             composer3.V(-1224400529);
                             // Same keys as the row click handler, so both handlers are rebuilt
@@ -467,10 +467,10 @@ public final class MeetingContentLambda implements q8.e_2 {
                             boolean checkChanged = composer3.f(groupmember) | composer3.h(memberContext);
                             Object rememberedCheck = composer3.G();
                             if (checkChanged || rememberedCheck == empty) {
-                                rememberedCheck = new StateUpdater(groupmember, memberContext, mutablestate_8, 1);
+                                rememberedCheck = new MemberSelectionToggle(groupmember, memberContext, (app.state.MutableState) mutablestate_8, 1);
                                 composer3.h0(rememberedCheck);
                             }
-                            q8.c_2 onCheckedChange = (q8.c_2) rememberedCheck;
+                            kotlin.jvm.functions.Function1 onCheckedChange = (kotlin.jvm.functions.Function1) rememberedCheck;
                             composer3.s(false);
                             androidx.compose.material3.r0_2.a(contains, onCheckedChange, null, false, null, null, composer3, 0, 60);
                             // When z8.f_2.A(displayName) is false the label is name plus id, e.g.

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -32,7 +33,40 @@ public final class MessageManager {
     static final long REQUEST_TIMEOUT_MS = 15000L;
 
     /** The preferences key of the user id that the server assigned. */
-    public final String idKey = "user_id";
+    static final String USER_ID_KEY = "user_id";
+
+    // Preference keys of the key-file start lock (KeyFileDeleter clears them together).
+    /** Whether the key-file start lock is on. */
+    public final String callStatusKey = "key_file_enabled";
+    /** The key file's display name. */
+    public final String appName = "key_file_name";
+    /** The key file's document URI. */
+    public final String avatarUriKey = "key_file_uri";
+    /** Failed unlock attempts in a row; removed after a successful unlock. */
+    public final String avatarUrl = "key_file_failed_attempts";
+    /** The key file's id and the hash of its secret ("<id>:<sha256 hex>"). */
+    public final String idKey = "key_file_id";
+    /** What happens after too many failed unlocks: "lock" (default) or "delete". */
+    public final String keyStartErrorActionKey = "key_file_error_action";
+    /** How many failed unlocks are allowed before the error action. */
+    public final int maxAttempts = 5;
+    /** The app-lock password (hashed with encodeSecret). */
+    public final String appLockPasswordKey = "app_lock_password";
+    public final String autoClearMediaKey = "auto_clear_media";
+    /** The chat background preferences file. */
+    public final String chatBackgroundKey = "chat_background";
+    // The watermark settings file and its keys.
+    public final String watermarkPrefsName = "watermark_settings";
+    public final String watermarkEnabledKey = "enabled";
+    public final String groupsKey = "transparency";
+    public final String contactsKey = "rotation_angle";
+    public final String ackKey = "timestamp_update_interval";
+    public final String offlineKey = "show_opponent_id";
+    /** Signal tags of the P2P file transfer inside chat text. */
+    public final String sdpMessageType = "[P2P_FILE_ANSWER]";
+    public final String failureMessageType = "[P2P_FILE_FAIL]";
+    /** The largest file sent in one piece. */
+    public final int maxFileSize = 20 * 1024 * 1024;
 
     public final MainActivity activity;
     public final SharedPreferences prefs;
@@ -43,6 +77,32 @@ public final class MessageManager {
     public final ArrayList outbox = new ArrayList();
     /** CallEventListener instances: friend events. */
     public final ArrayList callbacks = new ArrayList();
+    /** The local stores; friends, groups and messages are kept in the preferences. */
+    public final ArrayList<Friend> friends = new ArrayList<>();
+    public final ArrayList<FriendRequest> friendRequests = new ArrayList<>();
+    public final ArrayList<ChatGroup> groups = new ArrayList<>();
+    public final ArrayList<Message> messages = new ArrayList<>();
+    public final ArrayList<String> blockedUserIds = new ArrayList<>();
+    /** Friends whose chats are hidden behind a password, and those revealed this session. */
+    public final ArrayList<String> lockedSessionIds = new ArrayList<>();
+    public final java.util.LinkedHashSet<String> revealedHiddenIds = new java.util.LinkedHashSet<>();
+    /** Group id -> its announcements. */
+    public final LinkedHashMap<String, List> groupAnnouncements = new LinkedHashMap<>();
+    /** Group id -> its message history entries. */
+    public final LinkedHashMap<String, List> messageHistory = new LinkedHashMap<>();
+    /** Group id -> ids already handled (deleted announcements). */
+    public final LinkedHashMap<String, java.util.Set> dedupedIds = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Object> entryByKey = new LinkedHashMap<>();
+    /** P2P file transfer: message id -> why it failed. */
+    public final LinkedHashMap<String, String> failureReasons = new LinkedHashMap<>();
+    /** The entries of the list that ChatSettingsScreen edits. */
+    public final ArrayList<String> entries = new ArrayList<>();
+    /** CallEventListener instances for friend requests. */
+    public final ArrayList eventListeners = new ArrayList();
+    /** Chat screens' listeners. */
+    public final java.util.concurrent.CopyOnWriteArrayList listeners = new java.util.concurrent.CopyOnWriteArrayList();
+    public final ArrayList offlineMessageObservers = new ArrayList();
+    public final ArrayList remoteTracks = new ArrayList();
     /** The user ids the server last reported online. */
     public final ArrayList<String> onlineUsers = new ArrayList<>();
     /** Requests waiting for their reply, by requestId. */
@@ -51,8 +111,9 @@ public final class MessageManager {
     public MessageManager(MainActivity activity, String serverUrl) {
         this.activity = activity;
         this.prefs = activity.getSharedPreferences("SecureMessenger", 0);
-        this.userId = this.prefs.getString(this.idKey, null);
+        this.userId = this.prefs.getString(USER_ID_KEY, null);
         this.transport = new WebSocketManager(this, serverUrl, this.userId);
+        loadStores();
     }
 
     public void connect() {
@@ -138,7 +199,7 @@ public final class MessageManager {
                 String assigned = data.optString("clientId", "");
                 if (!assigned.isEmpty() && !assigned.equals(this.userId)) {
                     this.userId = assigned;
-                    this.prefs.edit().putString(this.idKey, assigned).apply();
+                    this.prefs.edit().putString(USER_ID_KEY, assigned).apply();
                 }
                 addLog("注册成功: " + this.userId);
                 setOnlineUsers(data.optJSONArray("onlineUsers"));
@@ -170,6 +231,24 @@ public final class MessageManager {
                 });
                 return;
             }
+            case "message": {
+                // A chat message from another user; it is kept and shown as it came.
+                Message message = new Message(frame.optString("messageId", UUID.randomUUID().toString()),
+                        frame.optString("senderId"), this.userId, frame.optString("content"),
+                        frame.optLong("timestamp", System.currentTimeMillis()), frame.optBoolean("isEncrypted"),
+                        TransferStatus.DELIVERED, frame.optLong("fileSize"), null, null,
+                        frame.optString("messageType", "text"), frame.optString("groupId", ""),
+                        frame.optBoolean("isGroupMessage"), frame.optBoolean("burnAfterReading"),
+                        frame.optInt("burnTimer"), MessageState.PENDING, 0L);
+                if (findMessageById(message.id) == null) {
+                    storeMessage(message);
+                    notifyMessageAdded(message);
+                }
+                return;
+            }
+            case "message-delivered":
+                updateDeliveryState(frame.optString("messageId"), TransferStatus.DELIVERED);
+                return;
             case "error":
                 handleErrorMessage(frame.optString("message"));
                 return;
@@ -203,5 +282,523 @@ public final class MessageManager {
     void onConnectionError(String message) {
         addLog("连接错误: " + message);
         this.mainHandler.post(() -> this.activity.onConnectionError(message));
+    }
+
+    // ---- local stores ----
+
+    private void loadStores() {
+        try {
+            JSONArray list = new JSONArray(this.prefs.getString("friends", "[]"));
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject f = list.getJSONObject(i);
+                this.friends.add(new Friend(f.getString("id"), f.optString("nickname"), f.optString("avatar"),
+                        f.optBoolean("isEncrypted"), f.optString("password"), f.optBoolean("isStarred"),
+                        f.optString("phoneNumber"), f.optLong("lastCallOnlineTime"), 0));
+            }
+            list = new JSONArray(this.prefs.getString("groups", "[]"));
+            for (int i = 0; i < list.length(); i++) {
+                ChatGroup group = parseGroup(list.getJSONObject(i).toString());
+                if (group != null) {
+                    this.groups.add(group);
+                }
+            }
+            list = new JSONArray(this.prefs.getString("messages", "[]"));
+            for (int i = 0; i < list.length(); i++) {
+                this.messages.add(messageFromJson(list.getJSONObject(i)));
+            }
+            list = new JSONArray(this.prefs.getString("locked_sessions", "[]"));
+            for (int i = 0; i < list.length(); i++) {
+                this.lockedSessionIds.add(list.getString(i));
+            }
+        } catch (Exception error) {
+            addLog("本地数据读取失败: " + error.getMessage());
+        }
+    }
+
+    public void saveFriends() {
+        JSONArray list = new JSONArray();
+        try {
+            for (Friend friend : this.friends) {
+                list.put(new JSONObject().put("id", friend.id).put("nickname", friend.nickname)
+                        .put("avatar", friend.avatar).put("isEncrypted", friend.isEncrypted)
+                        .put("password", friend.password).put("isStarred", friend.isStarred)
+                        .put("phoneNumber", friend.phoneNumber).put("lastCallOnlineTime", friend.lastCallOnlineTime));
+            }
+        } catch (Exception impossible) {
+            throw new IllegalStateException(impossible);
+        }
+        this.prefs.edit().putString("friends", list.toString()).apply();
+    }
+
+    private void saveGroups() {
+        JSONArray list = new JSONArray();
+        try {
+            for (ChatGroup group : this.groups) {
+                JSONArray members = new JSONArray();
+                for (Object item : group.members) {
+                    GroupMember member = (GroupMember) item;
+                    members.put(new JSONObject().put("userId", member.userId).put("role", member.role)
+                            .put("invitedBy", member.invitedBy).put("joinedAt", member.joinedAt)
+                            .put("nickname", member.nickname).put("avatar", member.avatar));
+                }
+                list.put(new JSONObject().put("id", group.id).put("name", group.name).put("creatorId", group.creatorId)
+                        .put("allowMemberAddFriend", group.allowMemberAddFriend).put("allowFreeChat", group.allowFreeChat)
+                        .put("whiteList", new JSONArray(group.whiteList)).put("createdAt", group.createdAt)
+                        .put("members", members));
+            }
+        } catch (Exception impossible) {
+            throw new IllegalStateException(impossible);
+        }
+        this.prefs.edit().putString("groups", list.toString()).apply();
+    }
+
+    private void saveMessages() {
+        JSONArray list = new JSONArray();
+        try {
+            synchronized (this.messages) {
+                for (Message m : this.messages) {
+                    list.put(new JSONObject().put("id", m.id).put("senderId", m.senderId).put("recipientId", m.recipientId)
+                            .put("content", m.content).put("timestamp", m.timestamp).put("isEncrypted", m.isEncrypted)
+                            .put("status", m.status.name()).put("fileSize", m.fileSize).put("type", m.type)
+                            .put("groupId", m.groupId).put("isGroupMessage", m.isGroupMessage)
+                            .put("burnAfterReading", m.burnAfterReading).put("burnTimer", m.burnTimer));
+                }
+            }
+        } catch (Exception impossible) {
+            throw new IllegalStateException(impossible);
+        }
+        this.prefs.edit().putString("messages", list.toString()).apply();
+    }
+
+    private static Message messageFromJson(JSONObject m) {
+        return new Message(m.optString("id"), m.optString("senderId"), m.optString("recipientId"), m.optString("content"),
+                m.optLong("timestamp"), m.optBoolean("isEncrypted"), TransferStatus.valueOf(m.optString("status", "SENT")),
+                m.optLong("fileSize"), null, null, m.optString("type", "text"), m.optString("groupId"),
+                m.optBoolean("isGroupMessage"), m.optBoolean("burnAfterReading"), m.optInt("burnTimer"), MessageState.PENDING, 0L);
+    }
+
+    /** A group from its JSON form; null when it cannot be read. */
+    public static ChatGroup parseGroup(String json) {
+        try {
+            JSONObject g = new JSONObject(json);
+            ArrayList members = new ArrayList();
+            JSONArray list = g.optJSONArray("members");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject m = list.getJSONObject(i);
+                members.add(new GroupMember(m.optString("userId"), m.optString("role", "member"), m.optString("invitedBy"),
+                        m.optLong("joinedAt"), m.optString("nickname"), m.optString("avatar")));
+            }
+            ArrayList whiteList = new ArrayList();
+            JSONArray white = g.optJSONArray("whiteList");
+            for (int i = 0; white != null && i < white.length(); i++) {
+                whiteList.add(white.getString(i));
+            }
+            return new ChatGroup(g.getString("id"), g.optString("name"), g.optString("creatorId"),
+                    g.optBoolean("allowMemberAddFriend"), g.optBoolean("allowFreeChat"), whiteList,
+                    g.optLong("createdAt"), members);
+        } catch (Exception error) {
+            return null;
+        }
+    }
+
+    public Friend findFriend(String id) {
+        for (Friend friend : this.friends) {
+            if (friend.id.equals(id)) {
+                return friend;
+            }
+        }
+        return null;
+    }
+
+    public boolean hasFriend(String id) {
+        return findFriend(id) != null;
+    }
+
+    public boolean isFriend(String id) {
+        return hasFriend(id);
+    }
+
+    public boolean isFriendEncrypted(String id) {
+        Friend friend = findFriend(id);
+        return friend != null && friend.isEncrypted;
+    }
+
+    public ChatGroup findGroup(String groupId) {
+        for (ChatGroup group : this.groups) {
+            if (group.id.equals(groupId)) {
+                return group;
+            }
+        }
+        return null;
+    }
+
+    public boolean isGroupMember(String groupId, String userId) {
+        ChatGroup group = findGroup(groupId);
+        if (group == null) {
+            return false;
+        }
+        for (Object member : group.members) {
+            if (((GroupMember) member).userId.equals(userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String getSelfNickname() {
+        return this.prefs.getString("self_nickname", "");
+    }
+
+    public String getSelfAvatar() {
+        return this.prefs.getString("self_avatar", "");
+    }
+
+    public String getMyAvatarPath() {
+        return getSelfAvatar();
+    }
+
+    public void setSelfAvatar(String path) {
+        this.prefs.edit().putString("self_avatar", path).apply();
+    }
+
+    /** A friend's nickname, else the user id. */
+    public String displayNameOf(String userId) {
+        if (userId.equals(this.userId)) {
+            String self = getSelfNickname();
+            return self.isEmpty() ? userId : self;
+        }
+        Friend friend = findFriend(userId);
+        return friend != null && friend.nickname != null && !friend.nickname.isEmpty() ? friend.nickname : userId;
+    }
+
+    public String getDisplayName(String userId) {
+        return displayNameOf(userId);
+    }
+
+    public String resolveDisplayName(String userId) {
+        return displayNameOf(userId);
+    }
+
+    public String resolveAlias(String userId) {
+        return displayNameOf(userId);
+    }
+
+    public String avatarPathOf(String userId) {
+        if (userId.equals(this.userId)) {
+            return getSelfAvatar();
+        }
+        Friend friend = findFriend(userId);
+        return friend != null && friend.avatar != null ? friend.avatar : "";
+    }
+
+    public String getAvatarPath(String userId) {
+        return avatarPathOf(userId);
+    }
+
+    public Message findMessageById(String id) {
+        synchronized (this.messages) {
+            for (Message message : this.messages) {
+                if (message.id.equals(id)) {
+                    return message;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The one-to-one messages between this user and peerId, oldest first. */
+    public List<Message> findConversation(String peerId) {
+        ArrayList<Message> result = new ArrayList<>();
+        synchronized (this.messages) {
+            for (Message m : this.messages) {
+                if (!m.isGroupMessage && (m.senderId.equals(peerId) && m.recipientId.equals(this.userId)
+                        || m.senderId.equals(this.userId) && m.recipientId.equals(peerId))) {
+                    result.add(m);
+                }
+            }
+        }
+        return result;
+    }
+
+    public List<Message> findGroupMessages(String groupId) {
+        ArrayList<Message> result = new ArrayList<>();
+        synchronized (this.messages) {
+            for (Message m : this.messages) {
+                if (m.isGroupMessage && groupId.equals(m.groupId)) {
+                    result.add(m);
+                }
+            }
+        }
+        return result;
+    }
+
+    /** The last message of a conversation (friend or group id) as a short preview, or "". */
+    public String previewFor(String id) {
+        List<Message> list = findGroup(id) != null ? findGroupMessages(id) : findConversation(id);
+        return list.isEmpty() ? "" : list.get(list.size() - 1).content;
+    }
+
+    public void storeMessage(Message message) {
+        synchronized (this.messages) {
+            this.messages.add(message);
+        }
+        saveMessages();
+    }
+
+    /** Replaces a message's delivery state and tells the listeners. */
+    public void updateDeliveryState(String messageId, TransferStatus status) {
+        synchronized (this.messages) {
+            for (int i = 0; i < this.messages.size(); i++) {
+                Message m = this.messages.get(i);
+                if (m.id.equals(messageId)) {
+                    this.messages.set(i, Message.copy(m, null, null, null, status, 0L, false, 0, null, 0L, 2 | 4 | 8 | 128 | 8192 | 16384 | 32768 | 65536));
+                }
+            }
+        }
+        saveMessages();
+        this.mainHandler.post(() -> {
+            for (Object listener : new ArrayList<>(this.outbox)) {
+                ((CallListener) listener).notifyMediaChanged(messageId, status);
+            }
+        });
+    }
+
+    /** Tells the listeners that a message was added. */
+    public void notifyMessageAdded(Message message) {
+        this.mainHandler.post(() -> {
+            for (Object listener : new ArrayList<>(this.outbox)) {
+                ((CallListener) listener).notifyStatusChanged(message);
+            }
+        });
+    }
+
+    /**
+     * Sends a chat message to a user: kept in the history as SENDING, then SENT once the socket
+     * took it, or FAILED when offline. The content goes to the server as it is.
+     */
+    public Message sendMessage(String targetId, String content, String replyToId, boolean notify) {
+        Message message = new Message(UUID.randomUUID().toString(), this.userId, targetId, content,
+                System.currentTimeMillis(), false, TransferStatus.SENDING, 0L, null, null, "text", "", false, false, 0,
+                MessageState.PENDING, 0L);
+        storeMessage(message);
+        if (notify) {
+            notifyMessageAdded(message);
+        }
+        LinkedHashMap frame = new LinkedHashMap();
+        frame.put("type", "message");
+        frame.put("targetId", targetId);
+        frame.put("messageId", message.id);
+        frame.put("content", content);
+        frame.put("senderId", this.userId);
+        if (replyToId != null) {
+            frame.put("replyTo", replyToId);
+        }
+        updateDeliveryState(message.id, this.transport.sendIfConnected(frame, false) ? TransferStatus.SENT : TransferStatus.FAILED);
+        return message;
+    }
+
+    public Message sendDirectMessage(String targetId, String content, String replyToId, boolean notify) {
+        return sendMessage(targetId, content, replyToId, notify);
+    }
+
+    public static Message sendDirectMessageDefault(MessageManager manager, String targetId, String content) {
+        return manager.sendMessage(targetId, content, null, true);
+    }
+
+    /** Removes an entry from the edited list; returns the list as it is now. */
+    public List<String> removeLocally(String entry) {
+        this.entries.remove(entry);
+        return new ArrayList<>(this.entries);
+    }
+
+    /** The server's message for an error payload, or a generic one. */
+    public static String safeErrorMessage(String payload) {
+        if (payload == null || payload.trim().isEmpty()) {
+            return "操作失败";
+        }
+        try {
+            String message = new JSONObject(payload).optString("message", "");
+            return message.isEmpty() ? "操作失败" : message;
+        } catch (Exception notJson) {
+            return payload;
+        }
+    }
+
+    // ---- key-file start lock and app lock ----
+
+    /** SHA-256 of a secret, in hex. */
+    public static String encodeSecret(String secret) {
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : hash) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException impossible) {
+            throw new IllegalStateException(impossible);
+        }
+    }
+
+    /** The key file's stored document URI, or null when none is set. */
+    public android.net.Uri getAvatarUri() {
+        String uri = this.prefs.getString(this.avatarUriKey, null);
+        return uri == null ? null : android.net.Uri.parse(uri);
+    }
+
+    /** Makes a new key file's content ("<id>:<secret>") and keeps its id and hashed secret. */
+    public String buildEncryptedKeyFile() {
+        String id = UUID.randomUUID().toString();
+        String secret = UUID.randomUUID().toString() + UUID.randomUUID();
+        this.prefs.edit().putString(this.idKey, id + ":" + encodeSecret(secret)).apply();
+        return id + ":" + secret;
+    }
+
+    /** True when the text is the content of the key file that buildEncryptedKeyFile made. */
+    public boolean verifyKeyFile(String text) {
+        String stored = this.prefs.getString(this.idKey, null);
+        int colon = text.trim().indexOf(':');
+        if (stored == null || colon < 0) {
+            return false;
+        }
+        String content = text.trim();
+        return stored.equals(content.substring(0, colon) + ":" + encodeSecret(content.substring(colon + 1)));
+    }
+
+    /**
+     * Counts a failed unlock. Below maxAttempts: "continue". At maxAttempts the error action
+     * applies: "deleted" (the local data are wiped) or "locked".
+     */
+    public String checkUnlockAttempt() {
+        int failures = this.prefs.getInt(this.avatarUrl, 0) + 1;
+        this.prefs.edit().putInt(this.avatarUrl, failures).apply();
+        if (failures < this.maxAttempts) {
+            return "continue";
+        }
+        if ("delete".equals(this.prefs.getString(this.keyStartErrorActionKey, "lock"))) {
+            this.friends.clear();
+            this.groups.clear();
+            synchronized (this.messages) {
+                this.messages.clear();
+            }
+            this.prefs.edit().remove("friends").remove("groups").remove("messages").apply();
+            return "deleted";
+        }
+        return "locked";
+    }
+
+    // ---- groups and notifications ----
+
+    /** Asks the server to remove a member; callback(success, message). */
+    public void removeGroupMember(String groupId, String memberId, kotlin.jvm.functions.Function2 callback) {
+        LinkedHashMap payload = new LinkedHashMap();
+        payload.put("groupId", groupId);
+        payload.put("operatorId", this.userId);
+        payload.put("userId", memberId);
+        sendRequest("remove-group-member", payload, null, (success, message, reply) -> callback.invoke(success, message));
+    }
+
+    public void onGroupsUpdated() {
+        saveGroups();
+    }
+
+    public void onGroupStateChanged() {
+        saveGroups();
+        notifyListeners();
+    }
+
+    public void notifyMemberListChanged() {
+        notifyListeners();
+    }
+
+    public void onHistoryChanged(String groupId) {
+        notifyListeners();
+    }
+
+    /** Tells the listeners that the group list changed. */
+    public void notifyListeners() {
+        ArrayList<ChatGroup> snapshot = new ArrayList<>(this.groups);
+        this.mainHandler.post(() -> {
+            for (Object listener : new ArrayList<>(this.outbox)) {
+                ((CallListener) listener).notifyRoomsLoaded(snapshot);
+            }
+        });
+    }
+
+    /** Tells the listeners that the friend list changed. */
+    public void notifyContactsChanged() {
+        ArrayList<String> online;
+        synchronized (this.onlineUsers) {
+            online = new ArrayList<>(this.onlineUsers);
+        }
+        this.mainHandler.post(() -> {
+            for (Object listener : new ArrayList<>(this.outbox)) {
+                ((CallListener) listener).notifyContactsUpdated(online);
+            }
+        });
+    }
+
+    public boolean isGroupChatEnabled() {
+        return this.prefs.getBoolean("feature_server_group_chat_enabled", true);
+    }
+
+    public boolean isGroupAvCallEnabled() {
+        return this.prefs.getBoolean("feature_server_group_av_call_enabled", true);
+    }
+
+    /** Registered with the server, so calls and requests can go out. */
+    public boolean isRtcReady() {
+        return this.transport.connected2;
+    }
+
+    /** Notes when a friend was last reached by a call. */
+    public void recordFriendCallTime(String friendId) {
+        Friend friend = findFriend(friendId);
+        if (friend != null) {
+            friend.lastCallOnlineTime = System.currentTimeMillis();
+            saveFriends();
+        }
+    }
+
+    // ---- files ----
+
+    private java.io.File dir(String name) {
+        java.io.File dir = new java.io.File(this.activity.getFilesDir(), name);
+        dir.mkdirs();
+        return dir;
+    }
+
+    /** A received file by name, or null when it is not there. */
+    public java.io.File findDownloadedFile(String name) {
+        java.io.File file = new java.io.File(dir("downloads"), name);
+        return file.exists() ? file : null;
+    }
+
+    public java.io.File findImageFile(String name) {
+        java.io.File file = new java.io.File(dir("images"), name);
+        return file.exists() ? file : null;
+    }
+
+    /** A media file by its stored path (absolute, or a name in the downloads folder). */
+    public java.io.File getMediaFile(String path) {
+        java.io.File file = new java.io.File(path);
+        return file.isAbsolute() ? file : new java.io.File(dir("downloads"), path);
+    }
+
+    /** Keeps a received file's bytes in the downloads folder. */
+    public void cacheFile(String name, byte[] data) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(new java.io.File(dir("downloads"), name))) {
+            out.write(data);
+        } catch (java.io.IOException error) {
+            addLog("文件保存失败: " + error.getMessage());
+        }
+    }
+
+    /** Deletes the cached transfer files. */
+    public void clearTransferCache() {
+        java.io.File[] files = dir("transfers").listFiles();
+        for (int i = 0; files != null && i < files.length; i++) {
+            files[i].delete();
+        }
     }
 }

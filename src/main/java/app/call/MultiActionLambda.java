@@ -115,9 +115,9 @@ public final class MultiActionLambda implements q8.f_2 {
                         remembered = new ImagePickAction(context, firstLauncher, secondLauncher, 0);
                         composer.h0(remembered);
                     }
-                    q8.a_2 onClick = (q8.a_2) remembered;
+                    app.function.Action onClick = app.function.Action.of((kotlin.jvm.functions.Function0) remembered);
                     composer.s(false);
-                    ThemeCardsKt.LabelCard("自定义", icon, false, onClick, composer, 390, 0);
+                    ThemeCardsKt.LabelCard("自定义", icon, false, onClick, (app.state.Composer) composer, 390, 0);
                 } else {
                     composer.Q();
                 }
@@ -199,14 +199,14 @@ public final class MultiActionLambda implements q8.f_2 {
                     androidx.compose.material3.y0_2.i(firstAction, firstWeight, false, shape,
                             androidx.compose.material3.v_2.b(0L,
                                     ((androidx.compose.material3.s0_2) composer.k(colorSchemeLocal)).e(), composer, 13),
-                            firstBorder, null, null, DialogContents.firstButtonContent, composer, 805306368, 420);
+                            firstBorder, null, null, DialogContents.dialogActionContent17, composer, 805306368, 420);
                     u0.m_2 secondWeight = u.t0_2.a(modifier);
                     r.p_2 secondBorder = oe.a(borderWidth,
                             ((androidx.compose.material3.s0_2) composer.k(colorSchemeLocal)).e());
                     androidx.compose.material3.y0_2.i(secondAction, secondWeight, false, a0.e_2.b(spacing),
                             androidx.compose.material3.v_2.b(0L,
                                     ((androidx.compose.material3.s0_2) composer.k(colorSchemeLocal)).e(), composer, 13),
-                            secondBorder, null, null, DialogContents.secondButtonContent, composer, 805306368, 420);
+                            secondBorder, null, null, DialogContents.dialogActionContent18, composer, 805306368, 420);
                     p.a_2.t(composer, false, true, false, false);
                     p.a_2.t(composer, false, true, false, false);
                 } else {

@@ -12,7 +12,7 @@ public final class ProjectionStopCallback extends MediaProjection.Callback {
         CallManager callManager = this.callManager;
         // The handling is posted to mainHandler instead of running in this callback, so it runs on
         // that handler's thread.
-        callManager.mainHandler.post(new WorkerJob(callManager, 3));
+        callManager.mainHandler.post(new CallCleanupTask(callManager, 3));
     }
 
     public ProjectionStopCallback(CallManager callManager) {

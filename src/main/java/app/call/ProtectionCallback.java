@@ -54,7 +54,7 @@ public final class ProtectionCallback implements q8.c_2 {
                         throw null;
                     }
                     // 注册截屏检测回调
-                    manager.primaryChannel = new ProtectionCallback(activity, scope, screenState, doneState, 0);
+                    manager.screenshotListener = new ProtectionCallback(activity, scope, screenState, doneState, 0);
                     return new CameraInfoResult(0);
                 }
             case 2:
@@ -66,7 +66,7 @@ public final class ProtectionCallback implements q8.c_2 {
                         throw null;
                     }
                     // 注册录屏检测回调
-                    manager.secondaryChannel = new ProtectionCallback(activity, scope, screenState, doneState, 3);
+                    manager.recordingListener = new ProtectionCallback(activity, scope, screenState, doneState, 3);
                     return new CameraInfoResult(1);
                 }
             default:

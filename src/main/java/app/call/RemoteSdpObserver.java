@@ -106,7 +106,7 @@ public final class RemoteSdpObserver implements SdpObserver {
                     voiceChangerEnabled = false;
                 }
                 if (voiceChangerEnabled) {
-                    VoiceChangerAudioSource audioSource = manager.audioSource;
+                    VoiceChangerAudioSource audioSource = manager.voiceChangerAudio;
                     // Without an injection method the default audio path is kept, and only a
                     // warning is logged.
                     if (audioSource != null && (Method) audioSource.injectMethod != null) {
@@ -119,9 +119,9 @@ public final class RemoteSdpObserver implements SdpObserver {
                     if (voiceChanger != null) {
                         voiceChanger.enable();
                     }
-                    VoiceChangerAudioSource audioSource = manager.audioSource;
+                    VoiceChangerAudioSource audioSource = manager.voiceChangerAudio;
                     if (audioSource != null) {
-                        audioSource.startCapture();
+                        audioSource.startRecording();
                     }
                     StringBuilder builder = new StringBuilder("根据设置启用变声功能并启动自定义音频采集, isEnabled=");
                     VoiceChangerManager current = manager.voiceChanger;
@@ -133,14 +133,14 @@ public final class RemoteSdpObserver implements SdpObserver {
                 }
                 // Local tracks must be attached before createAnswer so that the answer describes
                 // them.
-                manager.prepareLocalTracks(pairId);
+                manager.addLocalStreams(pairId);
                 MediaConstraints constraints = new MediaConstraints();
                 constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveAudio", "true"));
                 constraints.mandatory.add(new MediaConstraints.KeyValuePair("OfferToReceiveVideo", "true"));
                 PeerConnection connection = (PeerConnection) connections.get(pairId);
                 // With no connection for the pair, no answer is created and nothing is logged.
                 if (connection != null) {
-                    connection.createAnswer(new CreateSdpObserver(manager, pairId, 0), constraints);
+                    connection.createAnswer(new PeerSdpObserver(manager, pairId, 0), constraints);
                     return;
                 }
             } catch (Exception e) {

@@ -29,8 +29,8 @@ public final class ScreenProtectionManager {
     public final MessageManager messageManager;
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public final c8.g executorLazy = new c8.g(new androidx.activity.b_2(2, this.executor));
-    public CaptureListener screenshotListener;
-    public CaptureListener recordingListener;
+    public ProtectionCallback screenshotListener;
+    public ProtectionCallback recordingListener;
     public androidx.compose.ui.platform.h3_2 mediaObserver = null;
     public boolean recordingDetected = false;
     public boolean captureActive = false;

@@ -25,7 +25,7 @@ public final class ScreenRecordingHandler implements InvocationHandler {
         protectionManager.captureActive = vis;
         Log.d("ScreenProtectionManager", "录屏状态变化: isRecording=" + vis);
 
-        ProtectionCallback cb = protectionManager.secondaryChannel;
+        ProtectionCallback cb = protectionManager.recordingListener;
         if (cb != null) {
             cb.invoke(vis);
         }

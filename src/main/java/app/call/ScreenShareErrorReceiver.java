@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
-import app.meeting.CallSessionCoroutineProc;
+import app.meeting.MeetingDetail;
 import kotlinx.coroutines.CoroutineScope;
 import app.state.MutableState;
 import app.text.StringUtils;
@@ -89,10 +89,10 @@ public final class ScreenShareErrorReceiver extends BroadcastReceiver {
             MainActivity.safeStopScreenShare(this.activity, this.onFailure, "screen_share_service_start_failed");
             MainActivity current = this.activity;
             current.stopService(new Intent(current, CallForegroundService.class));
-            CallSessionCoroutineProc call = (CallSessionCoroutineProc) this.sessionState.getValue();
+            MeetingDetail call = (MeetingDetail) this.sessionState.getValue();
             String meetingId;
             if (call != null) {
-                meetingId = call.meeting.id;
+                meetingId = call.meeting.meetingId;
             } else {
                 meetingId = null;
             }

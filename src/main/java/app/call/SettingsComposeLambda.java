@@ -432,7 +432,7 @@ public final class SettingsComposeLambda implements Function2 {
                     // The pick action is recreated only when the callback instance changes; the
                     // state is not a key.
                     if (changed2 || rememberedValue5 == empty) {
-                        rememberedValue5 = new PickImageAction(imageCallback, mutableState9, 1);
+                        rememberedValue5 = new PickImageAction(imageCallback, (app.state.t0_2) mutableState9, 1);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
                     Action action2 = (Action) rememberedValue5;

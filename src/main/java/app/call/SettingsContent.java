@@ -129,7 +129,7 @@ public final class SettingsContent implements f_2 {
         c_2 callback = (c_2) gAlpha;
         currentComposer.s(false);
         t0_2 errorFlag = this.errorState;
-        y2_2.a(str, callback, modifier, false, null, StateKeys.indexedAction10, StateKeys.indexedAction12,
+        y2_2.a(str, callback, modifier, false, null, app.settings.DialogSlots.dialogContent4, app.settings.DialogSlots.dialogContent7,
                 q0.f_2.b(currentComposer, -1811289813, new CallControlsLambda(10, errorFlag)), null, enabled,
                 null, options, wrapped, false, 0, 0, null, null, fieldColors, currentComposer,
                 819462192, 196608, 4087096);

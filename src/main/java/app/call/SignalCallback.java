@@ -31,7 +31,7 @@ public final class SignalCallback implements Function1 {
             switch (this.mode) {
                 case 0: {
                     String str = (String) obj;
-                    this.session.state = ConnectionState.NEGOTIATING;
+                    this.session.negotiationState = ConnectionState.NEGOTIATING;
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("messageId", this.secondId);
                     jSONObject.put("sdp", str);
@@ -41,7 +41,7 @@ public final class SignalCallback implements Function1 {
                 }
                 default: {
                     String str2 = (String) obj;
-                    this.session.state = ConnectionState.FAILED;
+                    this.session.negotiationState = ConnectionState.FAILED;
                     // A later failure for the same message id replaces the stored reason.
                     this.manager.failureReasons.put(this.firstId, str2);
                     JSONObject jSONObject2 = new JSONObject();

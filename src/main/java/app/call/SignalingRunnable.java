@@ -53,6 +53,27 @@ public final class SignalingRunnable implements Runnable {
         this.otherVideoCount = otherVideoCount;
     }
 
+    /**
+     * Phase 0 as LocalSdpObserver builds it to resend a failed group answer: the answer goes to
+     * peerId. The five states that the session check reads are the ones LocalSdpObserver hands to
+     * MainActivity.prepareGroupSdp, in that order; the logger and the other states are not used
+     * by this phase.
+     */
+    public SignalingRunnable(String peerId, MainActivity activity, SessionDescription description, i0.t0_2 groupCall,
+                             q8.c_2 logger, i0.t0_2 speakerOn, i0.t0_2 callSessionState, i0.t0_2 cameraOn,
+                             i0.t0_2 networkState, i0.t0_2 callStateFlag, i0.t0_2 reconnectCount, i0.t0_2 hangupFlag,
+                             i0.t0_2 peerUid, i0.t0_2 ringingFlag, int phase) {
+        this.phase = phase;
+        this.peerId = peerId;
+        this.activity = activity;
+        this.otherVideoCount = description;
+        this.messagesState = (MutableState) groupCall;
+        this.fileCount = (MutableState) speakerOn;
+        this.imageCount = (MutableState) reconnectCount;
+        this.videoCount = (MutableState) peerUid;
+        this.otherFileCount = (MutableState) ringingFlag;
+    }
+
     @Override
     public final void run() {
         switch (this.phase) {
@@ -115,10 +136,10 @@ public final class SignalingRunnable implements Runnable {
                 // video. The name is the content with "[文件消息] " removed. Example: "[文件消息] a.jpg"
                 // gives "a.jpg", which is counted as an image below, not here.
                 int fileCountVal = 0;
-                for (ChatMessage3 msg : (List<ChatMessage3>) msgsState.getValue()) {
+                for (Message msg : (List<Message>) msgsState.getValue()) {
                     String msgSender = msg.senderId;
                     String msgContent = msg.content;
-                    if (ObjectUtils.equal(msgSender, currentFriendId) && StringMatcher.contains(msgContent, "[文件消息]", false) && !ChatScreenKt.isImageFileName(StringMatcher.replace(msgContent, "[文件消息] ", "")) && !ChatScreenKt.isVideoFileName(StringMatcher.replace(msgContent, "[文件消息] ", ""))) {
+                    if (ObjectUtils.equal(msgSender, currentFriendId) && StringMatcher.contains(msgContent, "[文件消息]", false) && !ChatScreenKt.isImageFile(StringMatcher.replace(msgContent, "[文件消息] ", "")) && !ChatScreenKt.isVideoFile(StringMatcher.replace(msgContent, "[文件消息] ", ""))) {
                         fileCountVal++;
                         // The count goes negative only after passing Integer.MAX_VALUE, so this
                         // turns overflow into an error instead of a wrong total.
@@ -136,12 +157,12 @@ public final class SignalingRunnable implements Runnable {
                 // Each loop reads messagesState again, so the counts agree with each other only if
                 // the list does not change while this runs.
                 int imageCountVal = 0;
-                for (ChatMessage3 msg2 : (List<ChatMessage3>) msgsState.getValue()) {
+                for (Message msg2 : (List<Message>) msgsState.getValue()) {
                     String msgSender2 = msg2.senderId;
                     String msgContent2 = msg2.content;
                     // && binds tighter than ||, so a photo tag alone counts, while a file tag also
                     // needs an image name. A message matching both is counted once.
-                    if (ObjectUtils.equal(msgSender2, currentFriendId) && (StringMatcher.contains(msgContent2, "[照片消息]", false) || StringMatcher.contains(msgContent2, "[文件消息]", false) && ChatScreenKt.isImageFileName(StringMatcher.replace(msgContent2, "[文件消息] ", "")))) {
+                    if (ObjectUtils.equal(msgSender2, currentFriendId) && (StringMatcher.contains(msgContent2, "[照片消息]", false) || StringMatcher.contains(msgContent2, "[文件消息]", false) && ChatScreenKt.isImageFile(StringMatcher.replace(msgContent2, "[文件消息] ", "")))) {
                         imageCountVal++;
                         if (imageCountVal < 0) {
                             ListUtils.throwCountOverflow();
@@ -153,13 +174,13 @@ public final class SignalingRunnable implements Runnable {
                 this.imageCount.setValue(imageCountVal);
 
                 int videoCountVal = 0;
-                for (ChatMessage3 msg3 : (List<ChatMessage3>) msgsState.getValue()) {
+                for (Message msg3 : (List<Message>) msgsState.getValue()) {
                     String msgSender3 = msg3.senderId;
                     String msgContent3 = msg3.content;
                     if (ObjectUtils.equal(msgSender3, currentFriendId)) {
                         boolean isVideo = StringMatcher.contains(msgContent3, "[\u89c6\u9891\u6d88\u606f]", false)
                                 || StringMatcher.contains(msgContent3, "[\u6587\u4ef6\u6d88\u606f]", false)
-                                && ChatScreenKt.isVideoFileName(StringMatcher.replace(msgContent3, "[\u6587\u4ef6\u6d88\u606f] ", ""));
+                                && ChatScreenKt.isVideoFile(StringMatcher.replace(msgContent3, "[\u6587\u4ef6\u6d88\u606f] ", ""));
 
                         if (isVideo) {
                             videoCountVal++;
@@ -173,14 +194,14 @@ public final class SignalingRunnable implements Runnable {
                 this.videoCount.setValue(videoCountVal);
 
                 int otherFileCountVal = 0;
-                for (ChatMessage3 msg4 : (List<ChatMessage3>) msgsState.getValue()) {
+                for (Message msg4 : (List<Message>) msgsState.getValue()) {
                     String msgSender4 = msg4.senderId;
                     String msgContent4 = msg4.content;
 
                     // The next three counts mirror the first three, but for messages whose sender
                     // is not currentFriendId.
                     if (!ObjectUtils.equal(msgSender4, currentFriendId)) {
-                        boolean shouldCount = StringMatcher.contains(msgContent4, "[\u6587\u4ef6\u6d88\u606f]", false) && !ChatScreenKt.isImageFileName(StringMatcher.replace(msgContent4, "[\u6587\u4ef6\u6d88\u606f] ", "")) && !ChatScreenKt.isVideoFileName(StringMatcher.replace(msgContent4, "[\u6587\u4ef6\u6d88\u606f] ", ""));
+                        boolean shouldCount = StringMatcher.contains(msgContent4, "[\u6587\u4ef6\u6d88\u606f]", false) && !ChatScreenKt.isImageFile(StringMatcher.replace(msgContent4, "[\u6587\u4ef6\u6d88\u606f] ", "")) && !ChatScreenKt.isVideoFile(StringMatcher.replace(msgContent4, "[\u6587\u4ef6\u6d88\u606f] ", ""));
                         if (shouldCount) {
                             otherFileCountVal++;
                             if (otherFileCountVal < 0) {
@@ -198,10 +219,10 @@ public final class SignalingRunnable implements Runnable {
                     if (!it6.hasNext()) {
                         break;
                     }
-                    ChatMessage3 message = (ChatMessage3) it6.next();
+                    Message message = (Message) it6.next();
                     String senderId = message.senderId;
                     String messageContent = message.content;
-                    if (!ObjectUtils.equal(senderId, currentFriendId) && (StringMatcher.contains(messageContent, "[\u7167\u7247\u6d88\u606f]", false) || StringMatcher.contains(messageContent, "[\u6587\u4ef6\u6d88\u606f]", false) && ChatScreenKt.isImageFileName(StringMatcher.replace(messageContent, "[\u6587\u4ef6\u6d88\u606f] ", "")))) {
+                    if (!ObjectUtils.equal(senderId, currentFriendId) && (StringMatcher.contains(messageContent, "[\u7167\u7247\u6d88\u606f]", false) || StringMatcher.contains(messageContent, "[\u6587\u4ef6\u6d88\u606f]", false) && ChatScreenKt.isImageFile(StringMatcher.replace(messageContent, "[\u6587\u4ef6\u6d88\u606f] ", "")))) {
                         otherImageSearchCount++;
                         if (otherImageSearchCount < 0) {
                             ListUtils.throwCountOverflow();
@@ -220,12 +241,12 @@ public final class SignalingRunnable implements Runnable {
                     if (!it7.hasNext()) {
                         break;
                     }
-                    ChatMessage3 message2 = (ChatMessage3) it7.next();
+                    Message message2 = (Message) it7.next();
                     String senderId2 = message2.senderId;
                     String messageContent2 = message2.content;
                     if (!ObjectUtils.equal(senderId2, currentFriendId)) {
                         boolean hasVideo = StringMatcher.contains(messageContent2, "[\u89c6\u9891\u6d88\u606f]", false);
-                        if (hasVideo || (StringMatcher.contains(messageContent2, "[\u6587\u4ef6\u6d88\u606f]", false) && ChatScreenKt.isVideoFileName(StringMatcher.replace(messageContent2, "[\u6587\u4ef6\u6d88\u606f] ", "")))) {
+                        if (hasVideo || (StringMatcher.contains(messageContent2, "[\u6587\u4ef6\u6d88\u606f]", false) && ChatScreenKt.isVideoFile(StringMatcher.replace(messageContent2, "[\u6587\u4ef6\u6d88\u606f] ", "")))) {
                             otherVideoCountVal++;
                             if (otherVideoCountVal < 0) {
                                 ListUtils.throwCountOverflow();

@@ -5,7 +5,7 @@ import android.content.IntentFilter;
 
 import app.state.Logger;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.chat.ui2.PermissionChecker;
 

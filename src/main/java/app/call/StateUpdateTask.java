@@ -8,7 +8,7 @@ import com.secure.messenger.MainActivity;
 import d8.w_2;
 import app.state.t0_2;
 import q8.a_2;
-import tabs.Tab;
+import app.navigation.Tab;
 
 /**
  * Действие без аргументов: по {@code caseId} выбирает, какие значения

@@ -177,7 +177,7 @@ public final class StateUpdater implements q8.c_2 {
             case 27:
                 // The argument is unused; the update runs later on the main thread through
                 // `StateTask`, not inside this call.
-                new Handler(Looper.getMainLooper()).post(new StateTask(9, state));
+                new Handler(Looper.getMainLooper()).post(new StatusUpdateTask(9, state));
                 return unit;
             case 28:
                 state.setValue("错误: ".concat((String) o));

@@ -110,7 +110,7 @@ public final class SuspendDispatchLambda implements Function2 {
 
                 int composed3 = ComposeStates.updateChangedFlags(this.value | 1);
                 // 调用 DialogComposablesKt.ContentDialog
-                DialogComposablesKt.ContentDialog(mgr, act, f1, (Composer) composer, composed3);
+                DialogComposablesKt.ContentDialog(mgr, act, (app.functions.UnaryAction) f1, (app.state.UiComposer) composer, composed3);
                 break;
             }
 

@@ -316,4 +316,40 @@ public final class WebSocketManager {
             return false;
         }
     }
+
+    /** Drops the connection and connects again (the user asked for it). */
+    public void reconnect() {
+        forceReconnect();
+    }
+
+    /** Relays an (encrypted) chat message to a user; false when it could not be sent. */
+    public boolean sendToTarget(String targetId, String content, String messageId) {
+        java.util.LinkedHashMap frame = new java.util.LinkedHashMap();
+        frame.put("type", "message");
+        frame.put("targetId", targetId);
+        frame.put("messageId", messageId);
+        frame.put("content", content);
+        frame.put("senderId", this.clientId);
+        frame.put("isEncrypted", true);
+        return sendIfConnected(frame, false);
+    }
+
+    /** Sends this client's public key to a user, answering a key exchange. */
+    public boolean sendHandshake(String targetId, String publicKey) {
+        return sendKey("handshake", targetId, publicKey);
+    }
+
+    /** Starts a key exchange with a user. */
+    public boolean sendHandshakeRequest(String targetId, Object publicKey) {
+        return sendKey("handshake-request", targetId, String.valueOf(publicKey));
+    }
+
+    private boolean sendKey(String type, String targetId, String publicKey) {
+        java.util.LinkedHashMap frame = new java.util.LinkedHashMap();
+        frame.put("type", type);
+        frame.put("targetId", targetId);
+        frame.put("senderId", this.clientId);
+        frame.put("publicKey", publicKey);
+        return sendIfConnected(frame, true);
+    }
 }

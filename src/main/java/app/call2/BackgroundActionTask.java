@@ -10,7 +10,7 @@ import app.call.MessageManager;
 import app.chat.RemoveItemAction;
 import app.chat.VoteResultCallback;
 import app.chat.ui.ChatScreenKt;
-import app.chat.ui.Closeables;
+import kotlin.io.CloseableKt;
 import app.chat.ui.ThemeCardsKt;
 import app.chat2.MessageListItem;
 import app.chat2.SearchResultItem;
@@ -67,11 +67,11 @@ public final class BackgroundActionTask implements Action {
         switch (this.kind) {
             case 0:
                 Context context = (Context) this.first;
-                PresetBackground preset = (PresetBackground) this.third;
+                ThemeStyle preset = (ThemeStyle) this.third;
                 String absolutePath = null;
                 // NONE, or a bitmap that could not be made, leaves the path null, which clears the
                 // background.
-                if (preset != PresetBackground.NONE) {
+                if (preset != ThemeStyle.NONE) {
                     Bitmap bitmap = ThemeCardsKt.createThemeBitmap(context, preset);
                     if (bitmap != null) {
                         // One file per preset id, so choosing the same preset again overwrites its
@@ -84,7 +84,7 @@ public final class BackgroundActionTask implements Action {
                             } catch (Throwable error) {
                                 // Closes the stream and keeps the compress error as the one
                                 // rethrown.
-                                Closeables.closeFinally(fileOutputStream, error);
+                                CloseableKt.closeFinally(fileOutputStream, error);
                                 throw error;
                             }
                             fileOutputStream.close();

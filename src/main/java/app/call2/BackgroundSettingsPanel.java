@@ -447,7 +447,7 @@ public final class BackgroundSettingsPanel implements Function3 {
                     Object clearAction = composer2.nextSlot();
 
                     if (outerPickChanged || clearAction == companion) {
-                        clearAction = new ReconnectAction(onPick, this.backgroundPath, 3);
+                        clearAction = new ReconnectAction(onPick, (app.state.t0_2) this.backgroundPath, 3);
                         composer2.updateRememberedValue(clearAction);
                     }
 

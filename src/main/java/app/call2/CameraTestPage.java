@@ -231,7 +231,7 @@ public abstract class CameraTestPage {
             NodeSetter setKeyHash = UiNodeCompanion.setCompositeKeyHash;
             // The key hash is written to a new node and again only when the stored one differs
             // from the current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) columnHash)) {
                 ComposerHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeOutlines.materializeAndStart(composer, columnContent, composer, zero, 2058660585);
@@ -262,7 +262,7 @@ public abstract class CameraTestPage {
             }
             ComposeStates.set(composer, previewPolicy, setMeasurePolicy);
             ComposeStates.set(composer, previewLocals, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), previewHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) previewHash)) {
                 ComposerHelpers.applyCompositeKeyHash(previewHash, composer, previewHash, setKeyHash);
             }
             ComposeOutlines.materializeAndStart(composer, previewContent, composer, zero, 2058660585);
@@ -305,7 +305,7 @@ public abstract class CameraTestPage {
             Spacers.spacer(composer, androidx.compose.foundation.layout.d.f(base, padding));
             // Reads resolution twice, so both numbers come from the state as it was during this
             // composition.
-            f6.b("分辨率选择: " + ((Number) ((Pair) resolution.getValue()).first).intValue() + "x"
+            f6.b("分辨率选择: " + ((Number) ((Pair) resolution.getValue()).getFirst()).intValue() + "x"
                     + ((Number) ((Pair) resolution.getValue()).getSecond()).intValue(), null, primaryText, TextUnits.sp(16), null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3456, 0, 131058);
             float smallGap = 8;
@@ -355,7 +355,7 @@ public abstract class CameraTestPage {
                 }
                 ComposeStates.set(composer, rangeRowPolicy, setMeasurePolicy);
                 ComposeStates.set(composer, rangeRowLocals, setLocalMap);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rangeRowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) rangeRowHash)) {
                     ComposerHelpers.applyCompositeKeyHash(rangeRowHash, composer, rangeRowHash, setKeyHash);
                 }
                 ComposeOutlines.materializeAndStart(composer, rangeRowContent, composer, zero, 2058660585);
@@ -368,7 +368,7 @@ public abstract class CameraTestPage {
                     composer.end(false);
                 } else {
                     composer.startReplaceableGroup(-471434592);
-                    String label = ((Number) smallest.first).intValue() + "x" + ((Number) smallest.second).intValue();
+                    String label = ((Number) smallest.getFirst()).intValue() + "x" + ((Number) smallest.getSecond()).intValue();
                     long labelSize = TextUnits.sp(10);
                     f6.b(label, null, Colors.hintText, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                             131058);
@@ -382,7 +382,7 @@ public abstract class CameraTestPage {
                     composer.startReplaceableGroup(-471269921);
                 } else {
                     composer.startReplaceableGroup(-471269920);
-                    String label = ((Number) largest.first).intValue() + "x" + ((Number) largest.second).intValue();
+                    String label = ((Number) largest.getFirst()).intValue() + "x" + ((Number) largest.getSecond()).intValue();
                     long labelSize = TextUnits.sp(10);
                     f6.b(label, null, Colors.hintText, labelSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0,
                             131058);
@@ -423,7 +423,7 @@ public abstract class CameraTestPage {
             }
             ComposeStates.set(composer, presetColumnPolicy, setMeasurePolicy);
             ComposeStates.set(composer, presetColumnLocals, setLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), presetColumnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) presetColumnHash)) {
                 ComposerHelpers.applyCompositeKeyHash(presetColumnHash, composer, presetColumnHash, setKeyHash);
             }
             ComposeOutlines.materializeAndStart(composer, presetColumnContent, composer, zero, 2058660585);
@@ -455,14 +455,14 @@ public abstract class CameraTestPage {
                 ComposeStates.set(composer, rowPolicy, UiNodeCompanion.setMeasurePolicy);
                 ComposeStates.set(composer, rowLocals, UiNodeCompanion.setLocalMap);
                 NodeSetter rowKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) rowHash)) {
                     ComposerHelpers.applyCompositeKeyHash(rowHash, composer, rowHash, rowKeyHash);
                 }
                 ComposeOutlines.materializeAndStart(composer, rowContent, composer, zero, 2058660585);
                 composer.startReplaceableGroup(829887729);
                 for (Pair preset : (Iterable<Pair>) row) {
-                    int presetId = ((Number) preset.first).intValue();
-                    String presetLabel = (String) preset.second;
+                    int presetId = ((Number) preset.getFirst()).intValue();
+                    String presetLabel = (String) preset.getSecond();
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     composer.startReplaceableGroup(693286680);
                     MeasurePolicy itemPolicy = Rows.rowMeasurePolicy(Arrangements.start, centerVertically, composer);
@@ -480,7 +480,7 @@ public abstract class CameraTestPage {
                     ComposeStates.set(composer, itemPolicy, UiNodeCompanion.setMeasurePolicy);
                     ComposeStates.set(composer, itemLocals, UiNodeCompanion.setLocalMap);
                     NodeSetter itemKeyHash = UiNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) itemHash)) {
                         ComposerHelpers.applyCompositeKeyHash(itemHash, composer, itemHash, itemKeyHash);
                     }
                     ComposeOutlines.materializeAndStart(composer, itemContent, composer, zero, 2058660585);
@@ -558,7 +558,7 @@ public abstract class CameraTestPage {
             ComposeStates.set(composer, infoPolicy, UiNodeCompanion.setMeasurePolicy);
             ComposeStates.set(composer, infoLocals, UiNodeCompanion.setLocalMap);
             NodeSetter infoKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), infoHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) infoHash)) {
                 ComposerHelpers.applyCompositeKeyHash(infoHash, composer, infoHash, infoKeyHash);
             }
             ComposeOutlines.materializeAndStart(composer, infoContent, composer, zero, 2058660585);
@@ -626,7 +626,7 @@ public abstract class CameraTestPage {
             Context context = (Context) composer.consume(androidx.compose.ui.platform.v0_2.b);
             // first is the width and second is the height, giving text such as "640x480". The
             // factory takes both this text and the Pair.
-            String resolutionText = ((Number) resolution.first).intValue() + "x" + ((Number) resolution.second).intValue();
+            String resolutionText = ((Number) resolution.getFirst()).intValue() + "x" + ((Number) resolution.getSecond()).intValue();
             FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false, composer);
@@ -644,7 +644,7 @@ public abstract class CameraTestPage {
             ComposeStates.set(composer, boxPolicy, UiNodeCompanion.setMeasurePolicy);
             ComposeStates.set(composer, boxLocals, UiNodeCompanion.setLocalMap);
             NodeSetter boxKeyHash = UiNodeCompanion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), (Object) boxHash)) {
                 ComposerHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, boxKeyHash);
             }
             ComposerHelpers.materializeAndStart(0, boxContent, new SkippableUpdater(composer), composer, 2058660585);

@@ -93,8 +93,8 @@ public final class ConfigLambda implements Function1 {
                 b_2 result = (b_2) arg;
                 MutableState mutableState = (MutableState) this.loaded;
                 Context lifecycleContext = (Context) this.context;
-                Object cities = WeatherCache.cityList;
-                WeatherSnapshotCheckResult check = WeatherCache.checkSnapshot(lifecycleContext);
+                Object cities = WeatherCache.CITY_NAMES;
+                WeatherSnapshotCheckResult check = WeatherCache.checkWeatherSnapshot(lifecycleContext);
                 // Switching needs both f equal to -1 and at least one stored city; otherwise only
                 // the missing-address message is shown.
                 if (result.f == -1 && !WeatherCache.loadCities(lifecycleContext).isEmpty()) {

@@ -43,13 +43,13 @@ public final class DialogContentBinder implements Function2 {
                 ((Integer) object2).getClass();
                 // Kinds 0 and 1 pass changedFlags with bit 0 set and flagBits unchanged. Kind 2
                 // instead passes changedFlags as a plain argument and a fixed value to T.
-                ThemeCardsKt.LabelCard(this.title, stateHolder, this.enabled, this.content, composer, i0.q_2.T(this.changedFlags | 1), this.flagBits);
+                ThemeCardsKt.LabelCard(this.title, stateHolder, this.enabled, (app.function.Action) this.content, (app.state.Composer) composer, i0.q_2.T(this.changedFlags | 1), this.flagBits);
                 return Unit.INSTANCE;
             case 1:
                 d1.f_2 stateHolder2 = (d1.f_2) this.data;
                 i0.p_2 composer2 = (i0.p_2) object;
                 ((Integer) object2).getClass();
-                DialogComposablesKt.ActionButton(this.title, stateHolder2, this.enabled, this.content, composer2, i0.q_2.T(this.changedFlags | 1), this.flagBits);
+                DialogComposablesKt.ActionButton(this.title, stateHolder2, this.enabled, (app.functions.Action) this.content, (app.state.UiComposer) composer2, i0.q_2.T(this.changedFlags | 1), this.flagBits);
                 return Unit.INSTANCE;
             default:
                 // Built through the other constructor with i2 equal to 2, data would be a d1.f_2,

@@ -10,10 +10,10 @@ public final class EffectThumbnailContent extends r8.i_2 implements q8.g {
     public final List items;
     public final Map bitmaps;
     public final Context context;
-    public final q8.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final i0.t0_2 selectedEffect;
 
-    public EffectThumbnailContent(List list, Map map, Context context, q8.c_2 onClick, i0.t0_2 mutableState) {
+    public EffectThumbnailContent(List list, Map map, Context context, kotlin.jvm.functions.Function1 onClick, i0.t0_2 mutableState) {
         super(4);
         this.items = list;
         this.bitmaps = map;
@@ -36,7 +36,7 @@ public final class EffectThumbnailContent extends r8.i_2 implements q8.g {
             composer.Q();
         } else {
             // index must be a valid position in items, or get throws.
-            VisualEffect effect = (VisualEffect) this.items.get(index);
+            ThemeStyle effect = (ThemeStyle) this.items.get(index);
             composer.V(1720708117);
             // This is null when the map has no entry for this effect, and it is passed on
             // unchanged.
@@ -49,7 +49,7 @@ public final class EffectThumbnailContent extends r8.i_2 implements q8.g {
             // The non-short-circuit | checks all three inputs every time, even after one of them
             // reports a change.
             boolean inputsChanged = composer.h(this.context) | composer.d(effect.ordinal()) | composer.f(this.onClick);
-            q8.c_2 onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             Object remembered = composer.G();
             // A new task is built only when an input changed or the stored value is i0.k_2.a.
             // Otherwise the earlier task is reused as the click action.
@@ -58,7 +58,7 @@ public final class EffectThumbnailContent extends r8.i_2 implements q8.g {
                 composer.h0(remembered);
             }
             composer.s(false);
-            n5.je.b(title, bitmap, isSelected, (q8.a_2) remembered, composer, 0);
+            app.chat.ui.ThemeCardsKt.ImageCard(title, bitmap, isSelected, app.function.Action.of((kotlin.jvm.functions.Function0) remembered), (app.state.Composer) composer, 0);
             composer.s(false);
         }
         return c8.j_2.a;

@@ -46,7 +46,7 @@ public final class ShareButtonContent implements Function2 {
         ((Integer)p2).getClass();
         switch (kind) {
             case 0:
-                ThemeCardsKt.ThemePicker(ComposeStates.resolveKey(7), composer, label, onDismiss, onClick);
+                ThemeCardsKt.ThemePicker(ComposeStates.resolveKey(7), composer, label, (app.function.Action) onDismiss, onClick);
                 break;
             default:
                 ComposeFieldsKt.ComposeLabel(ComposeStates.resolveKey(385), composer, label, onDismiss, onClick);

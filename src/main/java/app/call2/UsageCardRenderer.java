@@ -55,7 +55,7 @@ public final class UsageCardRenderer implements Function2 {
                 // receives the fixed value built from 1.
                 i0.p_2 composer = (i0.p_2) object;
                 ((Integer) object2).getClass();
-                ThemeCardsKt.ImageCard((String) this.payload, (Bitmap) this.extra, this.expanded, this.content, composer, i0.q_2.T(1));
+                ThemeCardsKt.ImageCard((String) this.payload, (Bitmap) this.extra, this.expanded, (app.function.Action) this.content, (app.state.Composer) composer, i0.q_2.T(1));
                 return Unit.INSTANCE;
             case 1:
                 i0.p_2 composer2 = (i0.p_2) object;
@@ -65,7 +65,7 @@ public final class UsageCardRenderer implements Function2 {
             case 2:
                 i0.p_2 composer3 = (i0.p_2) object;
                 ((Integer) object2).getClass();
-                ChatScreenKt.MediaItemContent((c8.d) this.payload, this.expanded, this.content, (Context) this.extra, composer3, i0.q_2.T(1));
+                ChatScreenKt.MediaItemContent((kotlin.Pair) this.payload, this.expanded, this.content, (Context) this.extra, composer3, i0.q_2.T(1));
                 return Unit.INSTANCE;
             default:
                 // Usage summary card. It shows a heading, state, remaining days, expiry, trial

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import java.util.List;
 

@@ -122,7 +122,7 @@ public final class ChatDialogContent implements Function3 {
                     }
                     Action action = (Action) rememberedValue;
                     composer6.end(false);
-                    DialogComposablesKt.ActionButton("默认", null, z, action, composer6, 3078, 2);
+                    DialogComposablesKt.ActionButton("默认", null, z, action, (app.state.UiComposer) composer6, 3078, 2);
                 }
                 return Unit.INSTANCE;
             case 6:

@@ -9,7 +9,7 @@ import app.call.CallListener;
 import app.call.CallType;
 import app.call.GroupCallState;
 import app.call.Message;
-import app.call.SessionManager;
+import app.call.MessageManager;
 import app.call.SignalingRunnable;
 import app.call.SpeakApplyRequest;
 import app.call.TransferStatus;
@@ -23,7 +23,7 @@ import app.state.Logger;
 import app.state.MutableState;
 import app.util.CollectionUtils;
 import app.util.ObjectUtils;
-import app.util.ProgressMap;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import app.util.StringUtils;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class ChatMessageListener implements CallListener {
     public final Function0 $source;
     public final boolean $isSending;
     public final String $userId;
-    public final SessionManager $sm;
+    public final MessageManager $sm;
     public final String $targetId;
     public final String $msg;
     public final MutableState $messages$delegate;
@@ -51,7 +51,7 @@ public final class ChatMessageListener implements CallListener {
     public final MutableState $isSending$delegate$1;
     public final MutableState $targetId$delegate;
     public final MutableState $isLoadingMore$delegate;
-    public final ProgressMap $uploadProgress$delegate;
+    public final SnapshotStateMap $uploadProgress$delegate;
     public final MutableState $errorMessage$delegate;
     public final MutableState $isUploading$delegate;
     public final MutableState $uploadProgress$delegate$1;
@@ -67,7 +67,7 @@ public final class ChatMessageListener implements CallListener {
     public final MutableState $announcements$delegate;
     public final Context $context;
 
-    public ChatMessageListener(Function0 function0, boolean z, String str, SessionManager sessionManager, String str2, String str3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, ProgressMap progressMap, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, Function4 function4, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, boolean z2, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, Context context) {
+    public ChatMessageListener(Function0 function0, boolean z, String str, MessageManager sessionManager, String str2, String str3, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, SnapshotStateMap progressMap, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, Function4 function4, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, boolean z2, MutableState mutableState17, MutableState mutableState18, MutableState mutableState19, Context context) {
         this.$source = function0;
         this.$isSending = z;
         this.$userId = str;
@@ -261,7 +261,7 @@ public final class ChatMessageListener implements CallListener {
         List list = (List) this.$source.invoke();
         Log.d("ChatScreen", "更新后的消息列表大小: " + list.size());
         this.$messages$delegate.setValue(list);
-        SessionManager sessionManager = this.$sm;
+        MessageManager sessionManager = this.$sm;
         // In one-to-one mode, the conversation is marked read only when the message came from the
         // peer.
         if (!this.$isSending && ObjectUtils.isEqual(str2, this.$userId)) {

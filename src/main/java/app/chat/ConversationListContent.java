@@ -7,7 +7,7 @@ import androidx.compose.material3.f6;
 import app.call.ChatGroup;
 import app.call.Friend;
 import app.call.Message;
-import data.MessageManager;
+import app.call.MessageManager;
 import handlers.BoundCallback;
 import app.theme.ColorPalette;
 import app.chat.ui.ChatScreenKt;
@@ -104,7 +104,7 @@ public final class ConversationListContent extends r8.i_2 implements q8.g {
                // The callback is rebuilt when either the context or the line text changes, so a
                // click acts on the text currently shown.
                if (contextChanged || lineChanged || remembered == i0.k_2.a) {
-                  remembered = new ClipboardAction(context, line, (i0.t0_2) this.selectionState);
+                  remembered = new ClipboardAction(context, line, (app.state.t0_2) this.selectionState);
                   composer.h0(remembered);
                }
 

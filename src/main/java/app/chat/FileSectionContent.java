@@ -68,7 +68,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
                     // Handlers that capture only state holders are built on the first pass and
                     // reused afterwards. Each one pairs one holder with loadingState and a
                     // distinct StateUpdateTask mode from 16 to 21.
-                    changed = new StateUpdateTask(this.pickedFileState, this.loadingState, 16);
+                    changed = new StateUpdateTask((app.state.t0_2) this.pickedFileState, (app.state.t0_2) this.loadingState, 16);
                     it.h0(changed);
                 }
                 it.s(false);
@@ -84,7 +84,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
                     boolean z2 = it.h(fileSource);
                     Object changed2 = it.G();
                     if (z2 || changed2 == i0.k_2.a) {
-                        changed2 = new ResultUpdater(fileSource, this.errorState, this.selectedState, this.loadingState, 0);
+                        changed2 = new ResultUpdater(fileSource, (app.state.MutableState) this.errorState, (app.state.MutableState) this.selectedState, (app.state.MutableState) this.loadingState, 0);
                         it.h0(changed2);
                     }
                     it.s(false);
@@ -93,7 +93,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
                     it.V(-1633490746);
                     Object changed3 = it.G();
                     if (changed3 == i0.k_2.a) {
-                        changed3 = new StateUpdateTask(this.progressState, this.loadingState, 17);
+                        changed3 = new StateUpdateTask((app.state.t0_2) this.progressState, (app.state.t0_2) this.loadingState, 17);
                         it.h0(changed3);
                     }
                     it.s(false);
@@ -102,7 +102,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
                     it.V(-1633490746);
                     Object changed4 = it.G();
                     if (changed4 == i0.k_2.a) {
-                        changed4 = new StateUpdateTask(this.titleState, this.loadingState, 18);
+                        changed4 = new StateUpdateTask((app.state.t0_2) this.titleState, (app.state.t0_2) this.loadingState, 18);
                         it.h0(changed4);
                     }
                     it.s(false);
@@ -111,7 +111,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
                     it.V(-1633490746);
                     Object changed5 = it.G();
                     if (changed5 == i0.k_2.a) {
-                        changed5 = new StateUpdateTask(this.subtitleState, this.loadingState, 19);
+                        changed5 = new StateUpdateTask((app.state.t0_2) this.subtitleState, (app.state.t0_2) this.loadingState, 19);
                         it.h0(changed5);
                     }
                     it.s(false);
@@ -123,7 +123,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
                     it.V(-1633490746);
                     Object changed6 = it.G();
                     if (changed6 == i0.k_2.a) {
-                        changed6 = new StateUpdateTask(this.countState, this.loadingState, 20);
+                        changed6 = new StateUpdateTask((app.state.t0_2) this.countState, (app.state.t0_2) this.loadingState, 20);
                         it.h0(changed6);
                     }
                     it.s(false);
@@ -140,14 +140,14 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
             it.V(-1633490746);
             Object changed7 = it.G();
             if (changed7 == i0.k_2.a) {
-                changed7 = new StateUpdateTask(this.sizeState, this.loadingState, 21);
+                changed7 = new StateUpdateTask((app.state.t0_2) this.sizeState, (app.state.t0_2) this.loadingState, 21);
                 it.h0(changed7);
             }
             it.s(false);
             androidx.compose.material3.y0_2.e(lambda_6, (kotlin.jvm.functions.Function0) changed7, null, false, null, null, null, it, 54);
             // Unlike the shared lambdas, this one captures messageState, so it is built here with
             // its own key rather than taken from ComposableLambdaKeys.
-            q0.b_2 rememberedLambda = q0.f_2.b(it, -1816078736, new CallControlsLambda(24, this.messageState));
+            q0.b_2 rememberedLambda = q0.f_2.b(it, -1816078736, new CallControlsLambda(24, (app.state.MutableState) this.messageState));
             it.V(-1224400529);
             MessageManager fileDialogCallback = this.fileRequest;
             // KeyFileDeleter captures fileRequest, so it is rebuilt under the same rule as
@@ -155,7 +155,7 @@ public final class FileSectionContent implements kotlin.jvm.functions.Function3 
             boolean z3 = it.h(fileDialogCallback);
             Object changed8 = it.G();
             if (z3 || changed8 == i0.k_2.a) {
-                changed8 = new KeyFileDeleter(fileDialogCallback, this.messageState, this.resultState, this.loadingState, 0);
+                changed8 = new KeyFileDeleter(fileDialogCallback, (app.state.MutableState) this.messageState, (app.state.MutableState) this.resultState, (app.state.MutableState) this.loadingState, 0);
                 it.h0(changed8);
             }
             it.s(false);

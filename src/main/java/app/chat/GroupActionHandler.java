@@ -1,6 +1,6 @@
 package app.chat;
 
-import actions.DialogCallback;
+import app.call2.PlaybackStateAction;
 import app.dialog.DialogContents;
 import ui.Borders;
 
@@ -63,14 +63,14 @@ public final class GroupActionHandler implements q8.e_2 {
                     // Only exitAction is checked here. A new statusText on its own keeps the
                     // callback built with the earlier one.
                     if (changed || remembered == i0.k_2.a) {
-                        remembered = new DialogCallback(this.exitAction, this.statusText, 3);
+                        remembered = new PlaybackStateAction(q8.Action.of(this.exitAction), (app.state.MutableState) this.statusText, 3);
                         composer.h0(remembered);
                     }
-                    q8.a_2 onClick = (q8.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.s(false);
                     androidx.compose.material3.y0_2.i(
                             onClick, u0.j_2.b, false, shape, colors, border, null, null,
-                            DialogContents.nicknameLabel, composer, 805306416, 420
+                            DialogContents.dialogActionContent12, composer, 805306416, 420
                     );
                 }
                 return c8.j_2.a;

@@ -5,7 +5,7 @@ import app.call.MessageManager;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.chat.ui.NameCollation;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders names by their resolved alias, ignoring case. Every variant compares the same way.
@@ -38,7 +38,7 @@ public final class LocalizedNameComparator implements Comparator {
                 String otherResolvedAlias = manager.resolveAlias((String) obj2);
                 Locale locale2 = Locale.getDefault();
                 String otherLowerCase = otherResolvedAlias.toLowerCase(locale2);
-                return NameCollation.compareNames(lowerCase, otherLowerCase);
+                return ComparisonsKt.compareValues(lowerCase, otherLowerCase);
             }
             case 1: {
                 String name = (String) obj;
@@ -49,7 +49,7 @@ public final class LocalizedNameComparator implements Comparator {
                 String otherResolvedAlias = manager.resolveAlias((String) obj2);
                 Locale locale2 = Locale.getDefault();
                 String otherLowerCase = otherResolvedAlias.toLowerCase(locale2);
-                return NameCollation.compareNames(lowerCase, otherLowerCase);
+                return ComparisonsKt.compareValues(lowerCase, otherLowerCase);
             }
             default: {
                 String name = (String) obj;
@@ -60,7 +60,7 @@ public final class LocalizedNameComparator implements Comparator {
                 String otherResolvedAlias = manager.resolveAlias((String) obj2);
                 Locale locale2 = Locale.getDefault();
                 String otherLowerCase = otherResolvedAlias.toLowerCase(locale2);
-                return NameCollation.compareNames(lowerCase, otherLowerCase);
+                return ComparisonsKt.compareValues(lowerCase, otherLowerCase);
             }
         }
     }

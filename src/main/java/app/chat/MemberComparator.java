@@ -1,11 +1,9 @@
 package app.chat;
 
-import app.chat.ui.ComparisonUtils;
-import app.contact.ContactComparator;
+import kotlin.comparisons.ComparisonsKt;
 import app.call.Friend;
 import app.call.GroupMember;
-import app.data.MessageManager;
-import app.member.MemberOrderComparator;
+import app.call.MessageManager;
 import app.state.MutableState;
 import app.state.ValueHolder;
 import app.strings.StringUtils;
@@ -35,7 +33,7 @@ public final class MemberComparator implements Comparator {
         switch (mode) {
             case 0: {
                 MessageManager messageManager = (MessageManager) this.resolver;
-                int n = ((MemberOrderComparator) this.baseComparator).compare(obj, obj2);
+                int n = ((Comparator) this.baseComparator).compare(obj, obj2);
                 if (n == 0) {
                     // Tie-break on display name, falling back to the resolved alias when the nickname is blank
                     GroupMember groupMember = (GroupMember) obj;
@@ -53,13 +51,13 @@ public final class MemberComparator implements Comparator {
                     String passwordOrUid2 = StringUtils.isBlank(str2) ? messageManager.resolveAlias(groupMember2.userId) : str2;
                     Locale locale2 = Locale.getDefault();
                     String lowerCase2 = passwordOrUid2.toLowerCase(locale2);
-                    n = ComparisonUtils.compareValues(lowerCase, lowerCase2);
+                    n = ComparisonsKt.compareValues(lowerCase, lowerCase2);
                 }
                 return n;
             }
             default: {
                 ValueHolder mutableState = (MutableState) this.resolver;
-                int n = ((ContactComparator) this.baseComparator).compare(obj, obj2);
+                int n = ((Comparator) this.baseComparator).compare(obj, obj2);
                 if (n == 0) {
                     // Tie-break on the flag map, with the second friend's flag compared first
                     Map map = (Map) mutableState.getValue();
@@ -78,7 +76,7 @@ public final class MemberComparator implements Comparator {
                     }
                     // The arguments are swapped, so true sorts before false among ties: flagged
                     // friends come first.
-                    n = ComparisonUtils.compareValues(secondFlag, firstFlag);
+                    n = ComparisonsKt.compareValues(secondFlag, firstFlag);
                 }
                 return n;
             }

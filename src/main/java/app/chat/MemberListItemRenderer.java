@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.call.ContactEntry;
+import app.call.Friend;
 import app.chat.ui.TextSize;
 import app.chat.ui.DialogComposablesKt;
 import app.chat.ui.ComposeNodeHelper;
@@ -52,7 +52,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                 if ((flags & 731) != 146 || !composer.getSkipping()) {
                     // Modes 0 and 1 cast `items` to ArrayList, so any other List implementation
                     // fails here with ClassCastException.
-                    ContactEntry member = (ContactEntry) ((ArrayList) this.items).get(index);
+                    Friend member = (Friend) ((ArrayList) this.items).get(index);
                     composer.startReplaceableGroup(-1855200004);
                     String name = member.nickname;
                     String id = member.id;
@@ -71,10 +71,10 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     // Comparing against the EMPTY sentinel identifies the first composition of
                     // this slot.
                     if (hit || it == empty) {
-                        it = new ContactClickAction(member, selected, 1);
+                        it = new SelectionToggle(member, selected, 1);
                         composer.updateRememberedValue(it);
                     }
-                    functions.Action clk = (functions.Action) it;
+                    kotlin.jvm.functions.Function0 clk = (kotlin.jvm.functions.Function0) it;
                     composer.end(false);
                     androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a_2.e(modifier, false, clk, 7);
                     androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier2, 0.0f, 6, 1);
@@ -115,7 +115,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     boolean loop = composer.changedInstance(member);
                     Object radio = composer.rememberedValue();
                     if (loop || radio == empty) {
-                        radio = new ContactCheckAction(member, selected, 1);
+                        radio = new CheckboxToggle(member, selected, 1);
                         composer.updateRememberedValue(radio);
                     }
                     kotlin.jvm.functions.Function1 onToggle = (kotlin.jvm.functions.Function1) radio;
@@ -144,7 +144,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     flg2 |= comp2.changed(idx2) ? 32 : 16;
                 }
                 if ((flg2 & 731) != 146 || !comp2.getSkipping()) {
-                    ContactEntry item2 = (ContactEntry) ((ArrayList) this.items).get(idx2);
+                    Friend item2 = (Friend) ((ArrayList) this.items).get(idx2);
                     comp2.startReplaceableGroup(-11550363);
                     app.state.MutableState selection = selectedName;
                     // Multi-select: `selectedName` holds a Set of ids here, not a single String as
@@ -160,10 +160,10 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     Object cnt = comp2.rememberedValue();
                     app.state.SnapshotPolicy defPolicy = app.state.ComposerEmpty.EMPTY;
                     if (cond || cnt == defPolicy) {
-                        cnt = new app.chat2.ToggleSetMember(isSelected, item2, selection);
+                        cnt = new app.chat2.ToggleSetMember(isSelected, item2, (app.state.t0_2) selection);
                         comp2.updateRememberedValue(cnt);
                     }
-                    functions.Action toggle = (functions.Action) cnt;
+                    kotlin.jvm.functions.Function0 toggle = (kotlin.jvm.functions.Function0) cnt;
                     comp2.end(false);
                     androidx.compose.ui.Modifier mod3 = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.e(mod2, false, toggle, 7), 0.0f, 6, 1);
                     ui.Horizontal horiz = ui.AlignmentCompanion.center;
@@ -192,7 +192,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     boolean evt = comp2.changedInstance(item2);
                     Object toggleFn = comp2.rememberedValue();
                     if (evt || toggleFn == defPolicy) {
-                        toggleFn = new ContactCheckAction(item2, selection, 2);
+                        toggleFn = new CheckboxToggle(item2, selection, 2);
                         comp2.updateRememberedValue(toggleFn);
                     }
                     kotlin.jvm.functions.Function1 radioCb = (kotlin.jvm.functions.Function1) toggleFn;

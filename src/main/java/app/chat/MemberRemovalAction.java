@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.call.SessionManager;
+import app.call.MessageManager;
 import app.call.SpeakApplyRequest;
 import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
@@ -17,10 +17,10 @@ public final class MemberRemovalAction implements Function0 {
     public final int $r8$classId;
     public final SpeakApplyRequest $member;
     public final MutableState $pendingGroupAction$delegate;
-    public final SessionManager $sm;
+    public final MessageManager $sm;
     public final String $targetUserId;
 
-    public MemberRemovalAction(SessionManager sessionManager, String str, SpeakApplyRequest speakApplyRequest, MutableState mutableState, int i) {
+    public MemberRemovalAction(MessageManager sessionManager, String str, SpeakApplyRequest speakApplyRequest, MutableState mutableState, int i) {
         this.$r8$classId = i;
         this.$sm = sessionManager;
         this.$targetUserId = str;
@@ -35,7 +35,7 @@ public final class MemberRemovalAction implements Function0 {
                 SpeakApplyRequest speakApplyRequest = this.$member;
                 // The response is sent before the local list changes, so the entry disappears
                 // whatever the send does next.
-                SessionManager.sendSpeakApplyResponse(this.$sm, this.$targetUserId, speakApplyRequest.requestId, speakApplyRequest.applicantId, true);
+                MessageManager.sendSpeakApplyResponse(this.$sm, this.$targetUserId, speakApplyRequest.requestId, speakApplyRequest.applicantId, true);
                 MutableState mutableState = this.$pendingGroupAction$delegate;
                 List list = (List) mutableState.getValue();
                 // A new list without the matching requestId is assigned, and the old list is not
@@ -50,7 +50,7 @@ public final class MemberRemovalAction implements Function0 {
                 break;
             default:
                 SpeakApplyRequest speakApplyRequest2 = this.$member;
-                SessionManager.sendSpeakApplyResponse(this.$sm, this.$targetUserId, speakApplyRequest2.requestId, speakApplyRequest2.applicantId, false);
+                MessageManager.sendSpeakApplyResponse(this.$sm, this.$targetUserId, speakApplyRequest2.requestId, speakApplyRequest2.applicantId, false);
                 MutableState mutableState2 = this.$pendingGroupAction$delegate;
                 List list2 = (List) mutableState2.getValue();
                 ArrayList arrayList2 = new ArrayList();

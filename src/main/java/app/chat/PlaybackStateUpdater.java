@@ -2,7 +2,7 @@ package app.chat;
 
 import android.widget.VideoView;
 
-import app.collections.Defaults;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 import app.functions.Action;
 import app.state.MutableState;
@@ -31,7 +31,7 @@ public final class PlaybackStateUpdater implements Action {
     public Object run() {
         switch (this.mode){
             case 0:{
-                this.videoViewState.setValue(Defaults.INSTANCE);
+                this.videoViewState.setValue(EmptySet.INSTANCE);
                 this.seekPosition.setValue("");
                 this.stage.setValue(true);
                 this.autoStart.setValue(false);
@@ -70,7 +70,7 @@ public final class PlaybackStateUpdater implements Action {
             case 3:{
                 this.videoViewState.setValue(false);
                 this.seekPosition.setValue("");
-                this.stage.setValue(Defaults.INSTANCE);
+                this.stage.setValue(EmptySet.INSTANCE);
                 this.autoStart.setValue(false);
                 return Unit.INSTANCE;
             }

@@ -79,7 +79,7 @@ public final class ScreenContentTask implements Function1 {
                 MessageManager messageManager = (MessageManager) this.source;
                 String myCallNumber = (String) this.query;
                 ((ComposeReceiver) obj).getClass();
-                ChatEventListener chatEventListener = new ChatEventListener(messageManager, myCallNumber, this.resultState, this.errorState, this.loadingState, this.context, this.savedState, this.successState, this.failureState, this.pendingState, this.cancelState);
+                ChatEventListener chatEventListener = new ChatEventListener(messageManager, myCallNumber, (app.state.t0_2) this.resultState, (app.state.t0_2) this.errorState, (app.state.t0_2) this.loadingState, this.context, (app.state.t0_2) this.savedState, (app.state.t0_2) this.successState, (app.state.t0_2) this.failureState, (app.state.t0_2) this.pendingState, (app.state.t0_2) this.cancelState);
                 messageManager.getClass();
                 // Each invocation adds a new listener to outbox. The same listener instance also
                 // goes into the returned object, together with the manager and the code 15.

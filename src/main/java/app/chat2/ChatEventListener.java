@@ -52,9 +52,9 @@ public final class ChatEventListener implements app.call.CallListener {
     /**
      * These callbacks do nothing, so events of these kinds trigger no refresh.
      */
-    @Override public void notifyCallEnded(app.call.CallDetails details, String tag, String a) {}
+    @Override public void notifyCallEnded(app.call.GroupCallState details, String tag, String a) {}
     @Override public void notifyCallStarted(String userId, String conversationId, String token, String url) {}
-    @Override public void notifyPeerStatus(String userId, app.call.CallDetails details, String a, String b, String c) {}
+    @Override public void notifyPeerStatus(String userId, app.call.GroupCallState details, String a, String b, String c) {}
     @Override public void notifyUserJoined(String userId, String a) {}
     @Override public void notifyUserLeft(String userId, String a) {}
     @Override public void notifyParticipants(String a, java.util.ArrayList b) {
@@ -79,11 +79,11 @@ public final class ChatEventListener implements app.call.CallListener {
         ConversationUi.refreshSearchResults(session, groupId, memberState, titleState, countState);
     }
     @Override public void notifyMessageEdited(String messageId, String newContent) {}
-    @Override public void notifyGroupUpdated(app.call.CallDetails details, String status, java.util.List participants) {}
-    @Override public void notifyStatusChanged(app.call.ChatMessage3 message) {
+    @Override public void notifyGroupUpdated(app.call.GroupCallState details, String status, java.util.List participants) {}
+    @Override public void notifyStatusChanged(app.call.Message message) {
         ConversationUi.refreshSearchResults(session, groupId, memberState, titleState, countState);
     }
-    @Override public void notifyMembersChanged(app.call.CallDetails details, String message, java.util.List list) {
+    @Override public void notifyMembersChanged(app.call.GroupCallState details, String message, java.util.List list) {
         // This only requires details to be non-null. Nothing is refreshed.
         details.getClass();
     }
@@ -123,7 +123,7 @@ public final class ChatEventListener implements app.call.CallListener {
     @Override public void notifyTyping(String a, String typing) {
         ConversationUi.refreshSearchResults(session, groupId, memberState, titleState, countState);
     }
-    @Override public void notifyMessageRead(app.call.CallDetails details, String messageId) {}
+    @Override public void notifyMessageRead(app.call.GroupCallState details, String messageId) {}
     @Override public void notifyFileTransfer(int type, String userId, String a, String b) {
         ConversationUi.refreshSearchResults(session, groupId, memberState, titleState, countState);
     }

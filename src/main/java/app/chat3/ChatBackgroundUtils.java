@@ -69,8 +69,8 @@ public abstract class ChatBackgroundUtils {
     public static Bitmap cropAndScale(Bitmap bitmap, int targetWidth, int targetHeight) {
         float targetRatio = (float) targetWidth / targetHeight;
         Pair pair = ((float) bitmap.getWidth() / bitmap.getHeight()) > targetRatio ? new Pair(Integer.valueOf((int) (bitmap.getHeight() * targetRatio)), Integer.valueOf(bitmap.getHeight())) : new Pair(Integer.valueOf(bitmap.getWidth()), Integer.valueOf((int) (bitmap.getWidth() / targetRatio)));
-        int intValue = ((Number) pair.first).intValue();
-        int intValue2 = ((Number) pair.second).intValue();
+        int intValue = ((Number) pair.getFirst()).intValue();
+        int intValue2 = ((Number) pair.getSecond()).intValue();
         Bitmap createBitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - intValue) / 2, (bitmap.getHeight() - intValue2) / 2, intValue, intValue2);
         createBitmap.getClass();
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(createBitmap, targetWidth, targetHeight, true);

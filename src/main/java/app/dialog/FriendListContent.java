@@ -22,7 +22,6 @@ import app.chat.MemberComparator;
 
 import app.state.MutableState;
 
-import app.ui.compose.PeerObserver;
 
 import c7.ContactComparator;
 import kotlin.Unit;
@@ -115,10 +114,10 @@ public final class FriendListContent implements Function1 {
       // The header and its rows are added only when at least one request matched; with none, the
       // section is absent.
       if (!incoming.isEmpty()) {
-         LazyListScope.d(lazyList, DialogContents.incomingRequestsHeader, 3);
+         LazyListScope.d(lazyList, DialogContents.dialogActionContent21, 3);
          // Incoming rows pass mode 0 to RequestItemContent and outgoing rows pass mode 1, with the
          // same content key.
-         lazyList.items(incoming.size(), new k3_2(new CallActionHandler(19), 24, incoming), new PeerObserver(10, incoming), ComposableLambdaKt.c(-632812321, new RequestItemContent(incoming, this.friendsState, 0), true));
+         lazyList.items(incoming.size(), new k3_2(new CallActionHandler(19), 24, incoming), new ListItemLambda(10, incoming), ComposableLambdaKt.c(-632812321, new RequestItemContent(incoming, this.friendsState, 0), true));
       }
 
       // pending requests sent by the current user
@@ -132,8 +131,8 @@ public final class FriendListContent implements Function1 {
       }
 
       if (!outgoing.isEmpty()) {
-         LazyListScope.d(lazyList, DialogContents.outgoingRequestsHeader, 3);
-         lazyList.items(outgoing.size(), new k3_2(new CallActionHandler(20), 25, outgoing), new PeerObserver(11, outgoing), ComposableLambdaKt.c(-632812321, new RequestItemContent(outgoing, this.friendsState, 1), true));
+         LazyListScope.d(lazyList, DialogContents.dialogActionContent22, 3);
+         lazyList.items(outgoing.size(), new k3_2(new CallActionHandler(20), 25, outgoing), new ListItemLambda(11, outgoing), ComposableLambdaKt.c(-632812321, new RequestItemContent(outgoing, this.friendsState, 1), true));
       }
 
       LazyListScope.d(lazyList, ComposableLambdaKt.c(1030221601, new ChatDialogContent(9, this.isBusy), true), 3);
@@ -150,7 +149,7 @@ public final class FriendListContent implements Function1 {
          }
       }
 
-      LazyListScope.d(lazyList, DialogContents.friendsHeader, 3);
+      LazyListScope.d(lazyList, DialogContents.dialogActionContent23, 3);
       if (((List) this.friendsList.getValue()).isEmpty()) {
          LazyListScope.d(lazyList, ComposableLambdaKt.c(1161233636, new ChatDialogContent(7, this.listState), true), 3);
       } else {

@@ -37,7 +37,7 @@ public final class FriendPanel implements Function2 {
          Composer composer = (Composer) composerArg;
          // The stored changedFlags are ORed with 1 before being passed on; changedArg is ignored.
          int changed = i0.q_2.T(this.changedFlags | 1);
-         ContactScreens.drawAvatar(this.messageManager, this.title, this.size, this.modifier, composer, changed);
+         ContactScreens.drawAvatar(this.messageManager, this.title, this.size, (u0.m_2) this.modifier, composer, changed);
          break;
       }
       default: {

@@ -53,7 +53,7 @@ public final class FriendSettingsContent implements Function3 {
       if ((changed & 0x11) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ComposableLambda hiddenLabel = DialogContents.hiddenItemLabel;
+         ComposableLambda hiddenLabel = DialogContents.setNicknameContent;
          composer.V(-1633490746);
          Object hiddenCached = composer.rememberedValue();
          MutableState menuState = this.sharedState;
@@ -69,7 +69,7 @@ public final class FriendSettingsContent implements Function3 {
          composer.s(false);
          y0_2.e(hiddenLabel, onHiddenClick, null, false, null, null, null, composer, 54);
 
-         ComposableLambda requestLabel = DialogContents.requestItemLabel;
+         ComposableLambda requestLabel = DialogContents.callOnlineContent;
          composer.V(-1633490746);
          Object requestCached = composer.rememberedValue();
          if (requestCached == empty) {
@@ -81,7 +81,7 @@ public final class FriendSettingsContent implements Function3 {
          composer.s(false);
          y0_2.e(requestLabel, onRequestClick, null, false, null, null, null, composer, 54);
 
-         ComposableLambda nicknameLabel = DialogContents.nicknameItemLabel;
+         ComposableLambda nicknameLabel = DialogContents.changeAvatarContent;
          composer.V(-1633490746);
          Object nicknameCached = composer.rememberedValue();
          if (nicknameCached == empty) {
@@ -127,7 +127,7 @@ public final class FriendSettingsContent implements Function3 {
          composer.s(false);
          y0_2.e(visibilityLabel, onVisibilityClick, null, false, null, null, null, composer, 6);
 
-         ComposableLambda deleteLabel = DialogContents.deleteItemLabel;
+         ComposableLambda deleteLabel = DialogContents.removeFriendContent;
          composer.V(-1633490746);
          Object deleteCached = composer.rememberedValue();
          if (deleteCached == empty) {

@@ -79,7 +79,7 @@ public final class SessionInitAction implements Function1 {
       // it starts from this value.
       List send = CollectionUtils.snapshotOf($this$apply.groups);
       this.listState.setValue(send);
-      ContactScreens.filterContacts($this$apply, this.loadingState, this.scope, this.nameState, this.pendingState, this.errorState, this.selectionState,this.flagState,this.listState,this.resultState);
+      ContactScreens.filterContacts($this$apply, this.loadingState, (a9.w_2) this.scope, this.nameState, this.pendingState, this.errorState, this.selectionState,this.flagState,this.listState,this.resultState);
 
       // The refresh is started last, after registration and state seeding.
       MessageManager.refresh($this$apply);

@@ -12,7 +12,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.regex.Pattern;
 
-import app.chat.ui.TextReader;
+import kotlin.io.TextStreamsKt;
 
 import org.json.JSONObject;
 
@@ -138,7 +138,7 @@ public final class CallPhraseManager {
             }
 
             try (BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream, Charsets.UTF_8))) {
-                String responseText = TextReader.readText(reader);
+                String responseText = TextStreamsKt.readText(reader);
                 // A body that is not JSON throws here and is reported as a sync failure.
                 JSONObject responseJson = new JSONObject(responseText);
                 int responseCode2 = connection.getResponseCode();

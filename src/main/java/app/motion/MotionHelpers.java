@@ -36,7 +36,7 @@ import app.inject.Provider;
 import app.install.InstallState;
 import app.peer.CheckResult;
 import app.peer.PeerObserver;
-import app.result.Result;
+import org.slf4j.Logger;
 import app.rules.Rule;
 import app.scheduling.Config;
 import app.scheduling.Constraint;
@@ -62,7 +62,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import app.net.PublicSuffixDatabase;
 
 import org.slf4j.ILoggerFactory;
 import org.webrtc.f_2;
@@ -86,7 +86,7 @@ public class MotionHelpers implements Hooks, PeerObserver, ILoggerFactory, Provi
     }
 
     @Override
-    public Result getLogger(String name) {
+    public Logger getLogger(String name) {
         return Defaults.EMPTY;
     }
 

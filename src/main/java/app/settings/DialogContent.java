@@ -15,14 +15,14 @@ import app.verification.api.VerifyCodeScreen;
 
 import kotlin.Unit;
 
-import image.StateHolder;
+import app.icons.StateHolder;
 
 import kotlin.jvm.functions.Function2;
 
 import modifier.ModifierCompanion;
 
-import color.AlphaColor;
-import color.ColorBuilder;
+import graphics.AlphaColor;
+import graphics.ColorBuilder;
 
 /**
  * Composable text and icon content for the settings dialogs, chosen by kind.

@@ -77,6 +77,34 @@ public abstract class DialogSlots {
     public static final b_2 dialogButtonContent12;
     public static final b_2 dialogContent6;
 
+    // Named slots read by the dialogs (their bodies are plain labels, see SlotLabelContent).
+    /** Label of the sample bubble inside the light bubble preview (DialogContentLambda). */
+    public static final standin.compose.HostLambda dismissSlot;
+    /** Label of the sample bubble inside the theme preview (ActionDialogContent). */
+    public static final standin.compose.HostLambda selectSlot;
+    /** Label of the usage card button (UsageCardRenderer). */
+    public static final standin.compose.HostLambda closeSlot;
+    /** Label of the active button of the audio settings (AudioSettingsPanel). */
+    public static final standin.compose.HostLambda linkSlot;
+    /** Label of the outlined button of the audio settings (AudioSettingsPanel). */
+    public static final standin.compose.HostLambda statusSlot;
+    /** Label of the password field label (PasswordSettingsContent). */
+    public static final standin.compose.HostLambda labelSlot;
+    /** Label of the submit button (PasswordSettingsContent). */
+    public static final standin.compose.HostLambda cardSlot;
+    /** Label of the confirm button (PasswordSettingsContent). */
+    public static final standin.compose.HostLambda listSlot;
+    /** Label of the camera button of the avatar picker (AvatarPickerContent). */
+    public static final standin.compose.HostLambda cancelSlot;
+    /** Label of the gallery button of the avatar picker (AvatarPickerContent). */
+    public static final standin.compose.HostLambda backSlot;
+    /** Label of the reset button (ChatComposeLambda2). */
+    public static final standin.compose.HostLambda pauseSlot;
+    /** Label of the confirm button of the invite dialog (InviteContentLambda). */
+    public static final standin.compose.HostLambda confirmAltSlot;
+    /** Label of the button next to a shown value (SettingsComposeLambda). */
+    public static final standin.compose.HostLambda helpSlot;
+
     static {
         // The static block runs in its own line order, not field order. No assignment reads
         // another slot, so its lines can be reordered without effect. The integer key differs for
@@ -152,6 +180,19 @@ public abstract class DialogSlots {
         dialogButtonContent11 = f_2.c(-804216533, new DialogButtonContent(11), false);
         dialogButtonContent12 = f_2.c(1431568046, new DialogButtonContent(12), false);
         dialogContent6 = f_2.c(-274763950, new DialogContent(6), false);
+        dismissSlot = f_2.c(-700000, new SlotLabelContent("示例消息"), false);
+        selectSlot = f_2.c(-699999, new SlotLabelContent("示例消息"), false);
+        closeSlot = f_2.c(-699998, new SlotLabelContent("关闭"), false);
+        linkSlot = f_2.c(-699997, new SlotLabelContent("确定"), false);
+        statusSlot = f_2.c(-699996, new SlotLabelContent("取消"), false);
+        labelSlot = f_2.c(-699995, new SlotLabelContent("密码"), false);
+        cardSlot = f_2.c(-699994, new SlotLabelContent("提交"), false);
+        listSlot = f_2.c(-699993, new SlotLabelContent("确定"), false);
+        cancelSlot = f_2.c(-699992, new SlotLabelContent("拍照"), false);
+        backSlot = f_2.c(-699991, new SlotLabelContent("从相册选择"), false);
+        pauseSlot = f_2.c(-699990, new SlotLabelContent("重置"), false);
+        confirmAltSlot = f_2.c(-699989, new SlotLabelContent("确定"), false);
+        helpSlot = f_2.c(-699988, new SlotLabelContent("复制"), false);
     }
 
     /**

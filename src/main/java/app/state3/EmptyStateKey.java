@@ -1,7 +1,7 @@
 package app.state3;
 
 import app.keys.StateKey;
-import app.voice.GroupInfo;
+import r8.Intrinsics;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public final class EmptyStateKey implements StateKey {
             return true;
         }
         if (other instanceof EmptyStateKey) {
-            return GroupInfo.valuesEqual(null, null) && GroupInfo.valuesEqual(null, null) && GroupInfo.valuesEqual(null, null) && GroupInfo.valuesEqual(null, null) && GroupInfo.valuesEqual(null, null);
+            return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
         }
         return false;
     }

@@ -47,24 +47,24 @@ import app.inject.Supplier;
 import app.timeout.MenuIds;
 
 import app.actions.Action;
-import app.backends.BackendDirectory;
+import n4.BackendRegistry;
 import app.collections.IndexedIterator;
 import app.collections.ListUtils;
 import app.common.Fallback;
 import app.defaults.Defaults;
 import app.deps.ValueSource;
 import app.effects.VoiceEffect;
-import app.enums.ValueList;
+import enums.EnumEntries;
 import app.errors.Failures;
-import app.events.EventPayload;
-import app.events.EventRecord;
+import m4.EncodedPayload;
+import m4.EventInternal;
 import app.flow.Empty;
 import app.graphics.ColorMath;
 import app.http.HttpRequestBuilder;
 import app.lazy.LazyValue;
 import app.net.HeaderList;
 import app.net.RequestUrl;
-import app.storage.EventStorage;
+import s4.SQLiteEventStore;
 import app.stream.StreamSource;
 import app.tuples.Couple;
 
@@ -495,11 +495,11 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
         }
     }
 
-    public EventRecord build() {
+    public EventInternal build() {
         // Collects every missing field, so one message names them all. A null transport name and a
         // null event time give " transportName eventMillis". The Integer in pending may be null.
         String missing = ((String) this.effect) == null ? " transportName" : "";
-        if (((EventPayload) this.context) == null) {
+        if (((EncodedPayload) this.context) == null) {
             missing = missing.concat(" encodedPayload");
         }
         if (((Long) this.processor) == null) {
@@ -512,7 +512,7 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
             missing = missing.concat(" autoMetadata");
         }
         if (missing.isEmpty()) {
-            return new EventRecord((String) this.effect, (Integer) this.pending, (EventPayload) this.context, (Long) this.processor, (Long) this.enabled, (HashMap) this.processing);
+            return new EventInternal((String) this.effect, (Integer) this.pending, (EncodedPayload) this.context, (Long) this.processor, (Long) this.enabled, (HashMap) this.processing);
         }
         org.webrtc.f_2.q("Missing required properties:".concat(missing));
         return null;
@@ -618,7 +618,7 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
         int effectId = context.getSharedPreferences("SecureMessenger", 0).getInt("voice_effect_id", 0);
         Object obj = null;
         VoiceEffect.REGISTRY.getClass();
-        ValueList valueList = VoiceEffect.ENTRIES;
+        EnumEntries valueList = VoiceEffect.ENTRIES;
         valueList.getClass();
         IndexedIterator iterator = new IndexedIterator(0, valueList);
         while (true) {
@@ -806,7 +806,7 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
 
     @Override
     public void onSetFailure(String str) {
-        ((SignalCallback) this.processing).reportError(str != null ? str : "set_remote_offer_failed");
+        ((SignalCallback) this.processing).invoke(str != null ? str : "set_remote_offer_failed");
     }
 
     @Override
@@ -824,11 +824,11 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
     @Override
     public Object get() {
         Context appContext = (Context) ((ValueSource) this.context).get();
-        BackendDirectory backendDirectory = (BackendDirectory) ((ValueSource) this.processor).get();
-        EventStorage eventStore = (EventStorage) ((ValueSource) this.effect).get();
+        BackendRegistry backendDirectory = (BackendRegistry) ((ValueSource) this.processor).get();
+        SQLiteEventStore eventStore = (SQLiteEventStore) ((ValueSource) this.effect).get();
         AppContext lifecycleHookDispatcher = (AppContext) ((AppContext) this.enabled).get();
         Executor executor = (Executor) ((ValueSource) this.processing).get();
-        EventStorage secondStore = (EventStorage) ((ValueSource) this.pending).get();
+        SQLiteEventStore secondStore = (SQLiteEventStore) ((ValueSource) this.pending).get();
         LazyValue lazyValue = new LazyValue(23);
         VoiceChangerAudioSource voiceChangerAudioSource = new VoiceChangerAudioSource();
         voiceChangerAudioSource.context = appContext;

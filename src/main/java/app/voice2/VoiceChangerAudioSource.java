@@ -10,8 +10,8 @@ import android.view.WindowManager;
 
 import app.compat.AppContext;
 import app.compat.IndexedRunnable;
-import app.voice.HttpRequest;
-import c3.HttpRequestBuilder;
+import http.request.HttpRequest;
+import http.builder.HttpRequestBuilder;
 import kotlin.Result.Failure;
 import kotlin.Lazy;
 import com.secure.messenger.MainActivity;
@@ -49,13 +49,13 @@ import app.chat.ui.CallbackDispatcher;
 import app.chat.ui.Closeables;
 import app.chat.ui.DebugLog;
 import app.chat.ui.RequestBodies;
-import okhttp3.internal.connection.RealCall;
-import o7.DeviceInfo;
-import o7.DeviceReport;
-import o7.DeviceRiskResult;
-import o7.RiskAction;
-import o7.RiskBinding;
-import o7.RiskSignals;
+import http.call.HttpCall;
+import app.risk.DeviceInfo;
+import app.risk.DeviceReport;
+import app.risk.DeviceRiskResult;
+import app.risk.RiskAction;
+import app.risk.RiskBinding;
+import app.risk.RiskSignals;
 import o8.FilesKt__FileReadWriteKt;
 import r4.UploadTask;
 import s4.PersistedEvent;
@@ -668,7 +668,7 @@ public final class VoiceChangerAudioSource {
 
                     for (EventInternal eventRecord : groupEntry.getValue()) {
                         EncodedPayload payload = eventRecord.encodedPayload;
-                        Encoding encoding = payload.encoding;
+                        Encoding encoding = (Encoding) payload.encoding;
                         byte[] payloadBytes = payload.bytes;
                         // A fresh instance of this class serves as the builder for one log event
                         VoiceChangerAudioSource eventBuilder;
@@ -921,9 +921,9 @@ public final class VoiceChangerAudioSource {
             try {
                 OkHttpClient httpClient = (OkHttpClient) pushMethod;
 
-                RealCall call = new RealCall(httpClient, request);
+                HttpCall call = new HttpCall(httpClient, request);
 
-                Response response = call.execute();
+                http.HttpResponse response = call.execute();
 
                 try {
                     ResponseBody responseBody = response.body;

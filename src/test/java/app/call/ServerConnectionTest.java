@@ -65,7 +65,7 @@ public class ServerConnectionTest {
 
         await(() -> activity.clientId != null, 10000);
         String id = activity.clientId;
-        assertEquals(id, activity.messageManager.prefs.getString(activity.messageManager.idKey, null));
+        assertEquals(id, activity.messageManager.prefs.getString("user_id", null));
         await(() -> server.hub().onlineUsers().contains(id), 5000);
 
         server.stop();

@@ -23,7 +23,7 @@ import app.chat.StorageVolumeData;
 
 import app.meeting.CallPhraseManager;
 
-import app.settings.SettingsPatterns;
+import app.call.ConnectionScreensKt;
 
 import app.chat.ui.ac;
 import app.chat.ui.td;
@@ -151,7 +151,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                             String fullUrl;
                             if (!z8.m_2.k(url, "http://", false) && !z8.m_2.k(url, "https://", false)) {
                                 // relative path: resolve against the server root in front of "/api/"
-                                String baseUrl = manager.baseUrl;
+                                String baseUrl = manager.checkUrl;
                                 fullUrl = baseUrl.substring(0, z8.f_2.y(baseUrl, "/api/", 0, false, 6)) + url;
                             } else {
                                 fullUrl = url;
@@ -209,7 +209,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                                 Log.w("VersionManager",
                                         "\u4e0b\u8f7d\u5347\u7ea7\u5305\u5931\u8d25\uff0c\u91cd\u8bd5 " + attempt + "/"
                                         + maxRetries, lastError);
-                                Thread.sleep(manager.retryDelay * attempt);
+                                Thread.sleep(manager.retryDelayMs * attempt);
                             }
                         }
                     }
@@ -388,8 +388,8 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                     String firstText = (String) first;
                     String secondText = (String) second;
                     i0.z1_2 state = (i0.t0_2) third;
-                    z8.e_2 pattern = SettingsPatterns.pattern;
-                    manager.update(firstText, secondText, (String) state.getValue());
+                    z8.e_2 pattern = ConnectionScreensKt.endpointPattern;
+                    manager.syncPhraseToServer(firstText, secondText, (String) state.getValue());
                     return unit;
                 }
             }

@@ -40,12 +40,11 @@ import app.chat.ReverseGeocodeTask;
 import app.chat.ui2.Spacers;
 import app.meeting.CallNumberModeManager;
 import actions.ActionInvoker;
-import arrangement.ArrangementSpec;
-import arrangement.Arrangements;
-import arrangement.BoxMeasurePolicy;
-import arrangement.ColumnMeasurePolicy;
-import arrangement.HorizontalArrangement;
-import arrangement.RowMeasurePolicy;
+import layout.Arrangements;
+import layout.BoxMeasurePolicy;
+import layout.ColumnMeasurePolicy;
+import layout.HorizontalArrangement;
+import layout.RowMeasurePolicy;
 import app.call.ChatGroup;
 import app.call.GroupMember;
 import app.call.GroupVote;
@@ -53,8 +52,8 @@ import checks.Equality;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import composables.ComposableLambda;
-import composables.CompositionLocalMap;
+import q0.ComposableLambda;
+import lambdas.CompositionLocalMap;
 import font.FontWeights;
 import functions.Action;
 import functions.Callback1;
@@ -65,7 +64,7 @@ import handlers.MemberOrderComparator;
 import handlers.VoteChoiceAction;
 import handlers.VoteSummaryCardRestart;
 import helpers.BitHelper;
-import layout.MeasurePolicy;
+import m1.MeasurePolicy;
 import modifiers.ClipModifiers;
 import node.ComposeUiNodeFactory;
 import node.ComposeUiNodeHelper;
@@ -78,7 +77,7 @@ import state.EmptyMarker;
 import app.state.MutableState;
 import state.NodeUpdater;
 import app.state.ScopeUpdate;
-import state.UpdaterScope;
+import app.state.UpdaterScope;
 import text.StringUtils;
 import app.theme.ColorPalette;
 import ui.Alignment;
@@ -100,8 +99,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import actions.ActionWrapper;
 import app.motion.MotionHelpers;
-import collections.Applier;
-import collections.ContentLambda;
+import composable.Applier;
+import app.locals.ContentLambda;
 import app.chat.ChatListContent;
 import app.chat.LaunchTask;
 import app.chat.ResolutionPresetAction;
@@ -125,11 +124,10 @@ import util.ObjectUtils;
 import android.media.MediaMetadataRetriever;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import chat.BurnState;
+import app.call.MessageState;
 import chat.FriendRequestAction;
-import chat.Group;
 import chat.LocationClickAction;
-import chat.MessageStatus;
+import app.call.TransferStatus;
 import chat.StateIconContent;
 import chat.VoiceButtonContent;
 import chat.VoiceDisposeEffect;
@@ -152,7 +150,7 @@ import app.chat.ComposableLambdaKeys;
 import app.chat.GroupTask;
 import app.chat.ScreenContentTask;
 import app.chat.ui2.SurfaceKt;
-import composition.LocalValueMap;
+import composition.LocalsMap;
 import kotlin.jvm.functions.Function1;
 import helpers.IntHashing;
 import kotlin.Unit;
@@ -173,36 +171,32 @@ import app.chat.PlayIconDrawer;
 import chat.SeparatorRestart;
 import chat.ThumbnailImageRestart;
 import collections.CollectionSorts;
-import collections.EmptyItems;
 import comparisons.MultiSelectorComparator;
 import composeutil.ComposeOutlines;
 import font.TextWeight;
 import foundationlayout.Boxes;
 import foundationlayout.Columns;
-import foundationlayout.PaddingValues;
 import foundationlayout.Rows;
 import graphics.BasicColors;
 import graphics.BasicShapes;
 import grid.GridColumns;
 import groups.GroupCalls;
-import internal.LocalMap;
-import layout.ContentScales;
-import node.NodeConstructor;
+import app.locals.LocalMap;
+import measure.ContentScales;
+import app.node.NodeFactory;
 import node.NodeSetter;
-import node.NodeSetters;
+import app.node.NodeSetters;
 import runtime.ComposerKeys;
 import runtime.ContentCalls;
 import runtime.LocalKey;
-import runtime.RestartScope;
 import runtime.RuntimeKt;
-import runtime.StateToken;
 import runtime.UiComposer;
 import shape.CornerShapes;
 import shape.RoundedShape;
 import shapes.Shape;
 import text.Strings;
 import uibase.Alignments;
-import uibase.BoxAlignment;
+import ui.BoxAlignment;
 import widgets.Clips;
 import widgets.LazyGrids;
 import java.util.Objects;
@@ -831,7 +825,7 @@ public abstract class ChatScreenKt {
     public static final void resolveAndSendLocation(double latitude, double longitude, Context context,
             i0.t0_2 replyState, i0.t0_2 locationDialogState, i0.t0_2 statusState, MessageManager manager,
             String groupId, String peerId, boolean isGroup) {
-        new Thread(new ReverseGeocodeTask(latitude, longitude, context, replyState, locationDialogState, statusState,
+        new Thread(new ReverseGeocodeTask(latitude, longitude, context, (app.state.t0_2) replyState, (app.state.t0_2) locationDialogState, (app.state.t0_2) statusState,
                 manager, groupId, peerId, isGroup)).start();
     }
 
@@ -925,14 +919,14 @@ public abstract class ChatScreenKt {
         if (file != null) {
             // Offline or disconnected, the recording is cached for a later resend. Online with a
             // missing or empty file, nothing happens and fileState keeps the file.
-            if ((Boolean) onlineState.getValue() && isConnected(connectionState)) {
+            if ((Boolean) onlineState.getValue() && readBoolean(connectionState)) {
                 if (file.exists() && file.length() > 0L) {
                     try {
                         // Base64 flag 0 is DEFAULT, which wraps lines. The payload reads "<prefix>
                         // <seconds>:<base64>", for example a 5-second clip gives "<prefix> 5:...".
                         String encoded = Base64.encodeToString(o8.k_2.c(file), 0);
                         sendVoiceMessage(manager, groupId, chatId,
-                                "[\u8bed\u97f3\u6d88\u606f] " + recordingSeconds(secondsState) + ":" + encoded, isGroup);
+                                "[\u8bed\u97f3\u6d88\u606f] " + readInt(secondsState) + ":" + encoded, isGroup);
                     } catch (Exception e) {
                         errorState.setValue("\u53d1\u9001\u8bed\u97f3\u5931\u8d25: " + e.getMessage());
                     }
@@ -945,7 +939,7 @@ public abstract class ChatScreenKt {
                 }
             } else {
                 cacheVoiceMessage(context, chatId, preferences, fileState, secondsState, statusTextState, pendingState,
-                        errorState, file, recordingSeconds(secondsState),
+                        errorState, file, readInt(secondsState),
                         "\u7f51\u7edc\u65ad\u5f00\uff0c\u8bed\u97f3\u5df2\u7f13\u5b58\uff0c\u6062\u590d\u540e\u5c06\u81ea\u52a8\u91cd\u53d1");
             }
         }
@@ -1005,7 +999,7 @@ public abstract class ChatScreenKt {
             i0.t0_2 connectionState, i0.t0_2 errorState, i0.t0_2 pendingState, boolean isGroup,
             MessageManager manager, String groupId, PendingVoiceMessage pending, boolean showErrors) {
         // Offline, the entry stays queued and an error is shown only when showErrors is set.
-        if (isOnline(onlineState) && isConnected(connectionState)) {
+        if (readBoolean(onlineState) && readBoolean(connectionState)) {
             String path = pending.filePath;
             String pendingId = pending.id;
             File file = new File(path);
@@ -1016,7 +1010,7 @@ public abstract class ChatScreenKt {
                     // stays queued for another try.
                     String encoded = Base64.encodeToString(o8.k_2.c(file), 0);
                     sendVoiceMessage(manager, groupId, chatId,
-                            "[\u8bed\u97f3\u6d88\u606f] " + pending.duration + ":" + encoded, isGroup);
+                            "[\u8bed\u97f3\u6d88\u606f] " + pending.durationSec + ":" + encoded, isGroup);
                     file.delete();
                     // Removal is by id, so every entry sharing that id is dropped. The new list is
                     // then persisted.
@@ -1233,7 +1227,7 @@ public abstract class ChatScreenKt {
                     }
                 }
                 if (chatGroup != null) {
-                    ownerId = chatGroup.ownerId;
+                    ownerId = chatGroup.creatorId;
                 } else {
                     ownerId = null;
                 }
@@ -1390,14 +1384,14 @@ public abstract class ChatScreenKt {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int totalCount = groupVote.totalCount;
-            long resultDeadline = groupVote.resultDeadline;
+            int totalCount = groupVote.totalMembers;
+            long resultDeadline = groupVote.resultDisplayEndTime;
             String status = groupVote.status;
             int disagreeCount = groupVote.disagreeCount;
             int agreeCount = groupVote.agreeCount;
-            long deadline = groupVote.deadline;
+            long deadline = groupVote.endTime;
             String creatorId = groupVote.creatorId;
-            String myVote = groupVote.myVote;
+            String myVote = groupVote.myChoice;
             int agreePercent;
             // Percentages are of totalCount, not votedCount, and truncate. Agree 2 and disagree 1
             // of 3 give 66% and 33%, which sum to 99. A zero total gives 0% for both instead of
@@ -1432,7 +1426,7 @@ public abstract class ChatScreenKt {
                             Shapes.rounded(cornerRadius)),
                     10);
             float spacing = 6;
-            ArrangementSpec spacedBy = Arrangements.spacedBy(spacing);
+            SpacedArrangement spacedBy = Arrangements.spacedBy(spacing);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(spacedBy, AlignmentCompanion.start,
                     composer);
@@ -1538,7 +1532,7 @@ public abstract class ChatScreenKt {
             // were opened. The outer card column is closed at the end of the body.
             BitHelper.endGroup(composer, false, true, false, false);
             BitHelper.endGroup(composer, false, true, false, false);
-            String title = groupVote.title;
+            String title = groupVote.topic;
             long titleSize = TextSize.sp(15);
             androidx.compose.material3.f6.b(title, null, ColorPalette.onSurface, titleSize, FontWeights.titleWeight,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -1547,7 +1541,7 @@ public abstract class ChatScreenKt {
             long infoColor = ColorPalette.gray;
             androidx.compose.material3.f6.b(creatorText, null, infoColor, infoSize, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131058);
-            androidx.compose.material3.f6.b("已投 " + groupVote.votedCount + "/" + groupVote.totalCount + " · 同意 "
+            androidx.compose.material3.f6.b("已投 " + groupVote.votedCount + "/" + groupVote.totalMembers + " · 同意 "
                     + agreeCount + "(" + agreePercent + "%) · 不同意 " + disagreeCount + "(" + disagreePercent + "%)",
                     null, infoColor, TextSize.sp(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
@@ -1787,7 +1781,7 @@ public abstract class ChatScreenKt {
             o1.h_2 setLocalMap = o1.i_2.e;
             i0.q_2.S(composer, localMap, setLocalMap);
             o1.h_2 setCompoundKey = o1.i_2.i;
-            if (composer.N || !Intrinsics.areEqual(composer.G(), compoundKey)) {
+            if (composer.N || !Intrinsics.areEqual((Object) composer.G(), compoundKey)) {
                 p.a_2.p(compoundKey, composer, compoundKey, setCompoundKey);
             }
             i0.z0_2.y(composer, materialized, composer, noChanges, 2058660585);
@@ -1921,7 +1915,7 @@ public abstract class ChatScreenKt {
                     }
                     i0.q_2.S(composer, innerPolicy, setMeasurePolicy);
                     i0.q_2.S(composer, innerLocalMap, setLocalMap);
-                    if (composer.N || !Intrinsics.areEqual(composer.G(), innerKey)) {
+                    if (composer.N || !Intrinsics.areEqual((Object) composer.G(), innerKey)) {
                         p.a_2.p(innerKey, composer, innerKey, setCompoundKey);
                     }
                     i0.z0_2.y(composer, innerMaterialized, composer, noChanges, 2058660585);
@@ -1947,7 +1941,7 @@ public abstract class ChatScreenKt {
             if (selected) {
                 composer.V(539600807);
                 androidx.compose.ui.Modifier badge = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d.l(boxScope.a(companion,
-                        u0.a_2.h), 24), ColorPalette.DarkBlue, a0.e_2.a), padding);
+                        u0.a_2.h), 24), ColorPalette.darkBlue, a0.e_2.a), padding);
                 composer.V(733328855);
                 m1.c0_2 badgePolicy = u.p_2.c(boxAlignment, false, composer);
                 composer.V(-1323940314);
@@ -1964,7 +1958,7 @@ public abstract class ChatScreenKt {
                 i0.q_2.S(composer, badgePolicy, o1.i_2.f);
                 i0.q_2.S(composer, badgeLocalMap, o1.i_2.e);
                 o1.h_2 setBadgeKey = o1.i_2.i;
-                if (composer.N || !Intrinsics.areEqual(composer.G(), badgeKey)) {
+                if (composer.N || !Intrinsics.areEqual((Object) composer.G(), badgeKey)) {
                     p.a_2.p(badgeKey, composer, badgeKey, setBadgeKey);
                 }
                 badgeMaterialized.z(new i0.o1_2(composer), composer, noChanges);
@@ -2452,7 +2446,7 @@ public abstract class ChatScreenKt {
         u0.d alignTopStart = u0.a_2.f;
         u0.b_2 alignStart = u0.a_2.q;
         u0.c_2 alignCenterVertically = u0.a_2.p;
-        int burnSeconds = message.burnSeconds;
+        int burnSeconds = message.burnTimer;
         Integer zero = 0;
         composer.W(-121597890);
         // Each parameter owns a 3-bit field in dirty, on top of whatever changed already carries.
@@ -2511,7 +2505,7 @@ public abstract class ChatScreenKt {
             }
             i0.z0_2.r(composer, columnContent, composer, zero, 2058660585);
             // The formatted timestamp sits centred above every message, whatever its kind.
-            String time = formatMessageTime(message.getTimestamp());
+            String time = formatTime(message.getTimestamp());
             long timeSize = TextUnits.sp(10);
             long timeColor = ChatColors.timestampColor();
             u0.b_2 alignCenterHorizontally = u0.a_2.r;
@@ -2805,11 +2799,11 @@ public abstract class ChatScreenKt {
                     } else {
                         canSave = 0;
                     }
-                    BurnState burned = BurnState.BURNED;
+                    MessageState burned = MessageState.BURNED;
                     int canForward;
                     // Forward needs showActions and a non-blank media path, and is refused for any
                     // burn-after-read message or one already BURNED.
-                    if (showActions && !mediaPathBlank && !message.isBurnAfterRead() && message.getBurnState() != burned) {
+                    if (showActions && !mediaPathBlank && !message.isBurnAfterReading() && message.getBurnStatus() != burned) {
                         canForward = 1;
                     } else {
                         canForward = 0;
@@ -2830,14 +2824,14 @@ public abstract class ChatScreenKt {
                             break;
                         }
                         found = iterator.next();
-                        if (r8.h_2.a(((Group) found).id, groupId)) {
+                        if (r8.h_2.a(((ChatGroup) found).id, groupId)) {
                             break;
                         }
                     }
-                    Group group = (Group) found;
+                    ChatGroup group = (ChatGroup) found;
                     int friendRequestsAllowed;
                     if (group != null) {
-                        boolean allowed = group.isFriendRequestAllowed();
+                        boolean allowed = group.isAllowMemberAddFriend();
                         if (allowed) {
                             friendRequestsAllowed = 1;
                         } else {
@@ -2897,7 +2891,7 @@ public abstract class ChatScreenKt {
                         composer.v();
                         // The progress row is drawn for any file message in SENDING status,
                         // incoming or outgoing. Only the label text depends on isOutgoing.
-                        if (message.status == MessageStatus.SENDING) {
+                        if (message.status == TransferStatus.SENDING) {
                             composer.V(-1719692484);
                             // uploadProgress is keyed by message id and its value passes through
                             // o5.z5_2.d with 0 and 100. For example, 45 draws i3.c with 45 /
@@ -2959,7 +2953,7 @@ public abstract class ChatScreenKt {
                                 // generic file chip.
                                 if (file != null && file.exists()) {
                                     if (isImageFile(filePath)) {
-                                        Bitmap image = loadThumbnail(file);
+                                        Bitmap image = decodeSampledBitmap(file);
                                         preview = new c8.d(image, "image");
                                     } else if (isVideoFile(filePath)) {
                                         Bitmap frameAtTime;
@@ -3010,7 +3004,7 @@ public abstract class ChatScreenKt {
                                         // thumbnail. Otherwise (burn-after-read, not yet started)
                                         // only a hint is drawn, which is clickable for incoming
                                         // messages and plain for outgoing ones.
-                                        if (message.getBurnState() == burned) {
+                                        if (message.getBurnStatus() == burned) {
                                             composer.V(-1709924880);
                                             long destroyedColor = z0.c0_2.o();
                                             long destroyedSize = TextUnits.sp(14);
@@ -3019,7 +3013,7 @@ public abstract class ChatScreenKt {
                                                     destroyedColor, destroyedSize, null, 0L, null, null, 0L, 0, false, 0,
                                                     0, null, null, composer, 3510, 0, 131056);
                                             composer.v();
-                                        } else if (!message.isBurnAfterRead() || message.getBurnStartTime() != 0L) {
+                                        } else if (!message.isBurnAfterReading() || message.getReadTimestamp() != 0L) {
                                             composer.V(-1707837185);
                                             if (thumbnail == null) {
                                                 composer.V(-1707785385);
@@ -3093,14 +3087,14 @@ public abstract class ChatScreenKt {
                                                     i0.z0_2.n(overlayHash, composer, overlayHash, overlaySetHash);
                                                 }
                                                 i0.z0_2.r(composer, overlayContent, composer, zero, 2058660585);
-                                                playIcon(null, 48, 0L, composer, 48, 5);
+                                                Separator(null, 48, 0L, composer, 48, 5);
                                                 composer.v();
                                                 composer.u();
                                                 composer.v();
                                                 composer.v();
-                                                if (message.isBurnAfterRead()) {
+                                                if (message.isBurnAfterReading()) {
                                                     composer.V(1393504268);
-                                                    long openedAt = message.getBurnStartTime();
+                                                    long openedAt = message.getReadTimestamp();
                                                     // The countdown needs openedAt > 0, while the
                                                     // thumbnail test above only needs a non-zero start
                                                     // time. A negative start time therefore shows the
@@ -3223,7 +3217,7 @@ public abstract class ChatScreenKt {
                                     // Images use the same three rules as videos: destroyed notice,
                                     // thumbnail once started or when not burn-after-read, and
                                     // otherwise only a hint. Only the incoming hint is clickable.
-                                    if (message.getBurnState() == burned) {
+                                    if (message.getBurnStatus() == burned) {
                                         composer.V(-1716392720);
                                         long destroyedColor = z0.c0_2.o();
                                         long destroyedSize = TextUnits.sp(14);
@@ -3232,7 +3226,7 @@ public abstract class ChatScreenKt {
                                                 destroyedColor, destroyedSize, null, 0L, null, null, 0L, 0, false, 0, 0,
                                                 null, null, composer, 3510, 0, 131056);
                                         composer.v();
-                                    } else if (!message.isBurnAfterRead() || message.getBurnStartTime() != 0L) {
+                                    } else if (!message.isBurnAfterReading() || message.getReadTimestamp() != 0L) {
                                         composer.V(-1714293524);
                                         if (thumbnail == null) {
                                             composer.V(-1714241724);
@@ -3278,9 +3272,9 @@ public abstract class ChatScreenKt {
                                             ImageContent.image(image, "\u56fe\u7247\u7f29\u7565\u56fe",
                                                     androidx.compose.foundation.a_2.e(imageModifier, false, onPreview, 7),
                                                     null, composer, 48, 248);
-                                            if (message.isBurnAfterRead()) {
+                                            if (message.isBurnAfterReading()) {
                                                 composer.V(877955723);
-                                                long openedAt = message.getBurnStartTime();
+                                                long openedAt = message.getReadTimestamp();
                                                 if (openedAt > 0L) {
                                                     composer.V(878095688);
                                                     // Same computation as the video countdown. Example:
@@ -3477,8 +3471,8 @@ public abstract class ChatScreenKt {
                         // unstarted burn-after-read photo shows only the hint. Any photo that is
                         // not burned shows the thumbnail and optional countdown. A burned photo
                         // shows the destroyed notice.
-                        if (message.isBurnAfterRead() && message.getBurnStartTime() == 0L
-                                && message.getBurnState() != burned) {
+                        if (message.isBurnAfterReading() && message.getReadTimestamp() == 0L
+                                && message.getBurnStatus() != burned) {
                             composer.V(-201155328);
                             if (isOutgoing) {
                                 composer.V(-201133938);
@@ -3548,7 +3542,7 @@ public abstract class ChatScreenKt {
                                 p.a_2.s(composer);
                             }
                             composer.v();
-                        } else if (message.getBurnState() != burned) {
+                        } else if (message.getBurnStatus() != burned) {
                             composer.V(-199317431);
                             androidx.compose.material3.f6.b("\u7167\u7247", null,
                                     ((androidx.compose.material3.s0_2) composer.k(androidx.compose.material3.u0_2.a)).e(),
@@ -3563,7 +3557,7 @@ public abstract class ChatScreenKt {
                                 try {
                                     File file = messageManager.getMediaFile(photoPath);
                                     if (file != null && file.exists()) {
-                                        cachedPhoto = loadThumbnail(file);
+                                        cachedPhoto = decodeSampledBitmap(file);
                                     } else {
                                         cachedPhoto = null;
                                     }
@@ -3618,10 +3612,10 @@ public abstract class ChatScreenKt {
                             }
                             // Unlike the file branch, this countdown is drawn even when photo is
                             // null, as long as the message is burn-after-read and has started.
-                            if (message.isBurnAfterRead() && message.getBurnStartTime() > 0L) {
+                            if (message.isBurnAfterReading() && message.getReadTimestamp() > 0L) {
                                 composer.V(-1675659857);
                                 String countdown = "\ud83d\udd25 "
-                                        + o5.z5_2.a(burnSeconds - (now - message.getBurnStartTime()) / 1000, 0L) + "s";
+                                        + o5.z5_2.a(burnSeconds - (now - message.getReadTimestamp()) / 1000, 0L) + "s";
                                 long countdownColor = z0.c0_2.p();
                                 z1.k_2 bold = o5.o7_2.a();
                                 long countdownSize = TextUnits.sp(12);
@@ -3951,7 +3945,7 @@ public abstract class ChatScreenKt {
                                 i0.z0_2.n(overlayHash, composer, overlayHash, overlaySetHash);
                             }
                             i0.z0_2.r(composer, overlayContent, composer, zero, 2058660585);
-                            playIcon(null, 48, 0L, composer, 48, 5);
+                            Separator(null, 48, 0L, composer, 48, 5);
                             composer.v();
                             composer.u();
                             composer.v();
@@ -4087,7 +4081,7 @@ public abstract class ChatScreenKt {
                         p.a_2.s(composer);
                     } else {
                         composer.V(1787900516);
-                        if (message.isBurnAfterRead()) {
+                        if (message.isBurnAfterReading()) {
                             composer.V(1787931919);
                             composer.V(-483455358);
                             m1.c0_2 burnPolicy = u.s_2.a(u.i_2.c, alignStart, composer);
@@ -4110,7 +4104,7 @@ public abstract class ChatScreenKt {
                             // Ordinals 0, 1 and 2 of the burn state each get a branch. Any higher
                             // ordinal closes the group it opened and then throws a7.i_2, so a new
                             // BurnState constant needs a case here.
-                            int ordinal = message.getBurnState().ordinal();
+                            int ordinal = message.getBurnStatus().ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
@@ -4293,7 +4287,7 @@ public abstract class ChatScreenKt {
                                     // An incoming burn-after-read text is drawn only once its burn
                                     // start time is above 0. Before that, only the clickable hint
                                     // is shown, and it hands the message to onOpenBurnMessage.
-                                    if (message.getBurnStartTime() > 0L) {
+                                    if (message.getReadTimestamp() > 0L) {
                                         composer.V(-573287113);
                                         u.f_2 pendingArrangement = u.i_2.h(4);
                                         u0.m_2 pendingModifier = androidx.compose.foundation.layout.d.s();
@@ -4328,9 +4322,9 @@ public abstract class ChatScreenKt {
                                         // 3 999 / 1000 = 3, so 10 - 3 = 7 goes to o5.z5_2.a with
                                         // 0L.
                                         String countdown = "\ud83d\udd25 \u9605\u540e\u5373\u711a "
-                                                + String.valueOf(message.getBurnStartTime() > 0L
+                                                + String.valueOf(message.getReadTimestamp() > 0L
                                                 ? (Object) Long.valueOf(o5.z5_2.a(burnSeconds
-                                                - (now - message.getBurnStartTime()) / 1000, 0L))
+                                                - (now - message.getReadTimestamp()) / 1000, 0L))
                                                 : Integer.valueOf(burnSeconds))
                                                 + "s";
                                         long hintColor = z0.c0_2.c(4294924066L);
@@ -4486,7 +4480,7 @@ public abstract class ChatScreenKt {
                     // Cancel appears only for outgoing messages in SENDING status whose content
                     // matches the file, photo or video test. Voice, location and text sends never
                     // get it.
-                    if (isOutgoing && message.status == MessageStatus.SENDING
+                    if (isOutgoing && message.status == TransferStatus.SENDING
                             && (z8.m_2.l(message.getContent(), "[\u6587\u4ef6\u6d88\u606f]")
                             || z8.m_2.l(message.getContent(), "[\u7167\u7247\u6d88\u606f]")
                             || z8.m_2.l(message.getContent(), "[\u89c6\u9891\u6d88\u606f]"))) {
@@ -4912,7 +4906,7 @@ public abstract class ChatScreenKt {
       // inserting, otherwise reuse the existing one. Then set the measure policy and locals, and
       // write the key hash only when new or different.
       int keyHash = composer.compoundKeyHash;
-      LocalValueMap locals = composer.currentCompositionLocalMap();
+      LocalsMap locals = composer.currentCompositionLocalMap();
       ComposeUiNodeHelper.INSTANCE.getClass();
       ComposeUiNodeFactory nodeFactory = ComposeUiNode.CONSTRUCTOR;
       composition.ComposableLambda content = ComposeNodeHelper.materializerOf(rootModifier);
@@ -4943,7 +4937,7 @@ public abstract class ChatScreenKt {
         measure.MeasurePolicy pickerPolicy = layout.ColumnMeasurePolicy.create(columnArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int pickerKeyHash = composer.compoundKeyHash;
-        LocalValueMap pickerLocals = composer.currentCompositionLocalMap();
+        LocalsMap pickerLocals = composer.currentCompositionLocalMap();
         composition.ComposableLambda pickerContent = ComposeNodeHelper.materializerOf(pickerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -4979,7 +4973,7 @@ public abstract class ChatScreenKt {
         }
         Function1 items = (Function1) itemsSlot;
         composer.end(false);
-        SurfaceKt.surface(fillMax, null, null, spacing, null, null, false, items, composer, 24582, 238);
+        SurfaceKt.surface(fillMax, null, null, (app.layout.VerticalArrangement) spacing, null, null, false, items, composer, 24582, 238);
         groups.BitHelper.endGroups(composer, false, true, false, false);
         composer.end(false);
       } else {
@@ -4993,7 +4987,7 @@ public abstract class ChatScreenKt {
         measure.MeasurePolicy browserPolicy = layout.ColumnMeasurePolicy.create(columnArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int browserKeyHash = composer.compoundKeyHash;
-        LocalValueMap browserLocals = composer.currentCompositionLocalMap();
+        LocalsMap browserLocals = composer.currentCompositionLocalMap();
         composition.ComposableLambda browserContent = ComposeNodeHelper.materializerOf(browserModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -5014,7 +5008,7 @@ public abstract class ChatScreenKt {
         measure.MeasurePolicy headerPolicy = layout.RowMeasurePolicy.create(headerArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int headerKeyHash = composer.compoundKeyHash;
-        LocalValueMap headerLocals = composer.currentCompositionLocalMap();
+        LocalsMap headerLocals = composer.currentCompositionLocalMap();
         composition.ComposableLambda headerContent = ComposeNodeHelper.materializerOf(headerModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -5071,7 +5065,7 @@ public abstract class ChatScreenKt {
         measure.MeasurePolicy actionsPolicy = layout.RowMeasurePolicy.create(headerArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int actionsKeyHash = composer.compoundKeyHash;
-        LocalValueMap actionsLocals = composer.currentCompositionLocalMap();
+        LocalsMap actionsLocals = composer.currentCompositionLocalMap();
         composition.ComposableLambda actionsContent = ComposeNodeHelper.materializerOf(actionsModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -5097,7 +5091,7 @@ public abstract class ChatScreenKt {
         measure.MeasurePolicy buttonsPolicy = layout.RowMeasurePolicy.create(Arrangement.START, AlignmentCompanion.TOP, composer);
         composer.startReplaceableGroup(-1323940314);
         int buttonsKeyHash = composer.compoundKeyHash;
-        LocalValueMap buttonsLocals = composer.currentCompositionLocalMap();
+        LocalsMap buttonsLocals = composer.currentCompositionLocalMap();
         composition.ComposableLambda buttonsContent = ComposeNodeHelper.materializerOf(baseModifier);
         composer.startReusableNode();
         if (composer.inserting) {
@@ -5122,7 +5116,7 @@ public abstract class ChatScreenKt {
         boolean callbackChanged = (dirty & 112) == 32;
         Object confirmSlot = composer.rememberedValue();
         if (callbackChanged || confirmSlot == empty) {
-          confirmSlot = new ReconnectAction(onFolderPicked, selectedFiles, 4);
+          confirmSlot = new ReconnectAction(onFolderPicked, (app.state.t0_2) selectedFiles, 4);
           composer.updateRememberedValue(confirmSlot);
         }
         Action confirm = (Action) confirmSlot;
@@ -5143,7 +5137,7 @@ public abstract class ChatScreenKt {
           measure.MeasurePolicy boxPolicy = layout.BoxMeasurePolicy.create(centerAlignment, false, composer);
           composer.startReplaceableGroup(-1323940314);
           int boxKeyHash = composer.compoundKeyHash;
-          LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+          LocalsMap boxLocals = composer.currentCompositionLocalMap();
           composition.ComposableLambda boxContent = ComposeNodeHelper.materializerOf(fillMax);
           composer.startReusableNode();
           if (composer.inserting) {
@@ -5166,7 +5160,7 @@ public abstract class ChatScreenKt {
           measure.MeasurePolicy boxPolicy = layout.BoxMeasurePolicy.create(centerAlignment, false, composer);
           composer.startReplaceableGroup(-1323940314);
           int boxKeyHash = composer.compoundKeyHash;
-          LocalValueMap boxLocals = composer.currentCompositionLocalMap();
+          LocalsMap boxLocals = composer.currentCompositionLocalMap();
           composition.ComposableLambda boxContent = ComposeNodeHelper.materializerOf(fillMax);
           composer.startReusableNode();
           if (composer.inserting) {
@@ -5293,7 +5287,7 @@ public abstract class ChatScreenKt {
 
     public static final void ImagePicker(Context context, Function1 onImagesSelected, kotlin.jvm.functions.Function0 onDismiss,
             UiComposer composer, int changed) {
-        StateToken policy = StateToken.STRUCTURAL;
+        i0.o0_2 policy = i0.o0_2.j;
         Integer zero = 0;
         composer.startRestartGroup(-1219203997);
         int dirty;
@@ -5319,8 +5313,8 @@ public abstract class ChatScreenKt {
             // Images, selection and loading are remembered in this fixed order. The slot order
             // must stay the same between compositions, or each read returns another state's value.
             Object rememberedImages = composer.rememberedValue();
-            EmptyItems emptyList = EmptyItems.INSTANCE;
-            StateToken empty = ComposerKeys.EMPTY;
+            EmptyList emptyList = EmptyList.INSTANCE;
+            i0.o0_2 empty = ComposerKeys.EMPTY;
             if (rememberedImages == empty) {
                 rememberedImages = RuntimeKt.mutableStateOf(emptyList, policy);
                 composer.updateRememberedValue(rememberedImages);
@@ -5365,8 +5359,8 @@ public abstract class ChatScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentCompositionLocalMap();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            internal.ContentLambda columnContent = Materializers.materializerOf(rootModifier);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            app.locals.ContentLambda columnContent = Materializers.materializerOf(rootModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -5378,7 +5372,7 @@ public abstract class ChatScreenKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             RuntimeKt.updateNode(composer, columnLocals, setLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual((Object) composer.rememberedValue(), columnHash)) {
                 ComposeOutlines.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ContentCalls.emitContent(composer, columnContent, composer, zero, 2058660585);
@@ -5387,14 +5381,14 @@ public abstract class ChatScreenKt {
                     androidx.compose.foundation.layout.d.d(modifierCompanion, 1.0F), 16), 1,
                     BasicColors.withAlpha(0.3F, ((androidx.compose.material3.s0_2) composer.consume(localColors)).e()),
                     rectangle);
-            foundationlayout.HorizontalArrangement spaceBetween = foundationlayout.Arrangements.SPACE_BETWEEN;
-            uibase.VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            layout.HorizontalArrangement spaceBetween = foundationlayout.Arrangements.SPACE_BETWEEN;
+            ui.VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy headerPolicy = Rows.measurePolicy(spaceBetween, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
             int headerHash = composer.compoundKeyHash;
             LocalMap headerLocals = composer.currentCompositionLocalMap();
-            internal.ContentLambda headerContent = Materializers.materializerOf(headerModifier);
+            app.locals.ContentLambda headerContent = Materializers.materializerOf(headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -5403,7 +5397,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.updateNode(composer, headerPolicy, setMeasurePolicy);
             RuntimeKt.updateNode(composer, headerLocals, setLocals);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual((Object) composer.rememberedValue(), headerHash)) {
                 ComposeOutlines.applyKeyHash(headerHash, composer, headerHash, setKeyHash);
             }
             headerContent.invoke(new runtime.NodeUpdater(composer), composer, zero);
@@ -5421,7 +5415,7 @@ public abstract class ChatScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int buttonsHash = composer.compoundKeyHash;
             LocalMap buttonsLocals = composer.currentCompositionLocalMap();
-            internal.ContentLambda buttonsContent = Materializers.materializerOf(modifierCompanion);
+            app.locals.ContentLambda buttonsContent = Materializers.materializerOf(modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -5430,7 +5424,7 @@ public abstract class ChatScreenKt {
             }
             RuntimeKt.updateNode(composer, buttonsPolicy, setMeasurePolicy);
             RuntimeKt.updateNode(composer, buttonsLocals, setLocals);
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), buttonsHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual((Object) composer.rememberedValue(), buttonsHash)) {
                 ComposeOutlines.applyKeyHash(buttonsHash, composer, buttonsHash, setKeyHash);
             }
             ContentCalls.emitContent(composer, buttonsContent, composer, zero, 2058660585);
@@ -5444,7 +5438,7 @@ public abstract class ChatScreenKt {
             boolean callbackChanged = (dirtyFlags & 0x70) == 32;
             Object rememberedConfirm = composer.rememberedValue();
             if (callbackChanged || rememberedConfirm == empty) {
-                rememberedConfirm = new ReconnectAction(onImagesSelected, selectedState, 5);
+                rememberedConfirm = new ReconnectAction(onImagesSelected, (app.state.t0_2) selectedState, 5);
                 composer.updateRememberedValue(rememberedConfirm);
             }
             kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) rememberedConfirm;
@@ -5465,7 +5459,7 @@ public abstract class ChatScreenKt {
                 composer.startReplaceableGroup(-1323940314);
                 int boxHash = composer.compoundKeyHash;
                 LocalMap boxLocals = composer.currentCompositionLocalMap();
-                internal.ContentLambda boxContent = Materializers.materializerOf(fillMaxSize);
+                app.locals.ContentLambda boxContent = Materializers.materializerOf(fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -5474,7 +5468,7 @@ public abstract class ChatScreenKt {
                 }
                 RuntimeKt.updateNode(composer, boxPolicy, setMeasurePolicy);
                 RuntimeKt.updateNode(composer, boxLocals, setLocals);
-                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual((Object) composer.rememberedValue(), boxHash)) {
                     ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
                 }
                 ContentCalls.emitContent(composer, boxContent, composer, zero, 2058660585);
@@ -5488,7 +5482,7 @@ public abstract class ChatScreenKt {
                 GridColumns columns = new GridColumns();
                 float spacing = 8;
                 // An 8 dp inset on every side of the grid.
-                PaddingValues contentPadding = new PaddingValues(spacing, spacing, spacing, spacing);
+                Padding contentPadding = new Padding(spacing, spacing, spacing, spacing);
                 composer.startReplaceableGroup(-1746271574);
                 boolean gridContextChanged = composer.changedInstance(context);
                 Object rememberedGrid = composer.rememberedValue();
@@ -5507,7 +5501,7 @@ public abstract class ChatScreenKt {
             }
             ComposeOutlines.closeLayout(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original changed mask, not the
             // computed dirty mask.
@@ -5596,8 +5590,8 @@ public abstract class ChatScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            internal.ContentLambda boxContent = Materializers.materializerOf(thumbnailModifier);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            app.locals.ContentLambda boxContent = Materializers.materializerOf(thumbnailModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -5607,7 +5601,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             RuntimeKt.updateNode(composer, boxLocals, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual((Object) composer.rememberedValue(), boxHash)) {
                 ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new runtime.NodeUpdater(composer), composer, 2058660585);
@@ -5635,7 +5629,7 @@ public abstract class ChatScreenKt {
             }
             ComposeOutlines.closeLayout(composer, false, true, false, false);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // actualModifier is the caller's modifier here, so a default modifier is resolved
             // again on restart.
@@ -5685,8 +5679,8 @@ public abstract class ChatScreenKt {
             composer.startReplaceableGroup(-1323940314);
             int boxHash = composer.compoundKeyHash;
             LocalMap boxLocals = composer.currentCompositionLocalMap();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
-            internal.ContentLambda boxContent = Materializers.materializerOf(modifier);
+            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            app.locals.ContentLambda boxContent = Materializers.materializerOf(modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -5696,7 +5690,7 @@ public abstract class ChatScreenKt {
             RuntimeKt.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY);
             RuntimeKt.updateNode(composer, boxLocals, NodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual((Object) composer.rememberedValue(), boxHash)) {
                 ComposeOutlines.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
             }
             ComposeOutlines.invokeContent(0, boxContent, new runtime.NodeUpdater(composer), composer, 2058660585);
@@ -5719,7 +5713,7 @@ public abstract class ChatScreenKt {
         // The resolved modifier, which may be the substituted default, is what the restart block
         // receives.
         androidx.compose.ui.Modifier finalModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new SeparatorRestart(finalModifier, size, color, changed, defaults);
         }
@@ -5788,7 +5782,7 @@ public abstract class ChatScreenKt {
             i0.q_2.e(composer, c8.j_2.a, effect);
             FillElement fillModifier = androidx.compose.foundation.layout.d.c;
             long backgroundColor = z0.p_2.b;
-            n6.e_2 backgroundShape = z0.c0_2.a;
+            a0.d backgroundShape = z0.c0_2.a;
             u0.m_2 screenModifier = androidx.compose.foundation.a_2.a(fillModifier, backgroundColor, backgroundShape);
             composer.V(733328855);
             u0.d boxAlignment = u0.a_2.f;
@@ -5830,7 +5824,7 @@ public abstract class ChatScreenKt {
             q8.c_2 viewFactory = (q8.c_2) rememberedFactory;
             Object rememberedUpdate = a5.o_2.k(-1633490746, composer, false);
             if (rememberedUpdate == empty) {
-                rememberedUpdate = new FormInputHandler(isPlaying, isSeeking, 15);
+                rememberedUpdate = new FormInputHandler((MutableState) isPlaying, (MutableState) isSeeking, 15);
                 composer.h0(rememberedUpdate);
             }
             q8.c_2 viewUpdate = (q8.c_2) rememberedUpdate;
@@ -5903,7 +5897,7 @@ public abstract class ChatScreenKt {
             if (rememberedSeek == empty) {
                 // Captures holders, not values, so a callback remembered once still reads current
                 // duration and position.
-                rememberedSeek = new SetupStepHandler(isSeeking, duration, position, 1);
+                rememberedSeek = new SetupStepHandler((MutableState) isSeeking, (MutableState) duration, (MutableState) position, 1);
                 composer.h0(rememberedSeek);
             }
             q8.c_2 onSeek = (q8.c_2) rememberedSeek;
@@ -5912,7 +5906,7 @@ public abstract class ChatScreenKt {
                 // When a seek ends, this handler gets the player, position, seeking flag and
                 // playing flag together, so it can apply the final position and leave seeking
                 // mode.
-                rememberedSeekFinished = new PlaybackStateUpdater(player, position, isSeeking, isPlaying, 1);
+                rememberedSeekFinished = new PlaybackStateUpdater((MutableState) player, (MutableState) position, (MutableState) isSeeking, (MutableState) isPlaying, 1);
                 composer.h0(rememberedSeekFinished);
             }
             q8.a_2 onSeekFinished = (q8.a_2) rememberedSeekFinished;
@@ -5952,7 +5946,7 @@ public abstract class ChatScreenKt {
             composer.V(-1633490746);
             Object rememberedToggle = composer.G();
             if (rememberedToggle == empty) {
-                rememberedToggle = new StateUpdateTask(player, isPlaying, 27);
+                rememberedToggle = new StateUpdateTask((app.state.t0_2) player, (app.state.t0_2) isPlaying, 27);
                 composer.h0(rememberedToggle);
             }
             q8.a_2 onToggle = (q8.a_2) rememberedToggle;
@@ -6210,5 +6204,18 @@ public abstract class ChatScreenKt {
         // Minutes wrap at 60 and hours are dropped. 3725000 ms is 3725 s, which shows as "02:05".
         String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((seconds / 60) % 60), Integer.valueOf(seconds % 60)}, 2));
         return str;
+    }
+
+    /**
+     * The decompiler's helper for the catch-all around a body that may throw a checked exception
+     * its Java signature does not declare: rethrows the exception unchanged.
+     */
+    private static RuntimeException rethrow$(Throwable throwable) {
+        throw ChatScreenKt.<RuntimeException>sneakyThrow(throwable);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

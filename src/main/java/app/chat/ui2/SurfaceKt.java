@@ -6,7 +6,7 @@ import app.helpers.FlingBehaviors;
 import app.layout.Arrangement;
 import app.layout.HorizontalArrangement;
 import app.layout.PaddingValues;
-import app.layout.PaddingValuesImpl;
+import layout.Padding;
 import app.layout.VerticalArrangement;
 import app.layout.VerticalPlacement;
 import app.list.ListState;
@@ -122,12 +122,12 @@ public abstract class SurfaceKt {
                 if (paddingDefault != 0) {
                     // The default padding is zero on all four sides.
                     float f = 0;
-                    paddingValues2 = new PaddingValuesImpl(f, f, f, f);
+                    paddingValues2 = new Padding(f, f, f, f);
                 }
                 if ((i2 & 16) != 0) {
                     VerticalPlacement top = Arrangement.Top;
                     dirty3 &= -57345;
-                    verticalArrangement2 = top;
+                    verticalArrangement2 = (VerticalArrangement) top;
                 }
                 alignment2 = AlignmentCompanion.Start;
                 flingBehavior2 = FlingBehaviors.defaultFlingBehavior(composer);
@@ -191,7 +191,7 @@ public abstract class SurfaceKt {
                 modifier2 = modifierDefault != 0 ? ModifierCompanion.INSTANCE : modifier;
                 state2 = ListStates.rememberListState(composer);
                 float f = 0;
-                PaddingValuesImpl padding = new PaddingValuesImpl(f, f, f, f);
+                Padding padding = new Padding(f, f, f, f);
                 verticalAlignment2 = AlignmentCompanion.Top;
                 flingBehavior2 = FlingBehaviors.defaultFlingBehavior(composer);
                 dirty2 = dirty & -3670129;

@@ -7,6 +7,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.call.MessageManager;
+import app.state.ComposeStates;
+import app.state.SnapshotPolicy;
+import app.state.t0_2;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -29,6 +32,9 @@ public class MainActivity extends ComponentActivity {
     /** How long the first registration may take before the server address screen is shown. */
     static final long REGISTRATION_TIMEOUT_MS = 10000L;
 
+    public final String logTag = "MainActivity";
+    public final String tag = "MainActivity";
+
     public ComposeHost composeHost;
     public SharedPreferences prefs;
     /** The WebSocket address of the server, "ws://IP:port"; "" when none is stored. */
@@ -36,6 +42,18 @@ public class MainActivity extends ComponentActivity {
     /** The user id the server assigned; null until the first registration succeeds. */
     public String clientId;
     public MessageManager messageManager;
+    /** The user's usage status (app.meeting.UserUsageStatus), null until it is known. */
+    public final t0_2 peerIdState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** Whether the usage status is being refreshed. */
+    public final t0_2 loadingState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    /** The message of the last usage refresh, shown while no status is known. */
+    public final t0_2 cacheState = ComposeStates.mutableStateOf("", SnapshotPolicy.DEFAULT);
+    /** The connection to the server as the main screen shows it. */
+    public final t0_2 connectionState = ComposeStates.mutableStateOf("", SnapshotPolicy.DEFAULT);
+    /** The device-risk result (app.risk.DeviceRiskResult), null until the check ran. */
+    public final t0_2 callIdState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** Whether the device check is still running. */
+    public final t0_2 cameraOffState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
     /** The last connection error, shown on the server address screen. */
     public final ObjectRef loginError = new ObjectRef();
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -62,6 +80,18 @@ public class MainActivity extends ComponentActivity {
                     showServerLogin();
                 }
             }, REGISTRATION_TIMEOUT_MS);
+        }
+    }
+
+    /** The theme's font scale for a stored font size level. */
+    public static float scaleForFontSize(String level) {
+        switch (level) {
+            case "medium":
+                return 1.15f;
+            case "large":
+                return 1.3f;
+            default:
+                return 1.0f;
         }
     }
 

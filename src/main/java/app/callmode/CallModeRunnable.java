@@ -1,0 +1,39 @@
+package app.callmode;
+
+import android.util.Log;
+
+import org.webrtc.SurfaceTextureHelper;
+
+/**
+ * One runnable that several call steps share, chosen by kind; the two held values change type
+ * by kind. Kind 1 disposes a SurfaceTextureHelper on the daemon thread that
+ * CallManager.disposeTextureHelper starts (first: the helper, second: the reason used in the
+ * thread name); a failure is only logged. Other kinds are not written here and throw.
+ */
+public final class CallModeRunnable implements Runnable {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public CallModeRunnable(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 1:
+                try {
+                    ((SurfaceTextureHelper) this.first).dispose();
+                    Log.d("CallManager", "SurfaceTextureHelper 已释放(" + this.second + ")");
+                } catch (Throwable e) {
+                    Log.w("CallManager", "SurfaceTextureHelper 释放失败(" + this.second + "): " + e.getMessage());
+                }
+                return;
+            default:
+                throw new IllegalStateException("CallModeRunnable kind " + this.kind + " is not known");
+        }
+    }
+}
