@@ -21,4 +21,9 @@ public final class ListExtensions {
     public static Object lastOrNull(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** chunked(2): the list cut into rows of two (the last row may hold one). */
+    public static java.util.ArrayList toRows(List list) {
+        return new java.util.ArrayList(kotlin.collections.CollectionsKt.chunked(list, 2));
+    }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.layout.ContentScale;
 
 public final class ImageColorFilter {
     public static final m1.g0_2 defaultFilter = new m1.g0_2(ContentScale.Companion.getFit());
+    /** ContentScale.Crop (m1.i_2.a), the image filling its bounds cut to fit. */
+    public static final m1.g0_2 NoFilter = m1.i_2.a;
 
     private ImageColorFilter() {
     }

@@ -20,4 +20,16 @@ public final class b0_2 {
         v.f_2.list("LazyColumn", modifier, content, composer);
         return Unit.INSTANCE;
     }
+
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement, verticalAlignment,
+     * flingBehavior, userScrollEnabled, content, composer, changed, defaults): as a, with every
+     * item composed in a "LazyRow" node.
+     */
+    public static Object b(Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content,
+            runtime.UiComposer composer, int changed, int defaults) {
+        v.f_2.list("LazyRow", modifier, content, composer);
+        return Unit.INSTANCE;
+    }
 }

@@ -96,4 +96,21 @@ public final class a_2 {
         sb.append(z0.p_2.describe(color));
         sb.append(next);
     }
+
+    /** Compose stand-in (outlined step): the scheme's content colour (y0_2.p(composer).e()) at alpha (as helpers.BitHelper.contentColor). */
+    public static long d(runtime.UiComposer composer, float alpha) {
+        return helpers.BitHelper.contentColor(composer, alpha);
+    }
+
+    /**
+     * Compose stand-in (outlined step): reads the scheme's content colour (y0_2.p(composer).e())
+     * and gives ButtonDefaults.outlinedButtonColors(containerColor, that colour) with the
+     * default-argument mask defaults (androidx.compose.material3.v_2.b; 13 leaves the container
+     * at its default, 12 takes containerColor).
+     */
+    public static androidx.compose.material3.u_2 e(runtime.UiComposer composer, long containerColor,
+            runtime.UiComposer composer2, int defaults) {
+        long contentColor = androidx.compose.material3.y0_2.p(composer).e();
+        return androidx.compose.material3.v_2.b(containerColor, contentColor, composer2, defaults);
+    }
 }

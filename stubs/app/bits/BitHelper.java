@@ -17,4 +17,15 @@ public final class BitHelper {
         }
         return new NullPointerException();
     }
+
+    /** Compose stand-in (outlined step): Updater.set of the composite key hash (as helpers.BitHelper). */
+    public static Object updateNode(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return helpers.BitHelper.updateCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in (outlined step): ends the node and its groups (as helpers.BitHelper.endNode). */
+    public static Object endNode(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return helpers.BitHelper.endNode(composer, first, second, third, fourth);
+    }
 }

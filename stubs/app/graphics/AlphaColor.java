@@ -11,6 +11,8 @@ public final class AlphaColor {
     public static final long white = z0.p_2.f;
     public static final long red = z0.p_2.g;
     public static final long transparent = z0.p_2.k;
+    /** The app's accent green, 0xFF07C160 (the colour the app's screens name accent). */
+    public static final long accent = z0.c0_2.c(4278698336L);
 
     private AlphaColor() {
     }

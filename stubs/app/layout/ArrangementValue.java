@@ -5,5 +5,5 @@
  */
 package app.layout;
 
-public interface ArrangementValue extends layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacedArrangement, layout.HorizontalOrVerticalArrangement, layout.ArrangementHolderPlaceholder, layout.VerticalPlacement, app.layout.SpacedArrangement, app.layout.VerticalArrangement, app.layout.HorizontalArrangement, app.layout.VerticalSpacing, app.layout.HorizontalPlacement, app.layout.VerticalPlacement, arrange.HorizontalPlacement, arrange.VerticalPlacement {
+public interface ArrangementValue extends layout.HorizontalArrangement, layout.VerticalArrangement, layout.SpacedArrangement, layout.HorizontalOrVerticalArrangement, layout.ArrangementHolderPlaceholder, layout.VerticalPlacement, app.layout.SpacedArrangement, app.layout.VerticalArrangement, app.layout.HorizontalArrangement, app.layout.VerticalSpacing, app.layout.HorizontalPlacement, app.layout.VerticalPlacement, arrange.HorizontalPlacement, arrange.VerticalPlacement, arrangement.VerticalArrangement {
 }

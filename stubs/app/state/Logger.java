@@ -104,4 +104,15 @@ public final class Logger {
             int changed, int key) {
         return invokeGroup(updater, content, composer, changed, key);
     }
+
+    /** Appends the value (any object, "null" for null) to the prefix and logs it as debug under the tag. */
+    public static void logAppended(StringBuilder prefix, Object value, String tag) {
+        prefix.append(value);
+        Log.d(tag, prefix.toString());
+    }
+
+    /** Compose stand-in (outlined step): as resolveSize, Spacer(Modifier.height(gap)) then sp as a packed TextUnit. */
+    public static long contentColor(Object modifier, float gap, runtime.UiComposer composer, int sp) {
+        return resolveSize(modifier, gap, composer, sp);
+    }
 }

@@ -7,6 +7,6 @@
  */
 package app.state;
 
-public interface t0_2 extends MutableState, x0_2, FloatState, i0.b1_2, ObservedState, StateHolder, b1_2,
+public interface t0_2 extends MutableState, x0_2, FloatState, i0.b1_2, ObservedState, StateHolder, b1_2, ChangeListener,
         runtime.MutableIntState {
 }

@@ -13,13 +13,19 @@ import app.meeting.WeatherCache;
 import app.meeting.WeatherSnapshot;
 import app.meeting.WeatherSnapshotCheckResult;
 import app.chat.ui.Closeables;
-import app.chat.ui.TextReader;
+import kotlin.io.TextStreamsKt;
 
 import com.secure.messenger.MainActivity;
 
+import app.call.Friend;
+import app.call.FriendPhoneNumberManager;
+import app.call.MessageManager;
+import app.call.SmsSendTask;
+import app.call.SmsSender;
+
 import kotlin.Pair;
 import d8.CollectionUtils;
-import f.CallModeRunnable;
+import app.callmode.CallModeRunnable;
 import kotlin.jvm.functions.Function1;
 import r8.ObjectUtils;
 import z8.Charsets;
@@ -188,7 +194,7 @@ public final class DelayedOfferTask implements Runnable {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, charset));
                     String responseText;
                     try {
-                        responseText = TextReader.readAll(reader);
+                        responseText = TextStreamsKt.readText(reader);
                     } catch (Throwable thrown) {
                         Closeables.closeSuppressed(reader, thrown);
                         throw thrown;
@@ -211,7 +217,7 @@ public final class DelayedOfferTask implements Runnable {
                     String message = e.getMessage();
                     shortLinkResult = new Pair(Boolean.FALSE, "短链请求失败: ".concat(message == null ? "未知错误" : message));
                 }
-                boolean succeeded = ((Boolean) shortLinkResult.first).booleanValue();
+                boolean succeeded = ((Boolean) shortLinkResult.getFirst()).booleanValue();
                 MutableState callback = this.callback;
                 if (!succeeded) {
                     // When the short link fails, the flow stops here. Only the failure is posted
@@ -220,7 +226,7 @@ public final class DelayedOfferTask implements Runnable {
                     return;
                 }
                 String nickname = messageManager.getSelfNickname();
-                String shortLink = (String) shortLinkResult.second;
+                String shortLink = (String) shortLinkResult.getSecond();
                 shortLink.getClass();
                 // A missing preference counts as enabled, so the phrase path is the default.
                 boolean phraseEnabled = context.getSharedPreferences("SecureMessenger", 0).getBoolean("feature_server_call_online_phrase_enabled", true);
@@ -228,7 +234,7 @@ public final class DelayedOfferTask implements Runnable {
                 if (!phraseEnabled) {
                     smsText = "【安全信使】您的朋友 \"" + (!StringUtils.isBlank(nickname) ? nickname : friendId) + "\" 正在呼叫您！" + shortLink;
                 } else {
-                    CallPhraseManager callPhraseManager = friendPhoneNumberManager.store;
+                    CallPhraseManager callPhraseManager = friendPhoneNumberManager.callPhraseManager;
                     callPhraseManager.getClass();
                     if (StringUtils.isBlank(nickname)) {
                         nickname = friendId;
@@ -252,13 +258,13 @@ public final class DelayedOfferTask implements Runnable {
                 // A null mode or any value other than "carrier" sends the SMS from the device, on
                 // the main thread.
                 if (!(sendMode != null ? sendMode : "mobile").equals("carrier")) {
-                    new Handler(Looper.getMainLooper()).post(new SmsSendTask(smsSender, phoneNumber, smsText, messageManager, friend, callback));
+                    new Handler(Looper.getMainLooper()).post(new SmsSendTask(smsSender, phoneNumber, smsText, messageManager, friend, (app.state.t0_2) callback));
                     return;
                 }
                 String senderName = messageManager.getSelfNickname();
                 phoneNumber.getClass();
                 // Static read of WeatherCache; the value is looked up again below.
-                Object cityList = WeatherCache.cityList;
+                Object cityList = WeatherCache.CITY_NAMES;
                 WeatherSnapshotCheckResult checkResult = WeatherCache.checkWeatherSnapshot(context);
                 WeatherSnapshot weatherSnapshot = checkResult.snapshot;
                 Pair carrierResult = null;
@@ -290,7 +296,7 @@ public final class DelayedOfferTask implements Runnable {
                             }
                             try {
                                 // Query with the mapped name, but keep the chosen city in the snapshot.
-                                Map map = (Map) WeatherCache.cityList;
+                                Map map = (Map) WeatherCache.CITY_NAMES;
                                 // Mapped names are used only for the query. Unmapped cities are
                                 // queried as they are.
                                 String queryCity = (String) map.get(city);
@@ -312,7 +318,7 @@ public final class DelayedOfferTask implements Runnable {
                                     BufferedReader weatherReader = new BufferedReader(new InputStreamReader(weatherHttpConnection.getInputStream(), Charsets.UTF_8));
                                     String weatherText;
                                     try {
-                                        weatherText = TextReader.readAll(weatherReader);
+                                        weatherText = TextStreamsKt.readText(weatherReader);
                                     } catch (Throwable thrown) {
                                         Closeables.closeSuppressed(weatherReader, thrown);
                                         throw thrown;
@@ -390,7 +396,7 @@ public final class DelayedOfferTask implements Runnable {
                                     BufferedReader attemptReader = new BufferedReader(new InputStreamReader(attemptStream, attemptCharset));
                                     String attemptText;
                                     try {
-                                        attemptText = TextReader.readAll(attemptReader);
+                                        attemptText = TextStreamsKt.readText(attemptReader);
                                     } catch (Throwable thrown) {
                                         Closeables.closeSuppressed(attemptReader, thrown);
                                         throw thrown;

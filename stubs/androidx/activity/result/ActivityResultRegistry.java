@@ -119,7 +119,7 @@ public abstract class ActivityResultRegistry {
     public static final class Launcher implements b.ImageCallback, activity.ImageCallback, app.activity.ImageCallback,
             app.callback.ImageCallback, app.launch.ImageCallback, app.launcher.ImageCallback,
             app.result.ImageCallback, launcher.ImageCallback, results.ImageCallback,
-            activity.ResultLauncher, app.result.ResultLauncher {
+            activity.ResultLauncher, app.result.ResultLauncher, app.launch.LaunchPermissionState {
         private final ActivityResultRegistry registry;
         private final String key;
         private final ActivityResultContract contract;

@@ -27,4 +27,9 @@ public final class ComposeNodeHelper {
     public static HostLambda contentOf(Object modifier) {
         return ModifierMaterializer.materializerOf(modifier);
     }
+
+    /** modifierMaterializerOf(modifier), as materializerOf. */
+    public static HostLambda lambdaOf(Object modifier) {
+        return ModifierMaterializer.materializerOf(modifier);
+    }
 }

@@ -18,4 +18,9 @@ public final class ImageContent {
             runtime.UiComposer composer, int changed, int defaults) {
         return te.b(image, contentDescription, modifier, contentScale, composer, changed, defaults);
     }
+
+    public static Object render(Object image, String contentDescription, Object modifier, Object contentScale,
+            runtime.UiComposer composer, int changed, int defaults) {
+        return te.b(image, contentDescription, modifier, contentScale, composer, changed, defaults);
+    }
 }

@@ -29,4 +29,9 @@ public final class TextSize {
     public static long textSizeSp(int value) {
         return sp(value);
     }
+
+    /** n.sp, as sp(n). */
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }

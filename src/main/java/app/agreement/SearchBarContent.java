@@ -10,8 +10,8 @@ import androidx.compose.material3.y0_2;
 import app.call.GroupCreationContinuation;
 import app.call.MessageManager;
 import app.chat.BackgroundSettingsContent;
-import app.chat.ui.ClearIcon;
-import app.chat.ui.SearchIcon;
+import app.chat.ui.ClearIconFactory;
+import app.chat.ui.SearchIconFactory;
 import app.theme.ColorPalette;
 
 import app.state.ComposerImpl;
@@ -207,7 +207,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
 
                         composer.startReplaceableGroup(-942881852);
 
-                        d1.ImageVector xIcon = ClearIcon.get();
+                        d1.ImageVector xIcon = ClearIconFactory.ClearIcon();
 
                         composer.startReplaceableGroup(-1224400529);
 
@@ -277,7 +277,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
 
                         // The search icon gets no modifier, so it does not respond to clicks.
                         b2_2.b(
-                                SearchIcon.get(),
+                                SearchIconFactory.SearchPlus(),
                                 "\u641c\u7d22",
                                 null,
                                 ColorPalette.silver,

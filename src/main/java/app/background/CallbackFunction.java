@@ -35,7 +35,6 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.call2.CallState;
-import app.call2.ContentRenderer;
 import app.call2.ElapsedTimerTask;
 
 import app.chat.ChatMessageListener;
@@ -47,6 +46,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import lazy.LazyListScope;
+
+import app.dialog.RequestItemContent;
 
 import composable.ComposableLambdas;
 
@@ -98,7 +99,7 @@ public final class CallbackFunction implements Function1 {
                 MessageManager manager = (MessageManager) second;
                 LazyListScope scope = (LazyListScope) arg;
                 LazyListScope.items(scope, items.size(),
-                        ComposableLambdas.composableLambda(-1281706381, new ContentRenderer(items, 0, manager), true));
+                        ComposableLambdas.composableLambda(-1281706381, new RequestItemContent(items, manager, 0), true));
                 return Unit.INSTANCE;
             }
             case 4: {

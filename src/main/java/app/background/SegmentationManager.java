@@ -110,4 +110,29 @@ public final class SegmentationManager {
         }
     }
 
+    /**
+     * Asynchronous form of segment: the image is scaled to 256x256 the same way and the mask goes
+     * to onMask when the segmenter answers. Nothing is called before initialize, after close or on
+     * failure (only logged), so a caller waiting on onMask must bound its wait. The scaled copy is
+     * not recycled, because the segmenter may still read it after this method returns.
+     */
+    public final void segmentImage(Bitmap bitmap, CallbackFunction onMask) {
+        if (closed || segmenter == null) {
+            return;
+        }
+        Bitmap processBitmap;
+        if (bitmap.getWidth() != 256 || bitmap.getHeight() != 256) {
+            processBitmap = Bitmap.createScaledBitmap(bitmap, 256, 256, true);
+        } else {
+            processBitmap = bitmap;
+        }
+        InputImage image = InputImage.fromBitmap(processBitmap, 0);
+        t5.h_2 task = segmenter.process(image);
+        if (task != null) {
+            o_2 taskImpl = (o_2) task;
+            taskImpl.b(j_2.a, new MultiCallback(0, onMask));
+            taskImpl.a(j_2.a, new SegmentationFailureListener(new AtomicReference<>(null), new CountDownLatch(1)));
+        }
+    }
+
 }

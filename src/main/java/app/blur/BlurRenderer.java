@@ -115,7 +115,7 @@ public final class BlurRenderer implements GLSurfaceView.Renderer {
                 this.lastFpsTimeMillis = currentTime;
                 DispatchAction fpsListener = this.fpsListener;
                 if (fpsListener != null) {
-                    fpsListener.dispatch();
+                    fpsListener.f();
                 }
             }
 

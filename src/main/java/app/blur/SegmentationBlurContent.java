@@ -86,7 +86,7 @@ public final class SegmentationBlurContent implements e_2 {
                 this.onRotationChange,
                 this.onMaskChange,
                 this.invertMask,
-                composer,
+                (app.state.Composer) composer,
                 changed
         );
 

@@ -630,7 +630,7 @@ public final class CallControlsLambda implements Function2 {
                androidx.compose.material3.f6.b("下载进度: "
                      + ((Number) state.getValue()).intValue() + "%", null, 0L, 0L, null, 0L, null, null, 0L, 0,
                      false, 0, 0, null, null, composer, 0, 0, 131070);
-               ComposeLayoutNode.spacer(composer, androidx.compose.foundation.layout.d.f(modifier, 16));
+               ComposeLayoutNode.composeLayoutNode(composer, androidx.compose.foundation.layout.d.f(modifier, 16));
                androidx.compose.material3.i3.c(((Number) state.getValue()).intValue() / 100.0F,
                      androidx.compose.foundation.layout.d.d(modifier, 1.0F), ColorPalette.primary, 0L, composer, 48, 24);
                // This is the only call here that closes what was opened above: the two replace

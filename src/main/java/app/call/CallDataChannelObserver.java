@@ -74,7 +74,7 @@ public final class CallDataChannelObserver implements DataChannel.Observer {
         // The entry is removed only on CLOSED. CONNECTING and CLOSING leave it in place. state()
         // is read again here, so it may differ from the value logged above.
         if (!isOpen && channel.state() == DataChannel.State.CLOSED) {
-            this.callManager.dataChannels.remove(this.remoteUid);
+            this.callManager.extraDataChannels.remove(this.remoteUid);
         }
     }
 

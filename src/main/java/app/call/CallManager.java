@@ -32,7 +32,7 @@ import app.text.StringUtils;
 import kotlin.Pair;
 import app.voice.VoiceChangerManager;
 import app.voice2.VoiceChangerAudioSource;
-import app.voiceeffect.VoiceEffect;
+import app.effects.VoiceEffect;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -339,12 +339,12 @@ public final class CallManager {
             mgr2.init();
             VoiceChangerManager vm = mgr.voiceChanger;
             if (vm != null) {
-                vm.mediaSwitchCallback = new VoiceChangerMediaSwitchCallback(mgr);
+                vm.pending = new CallActionHandler(mgr);
             }
 
             VoiceChangerAudioSource audioSource = new VoiceChangerAudioSource(vm);
             mgr.voiceChangerAudio = audioSource;
-            audioSource.init();
+            audioSource.initAudioSource();
 
             Log.d("CallManager", "变声管理器初始化完成");
         } catch (Exception e) {
@@ -505,8 +505,8 @@ public final class CallManager {
                 Log.d("VoiceChangerManager", "设置音频源: " + (source != null));
                 // Processing starts only when the voice changer is enabled and set to an effect
                 // other than ORIGINAL, and only if it is not already running.
-                if (source != null && vc.enabled.get() && vc.currentEffect != VoiceEffect.ORIGINAL) {
-                    AtomicBoolean processing = vc.processing;
+                if (source != null && ((AtomicBoolean) vc.enabled).get() && (VoiceEffect) vc.effect != VoiceEffect.ORIGINAL) {
+                    AtomicBoolean processing = (AtomicBoolean) vc.processing;
                     if (!processing.get()) {
                         processing.set(true);
                         Log.d("VoiceChangerManager", "开始音频处理");
@@ -517,7 +517,7 @@ public final class CallManager {
             VoiceChangerAudioSource vcAudio = this.voiceChangerAudio;
             if (vcAudio != null) {
                 AudioSource audioSource = this.audioSource;
-                vcAudio.audioSource = audioSource;
+                vcAudio.prefs = audioSource;
                 Log.d("VoiceChangerAudioSrc", "设置AudioSource: " + (audioSource != null));
             }
 
@@ -746,7 +746,7 @@ public final class CallManager {
             // exposes an inject method. Otherwise the default audio path is kept.
             if (voiceChangerEnabled) {
                 VoiceChangerAudioSource vca = this.voiceChangerAudio;
-                if (vca != null && vca.injectMethod != null) {
+                if (vca != null && vca.pushMethod != null) {
                     useVoiceChanger = true;
                 }
             }
@@ -762,7 +762,7 @@ public final class CallManager {
                 }
                 VoiceChangerManager vcm1 = this.voiceChanger;
                 Log.d("CallManager", "根据设置启用变声功能并启动自定义音频采集, isEnabled="
-                        + (vcm1 != null ? Boolean.valueOf(vcm1.enabled.get()) : null));
+                        + (vcm1 != null ? Boolean.valueOf(((AtomicBoolean) vcm1.enabled).get()) : null));
             } else if (voiceChangerEnabled) {
                 Log.w("CallManager", "当前WebRTC不支持自定义音频注入，回退到默认音频链路");
             }

@@ -14,7 +14,7 @@ import app.chat.ActionResultCallback;
 import app.chat.ComposableLambdaKeys;
 import app.chat.MemberRemovalAction;
 import app.chat.PlaybackStateUpdater;
-import app.chat.RenameGroupAction;
+import app.chat.ResultUpdater;
 import app.chat.ui.BorderHelper;
 import app.chat.ui.ChatScreenKt;
 import app.chat.ui.ComposeNodeHelper;
@@ -121,7 +121,7 @@ public final class CallPanelContent implements Function3 {
                             cbG = new UiAction(selectedIdsSetter, userId, menuState, 5);
                             comp.updateRememberedValue(cbG);
                         }
-                        Action onClick = (Action) cbG;
+                        q8.a_2 onClick = (q8.a_2) cbG;
                         comp.end(false);
                         androidx.compose.material3.y0_2.e(avatar, onClick, null, false, null, null, null, comp, 6);
                     }
@@ -159,7 +159,7 @@ public final class CallPanelContent implements Function3 {
                 MessageManager gm = (MessageManager) this.owner;
                 String kid = (String) this.text;
                 String mid = (String) this.stateA;
-                MemberCallback cb = (MemberCallback) this.stateB;
+                ChatSettingsScreen cb = (ChatSettingsScreen) this.stateB;
                 boolean ok = ((Boolean) scope).booleanValue();
                 String details = (String) composer;
                 JSONObject obj = (JSONObject) changed;
@@ -190,7 +190,7 @@ public final class CallPanelContent implements Function3 {
             // Draws a row with the requester's name and two buttons. Both buttons share msg, mm,
             // kid and pendingFlag.
             case 2: {
-                ChatMessage4 msg = (ChatMessage4) this.stateA;
+                SpeakApplyRequest msg = (SpeakApplyRequest) this.stateA;
                 MessageManager mm = (MessageManager) this.owner;
                 String kid = (String) this.text;
                 MutableState pendingFlag = (MutableState) this.stateB;
@@ -229,10 +229,10 @@ public final class CallPanelContent implements Function3 {
                     }
                     BitHelper.startContent(0, modifierWrapper, new ComposableBlock(comp), comp, 2058660585);
 
-                    String requesterName = msg.nickname;
+                    String requesterName = msg.applicantNickname;
                     // A blank nickname falls back to uid. The suffix is appended in both cases.
                     if (StringUtils.isBlank(requesterName)) {
-                        requesterName = msg.uid;
+                        requesterName = msg.applicantId;
                     }
                     requesterName = requesterName.concat(" 申请发言");
                     LocalColorKey primaryKey = androidx.compose.material3.u0_2.a;
@@ -251,7 +251,7 @@ public final class CallPanelContent implements Function3 {
                             comp, 0, 0, 131064);
 
                     long containerColor = ((androidx.compose.material3.s0_2) comp.consume(primaryKey)).e();
-                    Border approveBorder = BorderHelper.border(1, containerColor);
+                    app.border.BorderLine approveBorder = BorderHelper.border(1, containerColor);
                     RoundedShape approveShape = ShapeHelper.rounded(12);
 
                     ContentPadding buttonColors = androidx.compose.material3.v_2.a;
@@ -277,11 +277,11 @@ public final class CallPanelContent implements Function3 {
                             null, null, ComposableLambdaKeys.APPROVE_CONTENT,
                             comp, 805306368, 422);
 
-                    ComposeLayoutNode.spacer(comp,
+                    ComposeLayoutNode.composeLayoutNode(comp,
                             androidx.compose.foundation.layout.d.o(ModifierCompanion.INSTANCE, 8));
 
                     long denyContainerColor = ((androidx.compose.material3.s0_2) comp.consume(primaryKey)).e();
-                    Border denyBorder = BorderHelper.border(1, denyContainerColor);
+                    app.border.BorderLine denyBorder = BorderHelper.border(1, denyContainerColor);
                     RoundedShape denyShape = ShapeHelper.rounded(12);
                     androidx.compose.material3.u_2 denyColors = androidx.compose.material3.v_2.b(
                             ((androidx.compose.material3.s0_2) comp.consume(primaryKey)).a(),
@@ -328,15 +328,15 @@ public final class CallPanelContent implements Function3 {
                         clickCb = new PlaybackStateUpdater(nameRef, avatarRef, dialogShownRef, pickedImageRef, 0);
                         comp.updateRememberedValue(clickCb);
                     }
-                    Action onClick = (Action) clickCb;
+                    q8.a_2 onClick = (q8.a_2) clickCb;
                     comp.end(false);
-                    ChatScreenKt.MenuItem("\uD83D\uDC65", "添加成员", onClick, true, 0L, 0.0f, comp, 3510, 112);
+                    ChatScreenKt.VoiceMessageRow("\uD83D\uDC65", "添加成员", onClick, true, 0L, 0.0f, comp, 3510, 112);
                 }
                 return Unit.INSTANCE;
             }
             // Draws the rename-group menu item.
             case 4: {
-                GroupInfo gi = (GroupInfo) this.owner;
+                ChatGroup gi = (ChatGroup) this.owner;
                 MutableState nameRef = (MutableState) this.text;
                 MutableState tempNameRef = (MutableState) this.stateA;
                 MutableState editingRef = (MutableState) this.stateB;
@@ -353,12 +353,12 @@ public final class CallPanelContent implements Function3 {
                     // Rebuilt only when a different gi instance arrives. The three state holders
                     // are not compared.
                     if (changedGi || clickCb == ComposerEmpty.EMPTY) {
-                        clickCb = new RenameGroupAction(gi, nameRef, tempNameRef, editingRef, 1);
+                        clickCb = new ResultUpdater(gi, nameRef, tempNameRef, editingRef, 1);
                         comp.updateRememberedValue(clickCb);
                     }
-                    Action onClick = (Action) clickCb;
+                    q8.a_2 onClick = (q8.a_2) clickCb;
                     comp.end(false);
-                    ChatScreenKt.MenuItem("\u270F\uFE0F", "修改群名称", onClick, true, 0L, 0.0f, comp, 3126, 112);
+                    ChatScreenKt.VoiceMessageRow("\u270F\uFE0F", "修改群名称", onClick, true, 0L, 0.0f, comp, 3126, 112);
                 }
                 return Unit.INSTANCE;
             }
@@ -375,10 +375,10 @@ public final class CallPanelContent implements Function3 {
                 if ((chg & 17) == 16 && comp.isSkipping()) {
                     comp.skipToGroupEnd();
                 } else {
-                    VectorIcon unusedRef = FilledAddIconKt.icon();
+                    app.vector.StateHolder unusedRef = FilledAddIconKt.getAddIcon();
                     // Read during composition, so a change to the background settings recomposes
                     // this button.
-                    boolean hasChatBg = ((ChatBackgroundSettings) bgSettings.getValue()).hasBackground();
+                    boolean hasChatBg = ((ChatBackgroundSettings) bgSettings.getValue()).hasImagePath();
                     comp.startReplaceGroup(-1746271574);
                     boolean changedCtx = comp.changedInstance(ctx);
                     boolean changedSrc = comp.changedInstance(srcCallback);
@@ -389,9 +389,9 @@ public final class CallPanelContent implements Function3 {
                         pickCb = new ImagePickAction(ctx, srcCallback, imgCallback, 1);
                         comp.updateRememberedValue(pickCb);
                     }
-                    Action onClick = (Action) pickCb;
+                    functions.Action onClick = functions.Action.of((kotlin.jvm.functions.Function0) pickCb);
                     comp.end(false);
-                    DialogComposablesKt.ActionButton("自定义", unusedRef, hasChatBg, onClick, comp, 6, 0);
+                    DialogComposablesKt.ActionButton("自定义", unusedRef, hasChatBg, onClick, (app.state.UiComposer) comp, 6, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -451,7 +451,7 @@ public final class CallPanelContent implements Function3 {
                     // Remembered once, because userId is a stable holder and the setter writes
                     // into it.
                     if (uidChangeCb == ComposerEmpty.EMPTY) {
-                        uidChangeCb = new StateSetter(14, userId);
+                        uidChangeCb = new app.blur.StateSetter(14, (app.state.t0_2) userId);
                         comp.updateRememberedValue(uidChangeCb);
                     }
                     Function1 onUidChange = (Function1) uidChangeCb;
@@ -505,7 +505,7 @@ public final class CallPanelContent implements Function3 {
                         // 主题色为白色时使用另一种边框颜色
                         long borderColor = AlphaColor.equal(currentThemeColor, ColorBuilder.fromArgb(4294967295L))
                                 ? AlphaColor.DEFAULT : ColorBuilder.fromArgb(4291611852L);
-                        Border border = BorderHelper.border(2, borderColor);
+                        app.border.BorderLine border = BorderHelper.border(2, borderColor);
                         RoundedShape shape = ShapeHelper.rounded(12);
                         ContentPadding btnTextStyle = androidx.compose.material3.v_2.a;
                         // The first color argument is 0L. Only the second one comes from the
@@ -521,10 +521,10 @@ public final class CallPanelContent implements Function3 {
                         // Rebuilt when title or mm changes. The userId and userName holders are
                         // not compared.
                         if ((displayNameChanged | mmChanged) || addFriendCb == ComposerEmpty.EMPTY) {
-                            addFriendCb = new MemberRowCallback(title, mm, userId, userName, 5);
+                            addFriendCb = new UiActionTask(title, mm, userId, userName, 5);
                             comp.updateRememberedValue(addFriendCb);
                         }
-                        Action onAddClick = (Action) addFriendCb;
+                        q8.a_2 onAddClick = (q8.a_2) addFriendCb;
                         comp.end(false);
                         androidx.compose.material3.y0_2.i(onAddClick, buttonModifier, false,
                                 shape, btnColors, border,
@@ -574,7 +574,7 @@ public final class CallPanelContent implements Function3 {
      * Kind 2. pendingRef is the message shown, and resultRef is handed to both button callbacks.
      */
     public CallPanelContent(
-            final ChatMessage4 pendingRef,
+            final SpeakApplyRequest pendingRef,
             final MessageManager messageManager,
             final String userId,
             final MutableState resultRef) {

@@ -26,7 +26,7 @@ import org.webrtc.VideoTrack;
 
 import text.StringUtils;
 
-import ui.CallModeRunnable;
+import app.callmode.CallModeRunnable;
 
 /**
  * PeerConnection观察者实现
@@ -51,7 +51,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         Log.d("CallManager", "ICE连接状态变化: " + iceConnectionState + ", isAudioOnly=" + manager.audioOnly + ", isCallClosing=" + manager.closing + ", t=" + System.currentTimeMillis());
 
         // 监听ICE连接状态变化
-        CallEventHandler session = manager.callSessionListener;
+        CallEventHandler session = manager.callListener;
         if (session != null) {
             Activity activity = session.activity;
             ObservableState iceStatus = session.iceStatusState;
@@ -68,7 +68,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             case CONNECTED:
             case COMPLETED:
                 // 连接成功
-                CallManager.onRemoteConnected(manager, peerId);
+                CallManager.onPeerConnected(manager, peerId);
                 break;
             case DISCONNECTED:
                 Log.d("CallManager", "ICE连接断开，启动重连管理器...");
@@ -88,7 +88,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                     Log.d("CallManager", "ICE连接关闭");
                     // 停止连接质量监测
                     Log.d("CallManager", "停止连接质量监测");
-                    CallEventHandler session2 = manager.callSessionListener;
+                    CallEventHandler session2 = manager.callListener;
                     if (session2 != null) {
                         session2.stopQualityMonitoring(peerId);
                     }
@@ -135,7 +135,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
 
         // 发送ICE候选
         if (iceCandidate != null) {
-            CallEventHandler session = manager.callSessionListener;
+            CallEventHandler session = manager.callListener;
             if (session != null) {
                 MainActivity activity = session.activity;
                 String tag = activity.logTag;
@@ -226,14 +226,14 @@ public final class CallPeerObserver implements PeerConnection.Observer {
             } else {
                 Log.d("CallManager", "收到视频轨道: " + it.id());
                 // If onAddTrack also fires for the same track, attach runs twice for it.
-                CallManager.attachRemoteVideo(manager, it, peerId);
+                CallManager.attachRemoteVideoTrack(manager, it, peerId);
             }
         }
 
         // 处理音频轨道
         for (AudioTrack it : mediaStream.audioTracks) {
             Log.d("CallManager", "收到音频轨道: " + it.id());
-            CallManager.attachRemoteAudio(manager, it, peerId);
+            CallManager.attachRemoteAudioTrack(manager, it, peerId);
         }
     }
 
@@ -255,7 +255,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         // untouched.
         if (label.startsWith("file-")) {
             // 按peerId缓存数据通道
-            manager.dataChannels.put(peerId, dataChannel);
+            manager.extraDataChannels.put(peerId, dataChannel);
 
             dataChannel.registerObserver(new CallDataChannelObserver(dataChannel, peerId, manager));
         }
@@ -280,11 +280,11 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                     Log.d("CallManager", "语音通话模式，忽略远程视频轨道: " + track.id());
                 } else {
                     Log.d("CallManager", "收到视频轨道: " + track.id());
-                    CallManager.attachRemoteVideo(manager, (VideoTrack) track, peerId);
+                    CallManager.attachRemoteVideoTrack(manager, (VideoTrack) track, peerId);
                 }
             } else if (track instanceof AudioTrack) {
                 Log.d("CallManager", "收到音频轨道: " + track.id() + ", enabled=" + track.enabled());
-                CallManager.attachRemoteAudio(manager, (AudioTrack) track, peerId);
+                CallManager.attachRemoteAudioTrack(manager, (AudioTrack) track, peerId);
             }
         }
     }
@@ -298,7 +298,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         switch (state) {
             case CONNECTED:
                 // 连接成功
-                CallManager.onRemoteConnected(manager, peerId);
+                CallManager.onPeerConnected(manager, peerId);
                 break;
             case DISCONNECTED:
             case FAILED:

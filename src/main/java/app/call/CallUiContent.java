@@ -64,7 +64,7 @@ public final class CallUiContent implements Function2 {
                 String[] permissions = MainActivity.PERMISSIONS;
                 CallManager callManager = activity.rtcClient;
                 if (callManager != null) {
-                    DataChannel channel = (DataChannel) callManager.dataChannels.get(channelId);
+                    DataChannel channel = (DataChannel) callManager.extraDataChannels.get(channelId);
                     if (channel != null && channel.state() == DataChannel.State.OPEN) {
                         try {
                             // The text is sent as UTF-8 with the binary flag false, so the peer
@@ -100,7 +100,7 @@ public final class CallUiContent implements Function2 {
                     // remembered action sits in its own group.
                     Function0 action0 = (Function0) objG;
                     composer.end(false);
-                    ConnectionScreensKt.showBlockingDialog(action0, composer, 0);
+                    ConnectionScreensKt.showBlockingDialog((q8.a_2) action0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -166,7 +166,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                             a0.e_2.b(padding),
                             androidx.compose.material3.y0_2.l(((androidx.compose.material3.s0_2) composer.k(androidx.compose.material3.u0_2.a)).j(), composer, 0, 14),
                             null,
-                            q0.f_2.b(composer, -1395179722, new BackgroundSettingsPanel(function1, context, mutablestate, mutablestate_1, list, map, action, this.selectedState)),
+                            q0.f_2.b(composer, -1395179722, new BackgroundSettingsPanel(function1, context, (results.ImageCallback) mutablestate, (results.ImageCallback) mutablestate_1, list, map, functions.Action.of(action), (app.state.MutableState) this.selectedState)),
                             composer, 196614, 24);
                 }
                 return unit;
@@ -190,7 +190,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     boolean changed = composer2.h(context2) | composer2.f(function) | composer2.f(extraString);
                     Object remembered = composer2.G();
                     if (changed || remembered == empty) {
-                        remembered = new GroupTask(context2, function, extraString, this.selectedState, mutablestate_1, mutablestate_2, mutablestate_3, mutablestate_4);
+                        remembered = new GroupTask(context2, function, extraString, (app.state.t0_2) this.selectedState, (app.state.t0_2) mutablestate_1, (app.state.t0_2) mutablestate_2, (app.state.t0_2) mutablestate_3, (app.state.t0_2) mutablestate_4);
                         composer2.h0(remembered);
                     }
                     q8.a_2 action = (q8.a_2) remembered;
@@ -519,7 +519,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     boolean changed = composer5.h(messagemanager) | composer5.f(str4);
                     Object remembered = composer5.G();
                     if (changed || remembered == empty) {
-                        remembered = new GroupTask(messagemanager, str4, this.selectedState, mutablestate_11, mutablestate_12, mutablestate_13, mutablestate_14, mutablestate_15);
+                        remembered = new GroupTask(messagemanager, str4, (app.state.t0_2) this.selectedState, (app.state.t0_2) mutablestate_11, (app.state.t0_2) mutablestate_12, (app.state.t0_2) mutablestate_13, (app.state.t0_2) mutablestate_14, (app.state.t0_2) mutablestate_15);
                         composer5.h0(remembered);
                     }
                     q8.a_2 action = (q8.a_2) remembered;

@@ -42,7 +42,7 @@ public final class MemberListContent implements Function3 {
         } else {
             for (String name : (List<String>) this.memberNames.getValue()) {
                 ComposableLambda content = ComposableLambdas.composableLambda(p, -1662138224,
-                        new MemberCallback(this.prefs, this.memberNames, this.pendingState, name));
+                        new ChatSettingsScreen(this.prefs, this.memberNames, this.pendingState, name));
                 // This group must be closed by the end(false) below before the row is drawn.
                 // Unpaired groups break the composer's slot order.
                 p.startReplaceGroup(-1224400529);
@@ -52,10 +52,10 @@ public final class MemberListContent implements Function3 {
                 // yet. The three state holders are not compared, so a row keeps the holders it was
                 // first built with.
                 if (changedName || rowCallback == ComposerEmpty.EMPTY) {
-                    rowCallback = new MemberRowCallback(name, this.pendingState, this.roleState, this.flagState, 0);
+                    rowCallback = new UiActionTask(name, this.pendingState, this.roleState, this.flagState, 0);
                     p.updateRememberedValue(rowCallback);
                 }
-                Action action = (Action) rowCallback;
+                q8.a_2 action = (q8.a_2) rowCallback;
                 p.end(false);
                 androidx.compose.material3.y0_2.e(content, action, null, false, null, null, null, p, 6);
             }

@@ -65,6 +65,15 @@ public final class MessageManager {
     /** Signal tags of the P2P file transfer inside chat text. */
     public final String sdpMessageType = "[P2P_FILE_ANSWER]";
     public final String failureMessageType = "[P2P_FILE_FAIL]";
+    public final String fileOfferTag = "[P2P_FILE_OFFER]";
+    public final String fileIceTag = "[P2P_FILE_ICE]";
+    public final String fileReadyTag = "[P2P_FILE_READY]";
+    /** Peer id -> ids of the files being received from that peer over P2P. */
+    public final LinkedHashMap<String, java.util.Set<String>> downloadStatus = new LinkedHashMap<>();
+    /** Interrupted uploads waiting to be resumed. */
+    public final ArrayList<ResumableTransferTask> pendingTasks = new ArrayList<>();
+    /** The largest chunk of a relayed upload. */
+    static final int CHUNK_SIZE = 64 * 1024;
     /** The largest file sent in one piece. */
     public final int maxFileSize = 20 * 1024 * 1024;
 
@@ -81,6 +90,8 @@ public final class MessageManager {
     public final ArrayList<Friend> friends = new ArrayList<>();
     public final ArrayList<FriendRequest> friendRequests = new ArrayList<>();
     public final ArrayList<ChatGroup> groups = new ArrayList<>();
+    /** The groups under the name the group screens use. */
+    public final ArrayList<ChatGroup> rooms = this.groups;
     public final ArrayList<Message> messages = new ArrayList<>();
     public final ArrayList<String> blockedUserIds = new ArrayList<>();
     /** Friends whose chats are hidden behind a password, and those revealed this session. */
@@ -532,10 +543,11 @@ public final class MessageManager {
         return result;
     }
 
-    /** The last message of a conversation (friend or group id) as a short preview, or "". */
-    public String previewFor(String id) {
-        List<Message> list = findGroup(id) != null ? findGroupMessages(id) : findConversation(id);
-        return list.isEmpty() ? "" : list.get(list.size() - 1).content;
+    /** Whether the server last reported the user online (the contact list's online marks). */
+    public Boolean previewFor(String userId) {
+        synchronized (this.onlineUsers) {
+            return this.onlineUsers.contains(userId);
+        }
     }
 
     public void storeMessage(Message message) {
@@ -800,5 +812,212 @@ public final class MessageManager {
         for (int i = 0; files != null && i < files.length; i++) {
             files[i].delete();
         }
+    }
+
+    // ---- conversations ----
+
+    /** The conversation's messages that have not burned. */
+    public List<Message> getUnexpiredMessages(String id) {
+        List<Message> all = findGroup(id) != null ? findGroupMessages(id) : findConversation(id);
+        ArrayList<Message> result = new ArrayList<>();
+        for (Message m : all) {
+            if (m.burnStatus != MessageState.BURNED) {
+                result.add(m);
+            }
+        }
+        return result;
+    }
+
+    /** This user's messages to id that have not gone out yet (sending or failed). */
+    public List<Message> getPendingMessages(String id) {
+        ArrayList<Message> result = new ArrayList<>();
+        for (Message m : findGroup(id) != null ? findGroupMessages(id) : findConversation(id)) {
+            if (m.senderId.equals(this.userId) && (m.status == TransferStatus.SENDING || m.status == TransferStatus.FAILED)) {
+                result.add(m);
+            }
+        }
+        return result;
+    }
+
+    public List getAnnouncements(String groupId) {
+        List list = this.groupAnnouncements.get(groupId);
+        return list == null ? new ArrayList() : new ArrayList(list);
+    }
+
+    /** Marks the messages that peerId sent to this user as read now. */
+    public void markConversationRead(String peerId) {
+        markRead(m -> !m.isGroupMessage && m.senderId.equals(peerId));
+    }
+
+    public void markGroupMessagesRead(String groupId) {
+        markRead(m -> m.isGroupMessage && groupId.equals(m.groupId) && !m.senderId.equals(this.userId));
+    }
+
+    private void markRead(java.util.function.Predicate<Message> which) {
+        long now = System.currentTimeMillis();
+        boolean changed = false;
+        synchronized (this.messages) {
+            for (int i = 0; i < this.messages.size(); i++) {
+                Message m = this.messages.get(i);
+                if (m.readTimestamp == 0L && which.test(m)) {
+                    this.messages.set(i, Message.copy(m, null, null, null, TransferStatus.READ, 0L, false, 0, null, now,
+                            2 | 4 | 8 | 128 | 8192 | 16384 | 32768));
+                    changed = true;
+                }
+            }
+        }
+        if (changed) {
+            saveMessages();
+        }
+    }
+
+    /** Removes the burn-after-reading messages of the conversation with friendId. */
+    public void burnMessage(String friendId) {
+        synchronized (this.messages) {
+            this.messages.removeIf(m -> m.burnAfterReading && !m.isGroupMessage
+                    && (m.senderId.equals(friendId) || m.recipientId.equals(friendId)));
+        }
+        saveMessages();
+    }
+
+    /** Whether the device-risk result allows secure sharing (forwarding, saving media). */
+    public boolean canSecureShare() {
+        app.risk.DeviceRiskResult risk = (app.risk.DeviceRiskResult) this.activity.callIdState.getValue();
+        return risk == null || risk.restrictions == null || !risk.restrictions.disableSecureShare;
+    }
+
+    /** Keeps a security warning for targetId that could not go out yet; it stays in the history as FAILED. */
+    public static void queueSecurityWarning(MessageManager manager, String messageId, String targetId, String content, String reason) {
+        manager.addLog("安全警告待发送 (" + reason + "): " + targetId);
+        manager.storeMessage(new Message(messageId, manager.userId, targetId, content, System.currentTimeMillis(), false,
+                TransferStatus.FAILED, 0L, null, null, "security_warning", "", false, false, 0, MessageState.PENDING, 0L));
+    }
+
+    // ---- friends ----
+
+    /** Sends a friend request to targetId. */
+    public void sendFriendRequest(String targetId) {
+        String requestId = UUID.randomUUID().toString();
+        this.transport.sendFriendRequest(targetId, this.userId, getSelfNickname(), "", requestId);
+    }
+
+    // ---- signalling inside chat text and group calls ----
+
+    /** Sends a tagged signal ("<tag>{json}") to a user without keeping it in the history. */
+    public boolean sendSignal(String targetId, String tag, JSONObject payload) {
+        return this.transport.sendToTarget(targetId, tag + payload, UUID.randomUUID().toString());
+    }
+
+    private boolean sendGroupSignal(String type, String targetId, Map values) {
+        LinkedHashMap frame = new LinkedHashMap();
+        frame.put("type", type);
+        frame.put("targetId", targetId);
+        frame.put("fromUid", this.userId);
+        frame.putAll(values);
+        return this.transport.sendIfConnected(frame, true);
+    }
+
+    public boolean sendGroupCallOffer(String targetId, String sdp) {
+        return sendGroupSignal("group-call-offer", targetId, java.util.Collections.singletonMap("sdp", sdp));
+    }
+
+    public boolean sendCallAnswer(String targetId, String sdp) {
+        return sendGroupSignal("group-call-answer", targetId, java.util.Collections.singletonMap("sdp", sdp));
+    }
+
+    public boolean sendCallCandidate(String targetId, String candidate, String sdpMid, int sdpMLineIndex) {
+        LinkedHashMap values = new LinkedHashMap();
+        values.put("candidate", candidate);
+        values.put("sdpMid", sdpMid);
+        values.put("sdpMLineIndex", sdpMLineIndex);
+        return sendGroupSignal("group-call-candidate", targetId, values);
+    }
+
+    public static void sendSpeakApplyResponse(MessageManager manager, String groupId, String requestId, String applicantId, boolean approve) {
+        LinkedHashMap payload = new LinkedHashMap();
+        payload.put("groupId", groupId);
+        payload.put("requestId", requestId);
+        payload.put("applicantId", applicantId);
+        payload.put("operatorId", manager.userId);
+        payload.put("approve", approve);
+        manager.sendRequest("speak-apply-response", payload, null, null);
+    }
+
+    // ---- file transfer ----
+
+    public boolean sendP2pFileSignal(String peerId, String tag, JSONObject payload) {
+        return sendSignal(peerId, tag, payload);
+    }
+
+    public boolean sendIceCandidate(String targetId, String candidate, String sdpMid, int sdpMLineIndex) {
+        return sendCallCandidate(targetId, candidate, sdpMid, sdpMLineIndex);
+    }
+
+    /** Text that a peer sent over the P2P file channel. */
+    public void handleIncomingFileEvent(String peerId, String data) {
+        addLog("P2P 文件事件 " + peerId + ": " + (data.length() > 80 ? data.substring(0, 80) : data));
+    }
+
+    /** Keeps an interrupted upload to resume later. */
+    public void enqueueResumeTask(ResumableTransferTask task) {
+        synchronized (this.pendingTasks) {
+            this.pendingTasks.add(task);
+        }
+    }
+
+    /**
+     * Sends bytes to a user through the server in chunks ("file-chunk" frames with transferId,
+     * index, total and base64 data), from startIndex on. The result tells how far it got.
+     */
+    public ChunkTransferResult uploadChunks(String targetId, byte[] data, String transferId, String contentType, int startIndex) {
+        int total = Math.max(1, (data.length + CHUNK_SIZE - 1) / CHUNK_SIZE);
+        for (int index = startIndex; index < total; index++) {
+            int from = index * CHUNK_SIZE;
+            LinkedHashMap frame = new LinkedHashMap();
+            frame.put("type", "file-chunk");
+            frame.put("targetId", targetId);
+            frame.put("senderId", this.userId);
+            frame.put("transferId", transferId);
+            frame.put("contentType", contentType);
+            frame.put("index", index);
+            frame.put("total", total);
+            frame.put("data", android.util.Base64.encodeToString(data, from, Math.min(CHUNK_SIZE, data.length - from), android.util.Base64.NO_WRAP));
+            if (!this.transport.sendIfConnected(frame, false)) {
+                return new ChunkTransferResult(false, index, total, false, false);
+            }
+        }
+        return new ChunkTransferResult(true, total, total, false, false);
+    }
+
+    /**
+     * Sends a file (from its Uri) to a user: a "[文件消息] name" message in the history, the
+     * bytes through uploadChunks; the message ends SENT or FAILED.
+     */
+    public void sendFileUri(String targetId, android.net.Uri uri, String fileName, boolean burnAfterReading, int burnTimer) {
+        byte[] data;
+        try (java.io.InputStream in = this.activity.getContentResolver().openInputStream(uri)) {
+            data = in.readAllBytes();
+        } catch (Exception error) {
+            handleErrorMessage("读取文件失败: " + error.getMessage());
+            return;
+        }
+        Message message = new Message(UUID.randomUUID().toString(), this.userId, targetId, "[文件消息] " + fileName,
+                System.currentTimeMillis(), false, TransferStatus.SENDING, data.length, null, null, "file", "", false,
+                burnAfterReading, burnTimer, MessageState.PENDING, 0L);
+        storeMessage(message);
+        notifyMessageAdded(message);
+        ChunkTransferResult result = uploadChunks(targetId, data, message.id, fileName, 0);
+        updateDeliveryState(message.id, result.success ? TransferStatus.SENT : TransferStatus.FAILED);
+    }
+
+    /** The chat background as UiActionTask kind 4 stores it, or the default. */
+    public app.meeting.ChatBackgroundSettings getBackgroundSettings() {
+        SharedPreferences stored = this.activity.getSharedPreferences(this.chatBackgroundKey, 0);
+        app.meeting.ChatBackgroundSettings defaults = app.meeting.ChatBackgroundSettings.DEFAULT;
+        return new app.meeting.ChatBackgroundSettings(stored.getBoolean("chat_background_enabled", defaults.enabled),
+                stored.getString("chat_background_image_path", defaults.imagePath),
+                stored.getInt("chat_background_blur_radius", defaults.blurRadius),
+                stored.getInt("chat_background_opacity", defaults.opacity),
+                stored.getString("chat_background_preset_type", defaults.presetType));
     }
 }

@@ -109,7 +109,7 @@ public final class RemoteSdpObserver implements SdpObserver {
                     VoiceChangerAudioSource audioSource = manager.voiceChangerAudio;
                     // Without an injection method the default audio path is kept, and only a
                     // warning is logged.
-                    if (audioSource != null && (Method) audioSource.injectMethod != null) {
+                    if (audioSource != null && (Method) audioSource.pushMethod != null) {
                         useVoiceChanger = true;
                     }
                 }

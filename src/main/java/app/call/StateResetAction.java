@@ -146,7 +146,7 @@ public final class StateResetAction implements Action {
             default:
                 // Any id not listed, including negatives and ids above 28, falls through to
                 // resetFlag.
-                ChatScreenKt.resetFlag(mutableState);
+                ChatScreenKt.clearBoolean(mutableState);
                 return unit;
         }
     }

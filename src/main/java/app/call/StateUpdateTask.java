@@ -99,22 +99,22 @@ public final class StateUpdateTask implements a_2 {
                 s1.setValue(-1L); s2.setValue("");
                 break;
             case 16:
-                s1.setValue(true); ChatScreenKt.resetFlag(s2);
+                s1.setValue(true); ChatScreenKt.clearBoolean(s2);
                 break;
             case 17:
-                s1.setValue(true); ChatScreenKt.resetFlag(s2);
+                s1.setValue(true); ChatScreenKt.clearBoolean(s2);
                 break;
             case 18:
-                s1.setValue(true); ChatScreenKt.resetFlag(s2);
+                s1.setValue(true); ChatScreenKt.clearBoolean(s2);
                 break;
             case 19:
-                s1.setValue(true); ChatScreenKt.resetFlag(s2);
+                s1.setValue(true); ChatScreenKt.clearBoolean(s2);
                 break;
             case 20:
-                s1.setValue(true); ChatScreenKt.resetFlag(s2);
+                s1.setValue(true); ChatScreenKt.clearBoolean(s2);
                 break;
             case 21:
-                s1.setValue(true); ChatScreenKt.resetFlag(s2);
+                s1.setValue(true); ChatScreenKt.clearBoolean(s2);
                 break;
             case 22:
                 s1.setValue(true); s2.setValue(false);

@@ -352,4 +352,16 @@ public final class WebSocketManager {
         frame.put("publicKey", publicKey);
         return sendIfConnected(frame, true);
     }
+
+    /** Sends a friend request from fromUserId (with nickname and message) to targetId. */
+    public boolean sendFriendRequest(String targetId, String fromUserId, String nickname, String message, String requestId) {
+        java.util.LinkedHashMap frame = new java.util.LinkedHashMap();
+        frame.put("type", "friend-request");
+        frame.put("targetId", targetId);
+        frame.put("fromUserId", fromUserId);
+        frame.put("senderNickname", nickname);
+        frame.put("message", message);
+        frame.put("requestId", requestId);
+        return sendIfConnected(frame, true);
+    }
 }

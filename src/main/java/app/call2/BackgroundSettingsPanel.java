@@ -263,7 +263,7 @@ public final class BackgroundSettingsPanel implements Function3 {
             // The same 12 sets the gap under the description and the spacing between picker items.
             float spacing = 12;
             Modifier spacerModifier = androidx.compose.foundation.layout.d.f(base, spacing);
-            ComposeLayoutNode.composeLayoutNode(composer2, spacerModifier);
+            ComposeLayoutNode.composeLayoutNode(composer2, (u0.m_2) spacerModifier);
 
             ArrangementHolderPlaceholder arrangementHolder = Arrangement.spacedBy(spacing);
             composer2.startGroup(-1224400529);
@@ -303,7 +303,7 @@ public final class BackgroundSettingsPanel implements Function3 {
             Function1 mutableState2 = (Function1) mutableState;
             composer2.endGroup(false);
             SurfaceKt.surfaceWithIcon(
-                    null, null, null, arrangementHolder, null, null, false,
+                    null, null, null, (HorizontalArrangement) arrangementHolder, null, null, false,
                     mutableState2, composer2, 24576, 239
             );
 
@@ -342,7 +342,7 @@ public final class BackgroundSettingsPanel implements Function3 {
 
                 float corner = 8;
                 Modifier padding8 = androidx.compose.foundation.layout.d.f(base, corner);
-                ComposeLayoutNode.composeLayoutNode(composer2, padding8);
+                ComposeLayoutNode.composeLayoutNode(composer2, (u0.m_2) padding8);
 
                 String currentUrl = (String) this.backgroundPath.getValue();
                 composer2.startGroup(5004770);
@@ -434,7 +434,7 @@ public final class BackgroundSettingsPanel implements Function3 {
 
                     BitmapPainter previewPainter = new BitmapPainter(bitmap);
                     Modifier filledModifier2 = androidx.compose.foundation.layout.d.c;
-                    ImageColorFilter colorFilter = ImageColorFilter.NoFilter;
+                    m1.g0_2 colorFilter = ImageColorFilter.NoFilter;
 
                     ImageContent.render(
                             previewPainter, "背景预览", filledModifier2, colorFilter, composer2, 25008, 232
@@ -482,7 +482,7 @@ public final class BackgroundSettingsPanel implements Function3 {
             composer2.endGroup(false);
 
             Modifier spacerModifier2 = androidx.compose.foundation.layout.d.f(base, padding);
-            ComposeLayoutNode.composeLayoutNode(composer2, spacerModifier2);
+            ComposeLayoutNode.composeLayoutNode(composer2, (u0.m_2) spacerModifier2);
 
             Modifier filledModifier3 = androidx.compose.foundation.layout.d.d(base, 1.0F);
             HorizontalArrangement rowArrangement = Arrangement.Start;
@@ -544,7 +544,7 @@ public final class BackgroundSettingsPanel implements Function3 {
             );
 
             Modifier spacerModifier3 = androidx.compose.foundation.layout.d.o(base, buttonCorner);
-            ComposeLayoutNode.composeLayoutNode(composer2, spacerModifier3);
+            ComposeLayoutNode.composeLayoutNode(composer2, (u0.m_2) spacerModifier3);
 
             s0_2 colorScheme7 = (s0_2) composer2.consume(buttonColorKey);
             boolean isWhiteBg2 = AlphaColor.isSameColor(colorScheme7.a(), ColorBuilder.colorOf(4294967295L));

@@ -235,8 +235,8 @@ public abstract class CallScreenHelper {
         return ((Number) value.getValue()).floatValue();
     }
 
-    public static final CallState2 readObjectM(i0.t0_2 value) {
-        return (CallState2) value.getValue();
+    public static final CallState readObjectM(i0.t0_2 value) {
+        return (CallState) value.getValue();
     }
 
     /**
@@ -263,7 +263,7 @@ public abstract class CallScreenHelper {
         if (current != null) {
             current.cancel();
         }
-        timerState.setValue(new GroupMember(onTimeout, showConfirm, duration, ringtone));
+        timerState.setValue(new CallTimeoutTimer(onTimeout, (app.state.MutableState) showConfirm, (app.state.MutableState) duration, (app.state.MutableState) ringtone));
         // The object stored from GroupMember is read back as a CountDownTimer and started.
         CountDownTimer timer = (CountDownTimer) timerState.getValue();
         if (timer != null) {

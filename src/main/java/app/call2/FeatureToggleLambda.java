@@ -55,7 +55,7 @@ public final class FeatureToggleLambda implements Function1 {
                 MessageManager watermarkManager = this.session;
                 // Mask 30 is binary 11110: only bit 0 is clear, matching the one argument that
                 // carries a real value; the other fields keep their current values.
-                watermarkState.setValue(WatermarkSettings.copy$default((WatermarkSettings) watermarkState.getValue(), watermarkEnabled, 0, 0, 0, false, 30));
+                watermarkState.setValue(WatermarkSettings.copy((WatermarkSettings) watermarkState.getValue(), watermarkEnabled, 0, 0, 0, false, 30));
                 SharedPreferences sharedPreferences = watermarkManager.activity.getSharedPreferences(watermarkManager.watermarkPrefsName, 0);
                 boolean serverWatermarkEnabled = watermarkManager.prefs.getBoolean("feature_server_watermark_enabled", true);
                 // The state keeps the user's choice, while the stored value is off whenever the
@@ -68,7 +68,7 @@ public final class FeatureToggleLambda implements Function1 {
                 MutableState offlineState = this.state;
                 MessageManager offlineManager = this.session;
                 // Mask 15 is binary 01111: only the fifth field takes the new value.
-                offlineState.setValue(WatermarkSettings.copy$default((WatermarkSettings) offlineState.getValue(), false, 0, 0, 0, offlineEnabled, 15));
+                offlineState.setValue(WatermarkSettings.copy((WatermarkSettings) offlineState.getValue(), false, 0, 0, 0, offlineEnabled, 15));
                 offlineManager.activity.getSharedPreferences(offlineManager.watermarkPrefsName, 0).edit().putBoolean(offlineManager.offlineKey, offlineEnabled).apply();
                 return Unit.INSTANCE;
             case 4:
@@ -77,7 +77,7 @@ public final class FeatureToggleLambda implements Function1 {
                 MutableState groupsState = this.state;
                 MessageManager groupsManager = this.session;
                 // Mask 29 is binary 11101: only the second field takes the new value.
-                groupsState.setValue(WatermarkSettings.copy$default((WatermarkSettings) groupsState.getValue(), false, groupsValue, 0, 0, false, 29));
+                groupsState.setValue(WatermarkSettings.copy((WatermarkSettings) groupsState.getValue(), false, groupsValue, 0, 0, false, 29));
                 groupsManager.activity.getSharedPreferences(groupsManager.watermarkPrefsName, 0).edit().putInt(groupsManager.groupsKey, groupsValue).apply();
                 return Unit.INSTANCE;
             case 5:
@@ -85,7 +85,7 @@ public final class FeatureToggleLambda implements Function1 {
                 MutableState contactsState = this.state;
                 MessageManager contactsManager = this.session;
                 // Mask 27 is binary 11011: only the third field takes the new value.
-                contactsState.setValue(WatermarkSettings.copy$default((WatermarkSettings) contactsState.getValue(), false, 0, contactsValue, 0, false, 27));
+                contactsState.setValue(WatermarkSettings.copy((WatermarkSettings) contactsState.getValue(), false, 0, contactsValue, 0, false, 27));
                 contactsManager.activity.getSharedPreferences(contactsManager.watermarkPrefsName, 0).edit().putInt(contactsManager.contactsKey, contactsValue).apply();
                 return Unit.INSTANCE;
             case 6:
@@ -93,7 +93,7 @@ public final class FeatureToggleLambda implements Function1 {
                 MutableState ackState = this.state;
                 MessageManager ackManager = this.session;
                 // Mask 23 is binary 10111: only the fourth field takes the new value.
-                ackState.setValue(WatermarkSettings.copy$default((WatermarkSettings) ackState.getValue(), false, 0, 0, ackValue, false, 23));
+                ackState.setValue(WatermarkSettings.copy((WatermarkSettings) ackState.getValue(), false, 0, 0, ackValue, false, 23));
                 ackManager.activity.getSharedPreferences(ackManager.watermarkPrefsName, 0).edit().putInt(ackManager.ackKey, ackValue).apply();
                 return Unit.INSTANCE;
             case 7:

@@ -101,7 +101,7 @@ public final class ActionTask implements Function1 {
                 // When granted, recording starts with six states; when denied, both denial flags
                 // are set true.
                 if (((Boolean) obj).booleanValue()) {
-                    ChatScreenKt.startRecording(this.stateA, this.stateB, recordingStateC, recordingStateD, recordingStateE, recordingStateF);
+                    ChatScreenKt.startVoiceRecording(this.stateA, this.stateB, recordingStateC, recordingStateD, recordingStateE, recordingStateF);
                     return Unit.INSTANCE;
                 }
                 deniedState.setValue(Boolean.valueOf(true));

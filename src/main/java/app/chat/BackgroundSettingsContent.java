@@ -425,12 +425,12 @@ public final class BackgroundSettingsContent implements q8.f_2 {
                             androidx.compose.material3.q4_2.a(blurValue, onBlurChange, blurSliderModifier, false, blurRange, 0, null, blurSliderColors, null, composer, 432,
                                     360);
                             o5.n_2.a(composer, androidx.compose.foundation.layout.d.f(companion, smallGap));
-                            String transparencyLabel = p.a_2.j(new StringBuilder("透明度: "), ((app.meeting.ChatBackgroundSettings) settingsState.getValue()).transparency,
+                            String transparencyLabel = p.a_2.j(new StringBuilder("透明度: "), ((app.meeting.ChatBackgroundSettings) settingsState.getValue()).opacity,
                                     '%');
                             long transparencyLabelSize = ab.b(14);
                             f6.b(transparencyLabel, null, androidx.compose.material3.y0_2.p(composer).e(), transparencyLabelSize, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-                            float transparencyValue = ((app.meeting.ChatBackgroundSettings) settingsState.getValue()).transparency;
+                            float transparencyValue = ((app.meeting.ChatBackgroundSettings) settingsState.getValue()).opacity;
                             // The 0 to 100 range matches the percent sign appended to the label
                             // above.
                             w8.a_2 transparencyRange = new w8.a_2(0.0F, 100.0F);

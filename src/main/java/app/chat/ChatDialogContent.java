@@ -117,7 +117,7 @@ public final class ChatDialogContent implements Function3 {
                     Object rememberedValue = composer6.rememberedValue();
                     Object composerEmpty = ComposerEmpty.EMPTY;
                     if (rememberedValue == composerEmpty) {
-                        rememberedValue = new StateAction(29, mutableState4);
+                        rememberedValue = new ToggleStateAction(29, mutableState4);
                         composer6.updateRememberedValue(rememberedValue);
                     }
                     Action action = (Action) rememberedValue;

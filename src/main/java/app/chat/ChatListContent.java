@@ -45,13 +45,13 @@ public final class ChatListContent implements Function2 {
                 // Bit 0 of the stored flags is set before they are passed on. Only the composer
                 // argument is read, and the second argument is ignored.
                 int flags = ComposeStates.updateChangedFlags(this.changed | 1);
-                ChatScreenKt.SelectionList(this.displayItems, this.selectedDate, this.dismiss, this.callback, this.messageState, this.context, composer, flags);
+                ChatScreenKt.ImageViewer(this.displayItems, this.selectedDate, (functions.Action) this.dismiss, (functions.UnaryAction) this.callback, this.messageState, this.context, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
                 int flags2 = ComposeStates.updateChangedFlags(this.changed | 1);
-                ChatScreenKt.SelectionList(this.displayItems, this.selectedDate, this.dismiss, this.callback, this.messageState, this.context, composer2, flags2);
+                ChatScreenKt.ImageViewer(this.displayItems, this.selectedDate, (functions.Action) this.dismiss, (functions.UnaryAction) this.callback, this.messageState, this.context, composer2, flags2);
                 return Unit.INSTANCE;
             }
         }

@@ -37,13 +37,13 @@ public final class ConsentLauncher implements Runnable {
             case 0:
                 // requestType is first in the constructor but last in the sendLocation call. Keep
                 // this mapping when editing either signature.
-                ChatScreenKt.sendLocation(this.enabled, this.messageManager, this.chatId, this.content, this.firstState, this.secondState, this.thirdState, this.requestType);
+                ChatScreenKt.sendLocationMessage(this.enabled, this.messageManager, this.chatId, this.content, this.firstState, this.secondState, this.thirdState, this.requestType);
                 return;
             case 1:
-                ChatScreenKt.sendLocation(this.enabled, this.messageManager, this.chatId, this.content, this.firstState, this.secondState, this.thirdState, this.requestType);
+                ChatScreenKt.sendLocationMessage(this.enabled, this.messageManager, this.chatId, this.content, this.firstState, this.secondState, this.thirdState, this.requestType);
                 return;
             default:
-                ChatScreenKt.sendLocation(this.enabled, this.messageManager, this.chatId, this.content, this.firstState, this.secondState, this.thirdState, this.requestType);
+                ChatScreenKt.sendLocationMessage(this.enabled, this.messageManager, this.chatId, this.content, this.firstState, this.secondState, this.thirdState, this.requestType);
                 return;
         }
     }

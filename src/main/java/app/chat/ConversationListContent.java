@@ -417,7 +417,7 @@ public final class ConversationListContent extends r8.i_2 implements q8.g {
                }
 
                i0.z0_2.y(composer, avatarContent, composer, zero, 2058660585);
-               ContactScreens.GroupAvatar(repository, group.id, androidx.compose.foundation.layout.d.l(modifierCompanion, avatarSize), composer, 384);
+               ContactScreens.drawGroupAvatar(repository, group.id, androidx.compose.foundation.layout.d.l(modifierCompanion, avatarSize), composer, 384);
                p.a_2.t(composer, false, true, false, false);
                u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.n(u.t0_2.a(modifierCompanion), 12, 0.0F, 0.0F, 0.0F, 14);
                composer.V(-483455358);

@@ -37,7 +37,7 @@ public final class DateThenTimeListener implements DatePickerDialog.OnDateSetLis
                 instance.set(Calendar.DAY_OF_MONTH, day);
 
                 // Mode 0 and every other mode differ only in the mode handed to TimeSetListener.
-                TimeSetListener listener = new TimeSetListener(instance, this.valueState, 0);
+                TimePickerListener listener = new TimePickerListener(instance, this.valueState, 0);
                 // The time picker starts from this.calendar's hour and minute, not from the stored
                 // value's.
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
@@ -52,7 +52,7 @@ public final class DateThenTimeListener implements DatePickerDialog.OnDateSetLis
                 instance.set(Calendar.MONTH, month);
                 instance.set(Calendar.DAY_OF_MONTH, day);
 
-                TimeSetListener listener = new TimeSetListener(instance, this.valueState, 1);
+                TimePickerListener listener = new TimePickerListener(instance, this.valueState, 1);
                 int hour = calendar.get(Calendar.HOUR_OF_DAY);
                 int minute = calendar.get(Calendar.MINUTE);
                 new TimePickerDialog(context, listener, hour, minute, true).show();

@@ -94,9 +94,9 @@ public final class GroupTask implements q8.a_2 {
                             } else {
                                 this.stateD.setValue("/");
                             }
-                            ChatScreenKt.loadDocumentChildren(context, treeUriState, this.stateC, loaderState, this.stateF, (Uri) treeUriState.getValue(), parentId);
+                            ChatScreenKt.loadFolderContents(context, treeUriState, this.stateC, loaderState, this.stateF, (Uri) treeUriState.getValue(), parentId);
                         } else {
-                            ChatScreenKt.loadDocumentChildren(context, treeUriState, this.stateC, loaderState, this.stateF, (Uri) treeUriState.getValue(), treeDocumentId);
+                            ChatScreenKt.loadFolderContents(context, treeUriState, this.stateC, loaderState, this.stateF, (Uri) treeUriState.getValue(), treeDocumentId);
                             this.stateD.setValue("/");
                         }
                     } else {
@@ -223,7 +223,7 @@ public final class GroupTask implements q8.a_2 {
                                     : (String) this.stateD.getValue() + "/" + name
                     );
                     Uri treeUri = (Uri) this.stateE.getValue();
-                    ChatScreenKt.loadDocumentChildren(context, this.stateE, this.stateB, this.stateF, listState, treeUri, item.documentId);
+                    ChatScreenKt.loadFolderContents(context, this.stateE, this.stateB, this.stateF, listState, treeUri, item.documentId);
                 }
                 return c8.j_2.a;
             }

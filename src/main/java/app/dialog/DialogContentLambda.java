@@ -475,7 +475,7 @@ public final class DialogContentLambda implements Function2 {
                     // The layout node placed next sits between the text and the w4.a call.
                     Modifier spacer = d.f(spacerBase, verticalSpace);
 
-                    ComposeLayoutNode.composeLayoutNode($composer, spacer);
+                    ComposeLayoutNode.composeLayoutNode($composer, (u0.m_2) spacer);
 
                     // w4.a receives DialogSlots.dismissSlot as its content and the same 10-based
                     // rounded shape. It stays inside the column until endNode.

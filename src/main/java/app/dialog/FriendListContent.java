@@ -87,7 +87,7 @@ public final class FriendListContent implements Function1 {
    @Override
    public final Object invoke(Object receiver) {
       LazyListScope lazyList = (LazyListScope) receiver;
-      LazyListScope.d(lazyList, ComposableLambdaKt.c(1763414361, new BackgroundSettingsContent(this.scope, this.listState, this.filterState, this.friendsList, this.showConfirm, this.pageState, this.dialogFlag, this.listSelection, this.encryptedList, this.friendsState), true), 3);
+      LazyListScope.d(lazyList, ComposableLambdaKt.c(1763414361, new BackgroundSettingsContent((f9.d) this.scope, this.listState, this.filterState, this.friendsList, this.showConfirm, this.pageState, this.dialogFlag, this.listSelection, this.encryptedList, this.friendsState), true), 3);
       // The confirm panel item is added only while showConfirm holds true.
       if ((Boolean) this.showConfirm.getValue()) {
          LazyListScope.d(lazyList, ComposableLambdaKt.c(-1839186786, new MeetingPanel(this.showConfirm, this.dialogFlag, this.pageState, 2), true), 3);
@@ -176,7 +176,7 @@ public final class FriendListContent implements Function1 {
          if (sorted.isEmpty()) {
             LazyListScope.d(lazyList, ComposableLambdaKt.c(1662639552, new ChatDialogContent(8, this.listState), true), 3);
          } else {
-            lazyList.items(sorted.size(), new k3_2(new FeatureToggleLambda(this.friendsState, this.pendingPicker, 1), 23, sorted), new ListItemLambda(6, sorted), ComposableLambdaKt.c(-632812321, new FriendItemContent(sorted, this.friendsState, this.onDismiss, onItemClick, this.scope, this.hiddenContacts, this.filterState, this.listState, this.friendsList, this.showConfirm, this.pageState, this.dialogFlag, this.listSelection, this.encryptedList, this.pendingList, this.pendingPicker), true));
+            lazyList.items(sorted.size(), new k3_2(new FeatureToggleLambda(this.friendsState, this.pendingPicker, 1), 23, sorted), new ListItemLambda(6, sorted), ComposableLambdaKt.c(-632812321, new FriendListItem(sorted, this.friendsState, this.onDismiss, onItemClick, (f9.d) this.scope, (app.state.t0_2) this.hiddenContacts, (app.state.t0_2) this.filterState, (app.state.t0_2) this.listState, (app.state.t0_2) this.friendsList, (app.state.t0_2) this.showConfirm, (app.state.t0_2) this.pageState, (app.state.t0_2) this.dialogFlag, (app.state.t0_2) this.listSelection, (app.state.t0_2) this.encryptedList, (app.state.t0_2) this.pendingList, (app.state.t0_2) this.pendingPicker), true));
          }
       }
 

@@ -101,6 +101,22 @@ public final class VoiceChangerAudioSource {
     public Object pushMethod;
     public Object bufferSizeLazy;
 
+    /** The event-builder and report roles fill the fields themselves. */
+    public VoiceChangerAudioSource() {
+    }
+
+    /**
+     * The voice changer role: context holds the manager whose processAudio the capture loop runs,
+     * recording starts false, and the buffer is the minimum AudioRecord size for 48 kHz mono
+     * 16-bit PCM (16 is AudioFormat.CHANNEL_IN_MONO, 2 is AudioFormat.ENCODING_PCM_16BIT).
+     * initAudioSource sets pushMethod and audioRecord; CallManager sets prefs to the AudioSource.
+     */
+    public VoiceChangerAudioSource(app.voice.VoiceChangerManager manager) {
+        this.context = manager;
+        this.recording = new AtomicBoolean(false);
+        this.bufferSizeLazy = kotlin.LazyKt.lazy(() -> Integer.valueOf(AudioRecord.getMinBufferSize(48000, 16, 2)));
+    }
+
     public static String normalizeBaseUrl(String url) {
         String input = StringsKt__StringsKt.removeSuffix(StringsKt__StringsKt.trim(url).toString(), "/");
         if (StringsKt__StringsJVMKt.startsWith(input, "ws://", false)) {
@@ -134,7 +150,7 @@ public final class VoiceChangerAudioSource {
             } else {
                 // When the URI has no host, the fallback keeps an existing trailing ":digits" and
                 // otherwise appends ":8080".
-                String fallback0 = StringsKt__StringsKt.O(input);
+                String fallback0 = kotlin.text.StringsKt.trimEnd(input, '/');
                 Pattern pattern0 = Pattern.compile(":\\d+$");
                 result = pattern0.matcher(fallback0).find() ? fallback0 : fallback0.concat(":8080");
             }
@@ -144,7 +160,7 @@ public final class VoiceChangerAudioSource {
 
         if (result instanceof Failure) {
             // A URI that fails to parse gets the same fallback as one without a host.
-            String fallback1 = StringsKt__StringsKt.O(input);
+            String fallback1 = kotlin.text.StringsKt.trimEnd(input, '/');
             Pattern pattern1 = Pattern.compile(":\\d+$");
             return pattern1.matcher(fallback1).find() ? fallback1 : fallback1.concat(":8080");
         }

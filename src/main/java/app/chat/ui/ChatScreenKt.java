@@ -60,7 +60,7 @@ import functions.Callback1;
 import graphics.ColorBuilder;
 import graphics.StandardColors;
 import handlers.MemberCircleRestart;
-import handlers.MemberOrderComparator;
+import app.chat.LocalizedNameComparator;
 import handlers.VoteChoiceAction;
 import handlers.VoteSummaryCardRestart;
 import helpers.BitHelper;
@@ -134,13 +134,13 @@ import chat.VoiceDisposeEffect;
 import theme.ChatColors;
 import views.BurnCountdownTask;
 import views.FileOpenAction;
-import views.ImageOpenAction;
+import app.chat.ChatMediaLoader;
 import views.MediaOpenAction;
 import views.MessageCallback;
 import views.MessageViewSingletons;
 import views.RenderMessageRestart;
 import views.StateToggle;
-import views.VoicePlayAction;
+import app.chat.VoiceMessageTask;
 import java.util.Map;
 import app.agreement.AgreementScreenWrapper;
 import app.call.coroutines.AppActions;
@@ -162,7 +162,7 @@ import layout.VerticalArrangement;
 import shapes.OutlineShape;
 import text.TextColor;
 import android.provider.DocumentsContract;
-import actions.ReconnectActionRow;
+import app.call2.CameraInfoLambda;
 import base.ResultFailure;
 import call.ImagePickerRestart;
 import call.SortKeySelector;
@@ -1260,7 +1260,7 @@ public abstract class ChatScreenKt {
                 // and size below counts distinct ids. The comparator's order decides which member
                 // takes the first position at the top.
                 list = CollectionUtils.sortedWith(CollectionUtils.distinct(otherIds),
-                        new MemberOrderComparator(messageManager, 0));
+                        new LocalizedNameComparator(messageManager, 0));
             } else {
                 list = EmptyList.INSTANCE;
             }
@@ -3264,7 +3264,7 @@ public abstract class ChatScreenKt {
                                                     | (dirty & 0x1c00000) == 8388608;
                                             Object previewAction = composer.L();
                                             if (previewChanged || previewAction == empty) {
-                                                previewAction = new ImageOpenAction(onImageOpen, onImagePreview, filePath, 1);
+                                                previewAction = new ChatMediaLoader(onImageOpen, onImagePreview, filePath, 1);
                                                 composer.g0(previewAction);
                                             }
                                             q8.a_2 onPreview = (q8.a_2) previewAction;
@@ -3600,7 +3600,7 @@ public abstract class ChatScreenKt {
                                         | (dirty & 0x1c00000) == 8388608;
                                 Object previewAction = composer.L();
                                 if (previewChanged || previewAction == empty) {
-                                    previewAction = new ImageOpenAction(onImageOpen, onImagePreview, photoPath, 0);
+                                    previewAction = new ChatMediaLoader(onImageOpen, onImagePreview, photoPath, 0);
                                     composer.g0(previewAction);
                                 }
                                 q8.a_2 onPreview = (q8.a_2) previewAction;
@@ -3763,8 +3763,8 @@ public abstract class ChatScreenKt {
                                     | composer.h(context) | (dirtyExtra & 0x70000000) == 536870912 | messageBits == 4;
                             Object playAction = composer.L();
                             if (playChanged || playAction == empty) {
-                                VoicePlayAction action = new VoicePlayAction(isPlaying, onStopVoice, voicePath, context,
-                                        onPlayVoice, message, showToast, menuExpanded, onVoiceFinished);
+                                VoiceMessageTask action = new VoiceMessageTask(isPlaying, (functions.Action) onStopVoice, voicePath, context,
+                                        onPlayVoice, message, showToast, (app.state.MutableState) menuExpanded, onVoiceFinished);
                                 composer.g0(action);
                                 playAction = action;
                             }
@@ -5490,7 +5490,7 @@ public abstract class ChatScreenKt {
                 // states it reads are remembered objects, so their updates reach it without
                 // rebuilding.
                 if (gridContextChanged || rememberedGrid == empty) {
-                    rememberedGrid = new ReconnectActionRow(imagesState, context, selectedState, 2);
+                    rememberedGrid = new CameraInfoLambda(imagesState, context, selectedState, 2);
                     composer.updateRememberedValue(rememberedGrid);
                 }
                 Function1 gridItems = (Function1) rememberedGrid;

@@ -110,7 +110,7 @@ public abstract class ContactScreens {
             // of friend after the first pass do not reach them. starred, by contrast, is read
             // fresh on every pass.
             if (cachedDefaultName == empty) {
-                cachedDefaultName = friend.defaultName();
+                cachedDefaultName = friend.getId();
                 composer.g0(cachedDefaultName);
             }
             String defaultName = (String) cachedDefaultName;
@@ -122,25 +122,25 @@ public abstract class ContactScreens {
             String nickname = (String) cachedNickname;
             Object cachedAvatarPath = i0.z0_2.b(1849434622, composer);
             if (cachedAvatarPath == empty) {
-                cachedAvatarPath = friend.avatarPath;
+                cachedAvatarPath = friend.avatar;
                 composer.g0(cachedAvatarPath);
             }
             String avatarPath = (String) cachedAvatarPath;
             composer.v();
-            boolean starred = friend.starred;
+            boolean starred = friend.isStarred;
             composer.V(1849434622);
             Object cachedActionDialog = composer.L();
             if (cachedActionDialog == empty) {
                 cachedActionDialog = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedActionDialog);
             }
-            i0.t0_2 showActionDialog = (i0.t0_2) cachedActionDialog;
+            app.state.t0_2 showActionDialog = (app.state.t0_2) cachedActionDialog;
             Object cachedRemarkDialog = i0.z0_2.b(1849434622, composer);
             if (cachedRemarkDialog == empty) {
                 cachedRemarkDialog = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedRemarkDialog);
             }
-            i0.t0_2 showRemarkDialog = (i0.t0_2) cachedRemarkDialog;
+            app.state.t0_2 showRemarkDialog = (app.state.t0_2) cachedRemarkDialog;
             Object cachedRemarkText = i0.z0_2.b(1849434622, composer);
             if (cachedRemarkText == empty) {
                 // The remark field starts from the nickname captured above, not from a live read
@@ -154,13 +154,13 @@ public abstract class ContactScreens {
                 cachedAvatarDialog = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedAvatarDialog);
             }
-            i0.t0_2 showAvatarDialog = (i0.t0_2) cachedAvatarDialog;
+            app.state.t0_2 showAvatarDialog = (app.state.t0_2) cachedAvatarDialog;
             Object cachedHideDialog = i0.z0_2.b(1849434622, composer);
             if (cachedHideDialog == empty) {
                 cachedHideDialog = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedHideDialog);
             }
-            i0.t0_2 showHideDialog = (i0.t0_2) cachedHideDialog;
+            app.state.t0_2 showHideDialog = (app.state.t0_2) cachedHideDialog;
             Object cachedSpareFlag = i0.z0_2.b(1849434622, composer);
             if (cachedSpareFlag == empty) {
                 cachedSpareFlag = i0.q_2.L(Boolean.FALSE);
@@ -172,37 +172,37 @@ public abstract class ContactScreens {
                 cachedPasswordDialog = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedPasswordDialog);
             }
-            i0.t0_2 showPasswordDialog = (i0.t0_2) cachedPasswordDialog;
+            app.state.t0_2 showPasswordDialog = (app.state.t0_2) cachedPasswordDialog;
             Object cachedPasswordConfirmDialog = i0.z0_2.b(1849434622, composer);
             if (cachedPasswordConfirmDialog == empty) {
                 cachedPasswordConfirmDialog = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedPasswordConfirmDialog);
             }
-            i0.t0_2 showPasswordConfirmDialog = (i0.t0_2) cachedPasswordConfirmDialog;
+            app.state.t0_2 showPasswordConfirmDialog = (app.state.t0_2) cachedPasswordConfirmDialog;
             Object cachedPasswordText = i0.z0_2.b(1849434622, composer);
             if (cachedPasswordText == empty) {
                 cachedPasswordText = i0.q_2.L("");
                 composer.g0(cachedPasswordText);
             }
-            i0.t0_2 passwordText = (i0.t0_2) cachedPasswordText;
+            app.state.t0_2 passwordText = (app.state.t0_2) cachedPasswordText;
             Object cachedPasswordRepeat = i0.z0_2.b(1849434622, composer);
             if (cachedPasswordRepeat == empty) {
                 cachedPasswordRepeat = i0.q_2.L("");
                 composer.g0(cachedPasswordRepeat);
             }
-            i0.t0_2 passwordRepeatText = (i0.t0_2) cachedPasswordRepeat;
+            app.state.t0_2 passwordRepeatText = (app.state.t0_2) cachedPasswordRepeat;
             Object cachedPhoneSheet = i0.z0_2.b(1849434622, composer);
             if (cachedPhoneSheet == empty) {
                 cachedPhoneSheet = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedPhoneSheet);
             }
-            i0.t0_2 showPhoneSheet = (i0.t0_2) cachedPhoneSheet;
+            app.state.t0_2 showPhoneSheet = (app.state.t0_2) cachedPhoneSheet;
             Object cachedMenuExpanded = i0.z0_2.b(1849434622, composer);
             if (cachedMenuExpanded == empty) {
                 cachedMenuExpanded = i0.q_2.L(Boolean.FALSE);
                 composer.g0(cachedMenuExpanded);
             }
-            i0.t0_2 menuExpanded = (i0.t0_2) cachedMenuExpanded;
+            app.state.t0_2 menuExpanded = (app.state.t0_2) cachedMenuExpanded;
             Object cachedPressOffset = i0.z0_2.b(1849434622, composer);
             if (cachedPressOffset == empty) {
                 long zeroOffset = y0.c_2.b;
@@ -239,7 +239,7 @@ public abstract class ContactScreens {
             b.i_2 pickLauncher = i0_2.a(pickContract, pickHandler, composer, 0);
             composer.V(1849434622);
             Object cachedImageUri = composer.L();
-            c8.j_2 imageShown = null;
+            kotlin.Unit imageShown = null;
             if (cachedImageUri == empty) {
                 cachedImageUri = i0.q_2.L(null);
                 composer.g0(cachedImageUri);
@@ -349,7 +349,7 @@ public abstract class ContactScreens {
             }
             i0.z0_2.r(composer, avatarBoxContent, composer, zero, 2058660585);
             u0.m_2 avatarModifier = androidx.compose.foundation.a_2.b(o5.v5_2.a(androidx.compose.foundation.layout.d.l(modifier, avatarSize),
-                    a0.e_2.d()), ColorPalette.avatarBackground);
+                    a0.e_2.d()), ColorPalette.darkBlue);
             composer.V(733328855);
             m1.c0_2 avatarPolicy = u.p_2.c(topStart, false, composer);
             composer.V(-1323940314);
@@ -412,7 +412,7 @@ public abstract class ContactScreens {
                         z1.k_2 fontWeight = o5.o7_2.b();
                         // The letter colour follows online the same way the image's 0.5 factor
                         // does.
-                        long textColor = online ? ColorPalette.avatarTextColor() : ColorPalette.avatarTextDimColor();
+                        long textColor = online ? ColorPalette.getGray() : ColorPalette.getSilver();
                         androidx.compose.material3.f6.b(avatarText, boxScope.a(modifier, center), textColor, fontSize,
                                 fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                         composer.v();
@@ -436,7 +436,7 @@ public abstract class ContactScreens {
                     long fontSize = ab.b(20);
                     z1.k_2 defaultWeight = z1.k_2.g;
                     z1.k_2 fontWeight = o5.o7_2.b();
-                    long textColor = online ? ColorPalette.avatarTextColor() : ColorPalette.avatarTextDimColor();
+                    long textColor = online ? ColorPalette.getGray() : ColorPalette.getSilver();
                     androidx.compose.material3.f6.b(avatarText, boxScope.a(modifier, center), textColor, fontSize,
                             fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                     composer.v();
@@ -457,7 +457,7 @@ public abstract class ContactScreens {
                 long fontSize = ab.b(20);
                 z1.k_2 defaultWeight = z1.k_2.g;
                 z1.k_2 fontWeight = o5.o7_2.b();
-                long textColor = online ? ColorPalette.avatarTextColor() : ColorPalette.avatarTextDimColor();
+                long textColor = online ? ColorPalette.getGray() : ColorPalette.getSilver();
                 androidx.compose.material3.f6.b(avatarText, boxScope.a(modifier, center), textColor, fontSize, fontWeight,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 composer.v();
@@ -468,7 +468,7 @@ public abstract class ContactScreens {
             if (online) {
                 composer.V(1420243537);
                 u0.m_2 onlineDot = boxScope.a(ne.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d.l(modifier, 14),
-                        ColorPalette.onlineDot, a0.e_2.d()), 2, ColorPalette.borderColor(), a0.e_2.d()), u0.a_2.n);
+                        ColorPalette.blueGray, a0.e_2.d()), 2, ColorPalette.getWhite(), a0.e_2.d()), u0.a_2.n);
                 float dotOffset = -5;
                 u.p_2.a(androidx.compose.foundation.layout.a_2.h(onlineDot, dotOffset, dotOffset), composer, 0);
             } else {
@@ -478,7 +478,7 @@ public abstract class ContactScreens {
             if (encrypted) {
                 composer.V(1420747969);
                 u0.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.h(boxScope.a(ne.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d.l(modifier,
-                        20), z0.c0_2.c(4280391411L), a0.e_2.d()), 2, ColorPalette.borderColor(), a0.e_2.d()), topStart),
+                        20), z0.c0_2.c(4280391411L), a0.e_2.d()), 2, ColorPalette.getWhite(), a0.e_2.d()), topStart),
                         noPadding, noPadding);
                 composer.V(733328855);
                 m1.c0_2 badgePolicy = u.p_2.c(topStart, false, composer);
@@ -500,7 +500,7 @@ public abstract class ContactScreens {
                 badgeContent.z(i0.o1_2.a(composer), composer, zero);
                 composer.V(2058660585);
                 d1.f_2 lockIcon = p9_2.a();
-                long iconColor = ColorPalette.borderColor();
+                long iconColor = ColorPalette.getWhite();
                 androidx.compose.material3.b2_2.b(lockIcon, "加密好友",
                         boxScope.a(androidx.compose.foundation.layout.d.l(modifier, 12), center), iconColor, composer,
                         3120, 0);
@@ -608,7 +608,7 @@ public abstract class ContactScreens {
             composer.v();
             composer.v();
             androidx.compose.material3.y0_2.c(androidx.compose.foundation.layout.d.e(modifier), (float) 0.5,
-                    ColorPalette.divider, composer, 438);
+                    ColorPalette.error, composer, 438);
             composer.v();
             composer.u();
             composer.v();
@@ -630,7 +630,7 @@ public abstract class ContactScreens {
                 androidx.compose.material3.p_2.b(dismiss,
                         q0.f_2.b(composer, -1642472799, new GroupActionHandler(onActionConfirm, showActionDialog, 2)), null,
                         q0.f_2.b(composer, 889668771, new SettingsContent(3, showActionDialog)),
-                        DialogContents.actionDialogIcon(),
+                        DialogContents.getDeleteFriendContent(),
                         q0.f_2.b(composer, 392913830, new FriendActionDialog(0, nickname, defaultName)), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
@@ -651,7 +651,7 @@ public abstract class ContactScreens {
                 androidx.compose.material3.p_2.b(dismiss,
                         q0.f_2.b(composer, -1736532150, new ContactScreenLambda(onRemarkChange, remarkText, showRemarkDialog)),
                         null, q0.f_2.b(composer, 700027084, new SettingsContent(1, showRemarkDialog)),
-                        DialogContents.remarkDialogIcon(),
+                        DialogContents.getSetNicknameContent(),
                         q0.f_2.b(composer, 59898639, new SettingsComposeLambda(defaultName, remarkText, 6)), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
@@ -674,7 +674,7 @@ public abstract class ContactScreens {
                 ComposeDialogAction captureButton = new ComposeDialogAction(context, captureLauncher, defaultName,
                         pickedImageUri, showAvatarDialog, 4);
                 androidx.compose.material3.p_2.b(dismiss, pickButton, null, q0.f_2.b(composer, 463409259, captureButton),
-                        DialogContents.avatarDialogIcon(), DialogContents.avatarDialogTitle, null, containerColor, 0L, 0L,
+                        DialogContents.getChangeAvatarContent(), DialogContents.avatarSourceContent, null, containerColor, 0L, 0L,
                         0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
                 composer.V(1633860494);
@@ -761,7 +761,7 @@ public abstract class ContactScreens {
                         q0.f_2.b(composer, 1848581671, new FileMessageContent(showPasswordDialog, passwordText,
                         passwordRepeatText, showPasswordConfirmDialog, 1)), null,
                         q0.f_2.b(composer, -9826391, new SettingsContent(2, showPasswordDialog)),
-                        DialogContents.passwordDialogIcon(),
+                        DialogContents.getCancelEncryptContent(),
                         q0.f_2.b(composer, -649954836, new FriendActionDialog(1, nickname, defaultName)), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
@@ -785,7 +785,7 @@ public abstract class ContactScreens {
                         q0.f_2.b(composer, 1611963846, new ComposeDialogAction(friend, onHideConfirm, passwordText,
                         showPasswordConfirmDialog, passwordRepeatText, 6)), null,
                         q0.f_2.b(composer, -246444216, new ChatComposeLambda2(showPasswordConfirmDialog, passwordText,
-                        passwordRepeatText, 3)), DialogContents.passwordConfirmDialogIcon(),
+                        passwordRepeatText, 3)), DialogContents.getVerifyPasswordContent(),
                         q0.f_2.b(composer, -886572661, new TextPairContent(passwordText, passwordRepeatText, 6)), null,
                         containerColor, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16020);
             } else {
@@ -872,13 +872,13 @@ public abstract class ContactScreens {
                 cachedInput = i0.q_2.K("", policy);
                 composer.h0(cachedInput);
             }
-            i0.t0_2 inputText = (i0.t0_2) cachedInput;
+            app.state.t0_2 inputText = (app.state.t0_2) cachedInput;
             Object cachedSecondInput = a5.o_2.k(1849434622, composer, false);
             if (cachedSecondInput == empty) {
                 cachedSecondInput = i0.q_2.K("", policy);
                 composer.h0(cachedSecondInput);
             }
-            i0.t0_2 secondaryInputText = (i0.t0_2) cachedSecondInput;
+            app.state.t0_2 secondaryInputText = (app.state.t0_2) cachedSecondInput;
             Object cachedFriends = a5.o_2.k(1849434622, composer, false);
             if (cachedFriends == empty) {
                 // These are taken from manager only on the first pass. After that, allFriends
@@ -886,25 +886,25 @@ public abstract class ContactScreens {
                 cachedFriends = i0.q_2.K(d8.n_2.M(manager.friends), policy);
                 composer.h0(cachedFriends);
             }
-            i0.t0_2 allFriends = (i0.t0_2) cachedFriends;
+            app.state.t0_2 allFriends = (app.state.t0_2) cachedFriends;
             Object cachedRequests = a5.o_2.k(1849434622, composer, false);
             if (cachedRequests == empty) {
                 cachedRequests = i0.q_2.K(d8.n_2.M(manager.friendRequests), policy);
                 composer.h0(cachedRequests);
             }
-            i0.t0_2 friendRequests = (i0.t0_2) cachedRequests;
+            app.state.t0_2 friendRequests = (app.state.t0_2) cachedRequests;
             Object cachedPreviews = a5.o_2.k(1849434622, composer, false);
             if (cachedPreviews == empty) {
                 cachedPreviews = i0.q_2.K(d8.v_2.f, policy);
                 composer.h0(cachedPreviews);
             }
-            i0.t0_2 previewMap = (i0.t0_2) cachedPreviews;
+            app.state.t0_2 previewMap = (app.state.t0_2) cachedPreviews;
             Object cachedQuery = a5.o_2.k(1849434622, composer, false);
             if (cachedQuery == empty) {
                 cachedQuery = i0.q_2.K("", policy);
                 composer.h0(cachedQuery);
             }
-            i0.t0_2 searchQuery = (i0.t0_2) cachedQuery;
+            app.state.t0_2 searchQuery = (app.state.t0_2) cachedQuery;
             Object cachedFilteredFriends = a5.o_2.k(1849434622, composer, false);
             if (cachedFilteredFriends == empty) {
                 // filteredFriends and filteredGroups start as the unfiltered lists until
@@ -912,43 +912,43 @@ public abstract class ContactScreens {
                 cachedFilteredFriends = i0.q_2.K((List) allFriends.getValue(), policy);
                 composer.h0(cachedFilteredFriends);
             }
-            i0.t0_2 filteredFriends = (i0.t0_2) cachedFilteredFriends;
+            app.state.t0_2 filteredFriends = (app.state.t0_2) cachedFilteredFriends;
             Object cachedGroups = a5.o_2.k(1849434622, composer, false);
             if (cachedGroups == empty) {
                 cachedGroups = i0.q_2.K(d8.n_2.M(manager.groups), policy);
                 composer.h0(cachedGroups);
             }
-            i0.t0_2 allGroups = (i0.t0_2) cachedGroups;
+            app.state.t0_2 allGroups = (app.state.t0_2) cachedGroups;
             Object cachedFilteredGroups = a5.o_2.k(1849434622, composer, false);
             if (cachedFilteredGroups == empty) {
                 cachedFilteredGroups = i0.q_2.K((List) allGroups.getValue(), policy);
                 composer.h0(cachedFilteredGroups);
             }
-            i0.t0_2 filteredGroups = (i0.t0_2) cachedFilteredGroups;
+            app.state.t0_2 filteredGroups = (app.state.t0_2) cachedFilteredGroups;
             Object cachedDialogVisible = a5.o_2.k(1849434622, composer, false);
             if (cachedDialogVisible == empty) {
                 cachedDialogVisible = i0.q_2.K(Boolean.FALSE, policy);
                 composer.h0(cachedDialogVisible);
             }
-            i0.t0_2 dialogVisible = (i0.t0_2) cachedDialogVisible;
+            app.state.t0_2 dialogVisible = (app.state.t0_2) cachedDialogVisible;
             Object cachedToastVisible = a5.o_2.k(1849434622, composer, false);
             if (cachedToastVisible == empty) {
                 cachedToastVisible = i0.q_2.K(Boolean.FALSE, policy);
                 composer.h0(cachedToastVisible);
             }
-            i0.t0_2 toastVisible = (i0.t0_2) cachedToastVisible;
+            app.state.t0_2 toastVisible = (app.state.t0_2) cachedToastVisible;
             Object cachedToastMessage = a5.o_2.k(1849434622, composer, false);
             if (cachedToastMessage == empty) {
                 cachedToastMessage = i0.q_2.K("", policy);
                 composer.h0(cachedToastMessage);
             }
-            i0.t0_2 toastMessage = (i0.t0_2) cachedToastMessage;
+            app.state.t0_2 toastMessage = (app.state.t0_2) cachedToastMessage;
             Object cachedToastType = a5.o_2.k(1849434622, composer, false);
             if (cachedToastType == empty) {
                 cachedToastType = i0.q_2.K("", policy);
                 composer.h0(cachedToastType);
             }
-            i0.t0_2 toastType = (i0.t0_2) cachedToastType;
+            app.state.t0_2 toastType = (app.state.t0_2) cachedToastType;
             composer.s(false);
             composer.V(773894976);
             composer.V(-492369756);
@@ -966,7 +966,7 @@ public abstract class ContactScreens {
                 cachedTab = i0.q_2.K(0, policy);
                 composer.h0(cachedTab);
             }
-            i0.t0_2 selectedTab = (i0.t0_2) cachedTab;
+            app.state.t0_2 selectedTab = (app.state.t0_2) cachedTab;
             Object cachedBridge = a5.o_2.k(1849434622, composer, false);
             if (cachedBridge == empty) {
                 // The bridge and the track capture scope from the first pass. Unlike the init
@@ -1056,7 +1056,7 @@ public abstract class ContactScreens {
                     Friend friend = (Friend) item;
                     // Only hidden friends can match. A visible friend with the same hiddenPassword
                     // is ignored.
-                    if (friend.hidden && r8.h_2.a(friend.hiddenPassword, password)) {
+                    if (friend.isEncrypted && r8.h_2.a(friend.password, password)) {
                         matched.add(item);
                     }
                 }
@@ -1080,7 +1080,7 @@ public abstract class ContactScreens {
                     ArrayList visible = new ArrayList<>();
                     for (Object item : source) {
                         Friend friend = (Friend) item;
-                        if (friend.hidden && !newlyRevealed.contains(friend.id)) {
+                        if (friend.isEncrypted && !newlyRevealed.contains(friend.id)) {
                             continue;
                         }
                         visible.add(item);
@@ -1113,7 +1113,7 @@ public abstract class ContactScreens {
             ArrayList visible = new ArrayList<>();
             for (Object item : source) {
                 Friend friend = (Friend) item;
-                if (hidingEnabled && friend.hidden) {
+                if (hidingEnabled && friend.isEncrypted) {
                     String id = friend.id;
                     if (!revealedIds.contains(id)) {
                         continue;
@@ -1139,7 +1139,7 @@ public abstract class ContactScreens {
                 int matches = !z8.f_2.o(lowerNickname, needle, false) && !z8.f_2.o(lowerId, needle, false) ? 0 : 1;
                 // A name or id match still stays out while the friend is hidden and not revealed,
                 // so text search never surfaces unrevealed hidden friends.
-                int shown = hidingEnabled && friend.hidden && !revealedIds.contains(id) ? 0 : 1;
+                int shown = hidingEnabled && friend.isEncrypted && !revealedIds.contains(id) ? 0 : 1;
                 if (matches != 0 && shown != 0) {
                     visible.add(item);
                 }
@@ -1485,7 +1485,7 @@ public abstract class ContactScreens {
                         // The letter size is 11 for avatar sizes of 20 and up and 9 below. For
                         // example, the 24-unit owner gets 11 and the 14-unit ring members get 9.
                         long fontSize = Float.compare(size, 20) >= 0 ? ab.b(11) : ab.b(9);
-                        androidx.compose.material3.f6.b(initialText, null, ColorPalette.avatarLetter, fontSize,
+                        androidx.compose.material3.f6.b(initialText, null, ColorPalette.white, fontSize,
                                 z1.k_2.i, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
                         composer.s(false);
                     }
@@ -1498,7 +1498,7 @@ public abstract class ContactScreens {
                         initialText = "?";
                     }
                     long fontSize = Float.compare(size, 20) >= 0 ? ab.b(11) : ab.b(9);
-                    androidx.compose.material3.f6.b(initialText, null, ColorPalette.avatarLetter, fontSize, z1.k_2.i, 0L,
+                    androidx.compose.material3.f6.b(initialText, null, ColorPalette.white, fontSize, z1.k_2.i, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
                     composer.s(false);
                 }
@@ -1511,7 +1511,7 @@ public abstract class ContactScreens {
                     initialText = "?";
                 }
                 long fontSize = Float.compare(size, 20) >= 0 ? ab.b(11) : ab.b(9);
-                androidx.compose.material3.f6.b(initialText, null, ColorPalette.avatarLetter, fontSize, z1.k_2.i, 0L,
+                androidx.compose.material3.f6.b(initialText, null, ColorPalette.white, fontSize, z1.k_2.i, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131026);
                 composer.s(false);
             }

@@ -31,7 +31,7 @@ import app.node.NodeFactory;
 import app.node.NodeSetter;
 import app.node.NodeSetters;
 import app.node.UiNode;
-import app.result.ImageCallback;
+import b.ImageCallback;
 import app.runtime.BitHelper;
 import app.shape.CornerShape;
 import app.shape.Shapes;
@@ -97,13 +97,13 @@ public abstract class DialogComposablesKt {
       Object rememberedCoroutineScope = BitHelper.rememberedAfterGroups(composer, 773894976, -492369756);
       StateMarker empty = ComposerEmpty.EMPTY;
       if (rememberedCoroutineScope == empty) {
-        TaskScope compositionScope = ComposeStates.createScope(composer);
+        kotlinx.coroutines.CoroutineScope compositionScope = ComposeStates.createScope(composer);
         ScopeHolder rememberCoroutineScope = new ScopeHolder(compositionScope);
         composer.updateRememberedValue(rememberCoroutineScope);
         rememberedCoroutineScope = rememberCoroutineScope;
       }
       composer.end(false);
-      TaskScope scope = ((ScopeHolder) rememberedCoroutineScope).scope;
+      f9.d scope = (f9.d) ((ScopeHolder) rememberedCoroutineScope).scope;
 
       // Remembered slots are read by position, so these four reads must keep this order inside one
       // group.
@@ -115,7 +115,7 @@ public abstract class DialogComposablesKt {
         selectedBackgroundState = ComposeStates.stateOf(selectedBackgroundState, policyOf);
         composer.updateRememberedValue(selectedBackgroundState);
       }
-      ObservedState selectedBackground = (ObservedState) selectedBackgroundState;
+      app.state.t0_2 selectedBackground = (app.state.t0_2) selectedBackgroundState;
 
       Object backgroundPickerExpanded = GroupReader.nextRemembered(1849434622, composer, false);
       if (backgroundPickerExpanded == empty) {
@@ -124,7 +124,7 @@ public abstract class DialogComposablesKt {
         backgroundPickerExpanded = ComposeStates.stateOf(backgroundPickerExpanded, policyOf);
         composer.updateRememberedValue(backgroundPickerExpanded);
       }
-      ObservedState backgroundPickerExpanded_ = (ObservedState) backgroundPickerExpanded;
+      app.state.t0_2 backgroundPickerExpanded_ = (app.state.t0_2) backgroundPickerExpanded;
 
       Object searchQuery = GroupReader.nextRemembered(1849434622, composer, false);
       if (searchQuery == empty) {
@@ -132,14 +132,14 @@ public abstract class DialogComposablesKt {
         searchQuery = ComposeStates.stateOf(searchQuery, policyOf);
         composer.updateRememberedValue(searchQuery);
       }
-      ObservedState searchQuery_ = (ObservedState) searchQuery;
+      app.state.t0_2 searchQuery_ = (app.state.t0_2) searchQuery;
 
       Object searchResults = GroupReader.nextRemembered(1849434622, composer, false);
       if (searchResults == empty) {
         searchResults = ComposeStates.stateOf(null, policyOf);
         composer.updateRememberedValue(searchResults);
       }
-      ObservedState searchResults_ = (ObservedState) searchResults;
+      app.state.t0_2 searchResults_ = (app.state.t0_2) searchResults;
       composer.end(false);
 
       DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
@@ -182,9 +182,9 @@ public abstract class DialogComposablesKt {
       // The background's name, color, path and opacity are passed as the effect's keys.
       final Object[] butterKnifeParams =
           new Object[] {
-            ((ChatBackgroundSettings) selectedBackground.getValue()).name,
-            ((ChatBackgroundSettings) selectedBackground.getValue()).color,
-            ((ChatBackgroundSettings) selectedBackground.getValue()).path,
+            ((ChatBackgroundSettings) selectedBackground.getValue()).presetType,
+            ((ChatBackgroundSettings) selectedBackground.getValue()).blurRadius,
+            ((ChatBackgroundSettings) selectedBackground.getValue()).imagePath,
             ((ChatBackgroundSettings) selectedBackground.getValue()).opacity
           };
       composer.startReplaceableGroup(-1224400529);
@@ -235,7 +235,7 @@ public abstract class DialogComposablesKt {
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
       endRestartGroup.updater =
-          new SuspendDispatchLambda(expandedState, onDismissRequest, modifier, i);
+          new SuspendDispatchLambda(expandedState, (app.function.Action) onDismissRequest, modifier, i);
     }
   }
 

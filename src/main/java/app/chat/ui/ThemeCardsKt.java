@@ -219,7 +219,7 @@ public abstract class ThemeCardsKt {
         if (endRestartGroup != null) {
             // Recomposition reruns with the same changed and defaults masks. shownIcon is passed,
             // so a defaulted icon comes back as null.
-            endRestartGroup.updateBlock = new DialogContentBinder(label, shownIcon, selected, onClick, changed, defaults, 0);
+            endRestartGroup.updateBlock = new DialogContentBinder(label, (d1.f_2) shownIcon, selected, onClick, changed, defaults, 0);
         }
     }
 

@@ -1,0 +1,29 @@
+package app.call2;
+
+import app.function.Action;
+
+import kotlin.Unit;
+
+/**
+ * Launcher clicks merged into one class; kind picks the input handed to the launcher. Kind 1 is
+ * the avatar picker's gallery button: it starts the GetContent launcher for "image/*", as the
+ * app's other image pickers do. Other kinds throw.
+ */
+public final class PermissionRequestAction implements Action {
+    public final b.i_2 launcher;
+    public final int kind;
+
+    public PermissionRequestAction(b.i_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object run() {
+        if (this.kind != 1) {
+            throw new IllegalStateException("PermissionRequestAction kind " + this.kind);
+        }
+        this.launcher.a("image/*");
+        return Unit.INSTANCE;
+    }
+}
