@@ -12,4 +12,9 @@ public abstract class ScopeUpdate extends runtime.RecomposeScope {
 
     protected ScopeUpdate() {
     }
+
+    /** ScopeUpdateScope.updateScope(block): the restart block, kept where the composer reads it. */
+    public void updateScope(Object block) {
+        this.block = block;
+    }
 }

@@ -154,13 +154,13 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
                                             context,
                                             imageCb,
                                             videoCb,
-                                            onClick,
+                                            (q8.a_2) onClick,
                                             state1,
                                             state2,
                                             state3,
                                             state4,
                                             repo,
-                                            onResult
+                                            (q8.c_2) onResult
                                     )
                             ),
                             composer,

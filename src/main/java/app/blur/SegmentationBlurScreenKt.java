@@ -9,7 +9,6 @@ import app.call.ComposeContent;
 import app.call.StateUpdater;
 import app.chat.ui.CallDetails;
 import app.chat.ui.ComposeNodeHelper;
-import app.chat.ui.ImageState;
 import app.chat.ui.PaddingHelper;
 import app.chat.ui.TextSize;
 import app.chat.ui2.ComposeUiNode;
@@ -105,7 +104,7 @@ public abstract class SegmentationBlurScreenKt {
             CallState empty = ComposerEmpty.EMPTY;
             if (rememberedValue == empty) {
                 // Created once from the first onBack and never rebuilt afterwards.
-                rememberedValue = new CallActionHandler(onBack, 19);
+                rememberedValue = new CallActionHandler((q8.a_2) onBack, 19);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Function0 onBackPressed = (Function0) rememberedValue;
@@ -233,7 +232,7 @@ public abstract class SegmentationBlurScreenKt {
             }
             Function1 onPermissionResult = (Function1) rememberedValue15;
             $composer.end(false);
-            ResultLauncher permissionLauncher = ImageState.rememberLauncherForResult(contract, onPermissionResult, $composer, 48);
+            ResultLauncher permissionLauncher = app.chat.ui.CallState.rememberLauncher(contract, onPermissionResult, $composer, 48);
             $composer.startReplaceableGroup(-1224400529);
             // The permission effect lambda is rebuilt when context, launcher or executor change.
             // The effect below is keyed only on the constant Unit.INSTANCE, so those changes do
@@ -319,7 +318,7 @@ public abstract class SegmentationBlurScreenKt {
             $composer.startReplaceableGroup(5004770);
             Object rememberedValue17 = $composer.rememberedValue();
             if (rememberedValue17 == empty) {
-                rememberedValue17 = new OperationHelper(0, isBlurEnabled$delegate2);
+                rememberedValue17 = new StateSetter(0, (app.state.t0_2) isBlurEnabled$delegate2);
                 $composer.updateRememberedValue(rememberedValue17);
             }
             Function1 onCheckedChange = (Function1) rememberedValue17;
@@ -459,7 +458,7 @@ public abstract class SegmentationBlurScreenKt {
                 $composer.startReplaceableGroup(5004770);
                 Object rememberedValue24 = $composer.rememberedValue();
                 if (rememberedValue24 == empty) {
-                    rememberedValue24 = new OperationHelper(1, status$delegate2);
+                    rememberedValue24 = new StateSetter(1, (app.state.t0_2) status$delegate2);
                     $composer.updateRememberedValue(rememberedValue24);
                 }
                 Function1 onStatusChanged = (Function1) rememberedValue24;
@@ -518,7 +517,7 @@ public abstract class SegmentationBlurScreenKt {
             $composer.startReplaceableGroup(5004770);
             Object rememberedValue27 = $composer.rememberedValue();
             if (rememberedValue27 == empty) {
-                rememberedValue27 = new BlurPresetAction(blurRadius$delegate2, 0);
+                rememberedValue27 = new BlurRadiusAction((app.state.w0_2) blurRadius$delegate2, 0);
                 $composer.updateRememberedValue(rememberedValue27);
             }
             Function0 onClick$iv = (Function0) rememberedValue27;
@@ -531,7 +530,7 @@ public abstract class SegmentationBlurScreenKt {
             $composer.startReplaceableGroup(5004770);
             Object rememberedValue28 = $composer.rememberedValue();
             if (rememberedValue28 == empty) {
-                rememberedValue28 = new BlurPresetAction(blurRadius$delegate2, 1);
+                rememberedValue28 = new BlurRadiusAction((app.state.w0_2) blurRadius$delegate2, 1);
                 $composer.updateRememberedValue(rememberedValue28);
             }
             Function0 onClick$iv2 = (Function0) rememberedValue28;
@@ -541,7 +540,7 @@ public abstract class SegmentationBlurScreenKt {
             $composer.startReplaceableGroup(5004770);
             Object rememberedValue29 = $composer.rememberedValue();
             if (rememberedValue29 == empty) {
-                rememberedValue29 = new BlurPresetAction(blurRadius$delegate2, 2);
+                rememberedValue29 = new BlurRadiusAction((app.state.w0_2) blurRadius$delegate2, 2);
                 $composer.updateRememberedValue(rememberedValue29);
             }
             Function0 onClick$iv3 = (Function0) rememberedValue29;
@@ -557,7 +556,7 @@ public abstract class SegmentationBlurScreenKt {
         ScopeUpdate scopeUpdate$iv2 = $composer.endRestartGroup();
         if (scopeUpdate$iv2 != null) {
             // Recomposition re-enters with the same onBack and the caller's original $changed.
-            scopeUpdate$iv2.updateScope(new ComposeContent(onBack, $changed, 8));
+            scopeUpdate$iv2.updateScope(new ComposeContent((functions.Action) onBack, $changed, 8));
         }
     }
 
@@ -639,7 +638,7 @@ public abstract class SegmentationBlurScreenKt {
             // checked here, so changing only those keeps the existing updater.
             Object rememberedValue3 = $composer.rememberedValue();
             if (updaterInvalid || rememberedValue3 == empty) {
-                rememberedValue3 = new BlurViewUpdater(glView, isBlurEnabled, blurRadius, rotation, maskThreshold, maskSmooth, maskStability, blendMode);
+                rememberedValue3 = new BlurSettingsApplier((app.state.t0_2) glView, isBlurEnabled, blurRadius, rotation, maskThreshold, maskSmooth, maskStability, blendMode);
                 $composer.updateRememberedValue(rememberedValue3);
             }
             Function1 viewUpdate = (Function1) rememberedValue3;
@@ -653,7 +652,7 @@ public abstract class SegmentationBlurScreenKt {
             boolean effectInvalid = $composer.changed(segmenter) | permissionChanged | $composer.changed(context) | $composer.changed(cameraExecutor);
             Object rememberedValue4 = $composer.rememberedValue();
             if (effectInvalid || rememberedValue4 == empty) {
-                rememberedValue4 = new CameraStarter((app.state.t0_2) glView, hasCameraPermission, segmenter, context, cameraExecutor, onStatusChanged, onStatusMessage, null);
+                rememberedValue4 = new CameraStarter((app.state.t0_2) glView, hasCameraPermission, segmenter, context, cameraExecutor, (q8.c_2) onStatusChanged, (q8.c_2) onStatusMessage, null);
                 $composer.updateRememberedValue(rememberedValue4);
             }
             Function2 cameraEffect = (Function2) rememberedValue4;
@@ -668,7 +667,7 @@ public abstract class SegmentationBlurScreenKt {
             // The restart block captures every argument and the caller's $changed rather than
             // $dirty, so a restarted call recomputes all change bits.
             scopeUpdate$iv2.block = new SegmentationBlurContent(isBlurEnabled, blurRadius, rotation, maskThreshold, maskSmooth, maskStability, blendMode,
-                    segmenter, cameraExecutor, onStatusChanged, onFpsUpdate, onStatusMessage, hasCameraPermission, $changed);
+                    segmenter, cameraExecutor, (q8.c_2) onStatusChanged, (q8.c_2) onFpsUpdate, (q8.c_2) onStatusMessage, hasCameraPermission, $changed);
         }
     }
 

@@ -130,7 +130,7 @@ public final class ActionDispatcher implements q8.f_2 {
                             androidx.compose.material3.i0_2 elevation = androidx.compose.material3.y0_2.m(4, composer2, 62);
                             androidx.compose.material3.s0_2 colorScheme = (androidx.compose.material3.s0_2) composer2.k(androidx.compose.material3.u0_2.a);
                             long containerColor = colorScheme.j();
-                            androidx.compose.material3.y0_2.b(clickableModifier, null, androidx.compose.material3.y0_2.l(containerColor, composer2, 0, 14), elevation, ComposableLambdaKeys.cardContent, composer2, 196608, 18);
+                            androidx.compose.material3.y0_2.b(clickableModifier, null, androidx.compose.material3.y0_2.l(containerColor, composer2, 0, 14), elevation, CallLabels.cardContent, composer2, 196608, 18);
                         }
                     }
                     unit = c8.j_2.a;

@@ -473,7 +473,7 @@ public final class CallControlsLambda implements Function2 {
                }
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup(false);
-               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, StateKeys.firstOptionLabel, composer, 806879286, 420);
+               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, CallLabels.firstOptionLabel, composer, 806879286, 420);
             }
             return result;
          }
@@ -509,7 +509,7 @@ public final class CallControlsLambda implements Function2 {
                }
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup(false);
-               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, StateKeys.secondOptionLabel, composer, 806879286, 420);
+               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, CallLabels.secondOptionLabel, composer, 806879286, 420);
             }
             return result;
          }
@@ -543,7 +543,7 @@ public final class CallControlsLambda implements Function2 {
                }
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup(false);
-               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, StateKeys.thirdOptionLabel, composer, 806879286, 420);
+               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, CallLabels.thirdOptionLabel, composer, 806879286, 420);
             }
             return result;
          }
@@ -577,7 +577,7 @@ public final class CallControlsLambda implements Function2 {
                }
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup(false);
-               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, StateKeys.fourthOptionLabel, composer, 806879286, 420);
+               androidx.compose.material3.y0_2.i(onClick, size, false, shape, colors, border, null, null, CallLabels.fourthOptionLabel, composer, 806879286, 420);
             }
             return result;
          }
@@ -659,7 +659,7 @@ public final class CallControlsLambda implements Function2 {
                }
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup(false);
-               androidx.compose.material3.y0_2.i(onClick, null, false, null, colors, border, null, null, StateKeys.accentButtonLabel, composer,
+               androidx.compose.material3.y0_2.i(onClick, null, false, null, colors, border, null, null, CallLabels.accentButtonLabel, composer,
                      805306374, 430);
             }
             return result;
@@ -933,7 +933,7 @@ public final class CallControlsLambda implements Function2 {
                // Cases 14 and 15 differ only in the CallStateAction code and the ComposeSingletons
                // label.
                androidx.compose.material3.y0_2.a(onClick, null, false, null, null, null, null, null, null,
-                     ComposeSingletons.textButtonLabel, composer, 805306374, 510);
+                     CallLabels.textButtonLabel, composer, 805306374, 510);
             }
             return result;
          }
@@ -951,7 +951,7 @@ public final class CallControlsLambda implements Function2 {
                Function0 onClick = (Function0) remembered;
                composer.endReplaceGroup(false);
                androidx.compose.material3.y0_2.a(onClick, null, false, null, null, null, null, null, null,
-                     ComposeSingletons.otherTextButtonLabel, composer, 805306374, 510);
+                     CallLabels.otherTextButtonLabel, composer, 805306374, 510);
             }
             return result;
          }

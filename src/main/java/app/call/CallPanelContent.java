@@ -274,7 +274,7 @@ public final class CallPanelContent implements Function3 {
                     comp.end(false);
                     androidx.compose.material3.y0_2.i(onApprove, null, false,
                             approveShape, approveColors, approveBorder,
-                            null, null, ComposableLambdaKeys.APPROVE_CONTENT,
+                            null, null, StateKeys.dialogButton14,
                             comp, 805306368, 422);
 
                     ComposeLayoutNode.composeLayoutNode(comp,
@@ -298,7 +298,7 @@ public final class CallPanelContent implements Function3 {
                     comp.end(false);
                     androidx.compose.material3.y0_2.i(onDeny, null, false,
                             denyShape, denyColors, denyBorder,
-                            null, null, ComposableLambdaKeys.DENY_CONTENT,
+                            null, null, StateKeys.dialogButton8,
                             comp, 805306368, 422);
 
                     // Closes the content opened by startContent above. Each pair must stay
@@ -463,7 +463,7 @@ public final class CallPanelContent implements Function3 {
                             false,
                             null,
                             null,
-                            DialogContents.FIELD_LABEL,
+                            CallLabels.FIELD_LABEL,
                             null,
                             null,
                             false,
@@ -528,7 +528,7 @@ public final class CallPanelContent implements Function3 {
                         comp.end(false);
                         androidx.compose.material3.y0_2.i(onAddClick, buttonModifier, false,
                                 shape, btnColors, border,
-                                null, null, DialogContents.BUTTON_CONTENT,
+                                null, null, CallLabels.BUTTON_CONTENT,
                                 comp, 805306416, 420);
                     }
 

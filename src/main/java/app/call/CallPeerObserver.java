@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.state.Logger;
-import app.state.ObservableState;
+import app.state.MutableState;
 
 import checks.ObjectUtils;
 
@@ -54,7 +54,7 @@ public final class CallPeerObserver implements PeerConnection.Observer {
         CallEventHandler session = manager.callListener;
         if (session != null) {
             Activity activity = session.activity;
-            ObservableState iceStatus = session.iceStatusState;
+            MutableState iceStatus = session.iceStatusState;
             // The UI update is posted before the null check below, so a null state still reaches
             // the UI observer while the switch further down skips it.
             activity.runOnUiThread(new CallModeRunnable(iceConnectionState, 3, iceStatus));
@@ -142,26 +142,26 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                 String targetUid = peerId;
                 Log.d(tag, "ICE candidate ready to send: " + iceCandidate.sdp + ", targetUid=" + targetUid);
                 if (iceCandidate.sdp.contains(" typ relay")) {
-                    ObservableState relayCount = session.relayCandidateCount;
+                    MutableState relayCount = session.relayCandidateCount;
                     // The counter holds a Number and is incremented once for each local relay
                     // candidate that reaches the send path.
                     relayCount.setValue(((Number) relayCount.getValue()).intValue() + 1);
                 }
                 // Multi-peer calls go through the signal-target path. One-to-one calls send a JSON
                 // message to the current peer instead.
-                if ((Boolean) session.multiPeerState.getValue()) {
+                if ((Boolean) session.groupCallFlag.getValue()) {
                     // 未指定目标时依次回退到已选中的UID和备用UID
                     if (targetUid == null) {
-                        if (!StringUtils.isBlank((String) session.selectedUidState.getValue())) {
-                            targetUid = (String) session.selectedUidState.getValue();
+                        if (!StringUtils.isBlank((String) session.callStateFlag.getValue())) {
+                            targetUid = (String) session.callStateFlag.getValue();
                         } else {
-                            targetUid = (String) session.fallbackUidState.getValue();
+                            targetUid = (String) session.fallbackTargetState.getValue();
                         }
                     }
                     // If the target is not ready, the candidate is neither sent nor retried.
-                    if (MainActivity.isSignalTargetReady(activity, session.multiPeerState, session.signalingState,
-                            session.peerStatesState, session.membersState, session.callSessionState, targetUid, false)) {
-                        MainActivity.trackSignal(session.signalStats, activity, targetUid, "ICE_OUT");
+                    if (MainActivity.isSignalTargetReady(activity, session.groupCallFlag, session.speakerOn,
+                            session.reconnectCount, session.peerUidState, session.ringingFlag, targetUid, false)) {
+                        MainActivity.trackSignal(session.logSink, activity, targetUid, "ICE_OUT");
                         MessageManager messageManager = activity.messageManager;
                         if (messageManager == null) {
                             ObjectUtils.throwUninitializedProperty("messageManager");
@@ -172,11 +172,11 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                         if (!messageManager.sendIceCandidate(targetUid, iceCandidate.sdp, iceCandidate.sdpMid, iceCandidate.sdpMLineIndex)) {
                             // 发送失败时延迟重试
                             Handler handler = new Handler(Looper.getMainLooper());
-                            handler.postDelayed(new IceRetryRunnable(targetUid, activity, iceCandidate, session.multiPeerState,
-                                    session.sendFailureCallback, session.signalingState, session.retryAttemptsState,
-                                    session.retryPendingState, session.retryDelayState, session.selectedUidState,
-                                    session.peerStatesState, session.retryTimesState, session.membersState,
-                                    session.callSessionState, 1), 300L);
+                            handler.postDelayed(new SignalingRunnable(targetUid, activity, iceCandidate, session.groupCallFlag,
+                                    session.callbackLogger, session.speakerOn, session.callSessionState,
+                                    session.cameraOn, session.networkState, session.callStateFlag,
+                                    session.reconnectCount, session.hangupFlag, session.peerUidState,
+                                    session.ringingFlag, 1), 300L);
                         }
                     }
                 } else {

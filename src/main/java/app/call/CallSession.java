@@ -39,6 +39,8 @@ public abstract class CallSession {
     public MutableState fallbackTargetState;
     public MutableState groupCallFlag;
     public MutableState hangupFlag;
+    /** The ICE connection state of the call, posted to the UI on every change (CallPeerObserver). */
+    public MutableState iceStatusState;
     public MutableState incomingCallState;
     public MutableState localVideoState;
     public MutableState micMutedState;
@@ -48,6 +50,8 @@ public abstract class CallSession {
     public MutableState participantsState;
     public MutableState peerUidState;
     public MutableState reconnectCount;
+    /** How many local relay candidates reached the send path (a Number, counted up by one). */
+    public MutableState relayCandidateCount;
     public MutableState remoteUidState;
     public MutableState remoteVideoState;
     public MutableState ringingFlag;
@@ -78,6 +82,9 @@ public abstract class CallSession {
 
     /** The audio output route changed (earpiece, speaker, headset or muted). */
     public abstract void onAudioModeChanged(AudioRoute route);
+
+    /** The ICE connection to the peer with this uid closed: stop its connection quality monitoring. */
+    public abstract void stopQualityMonitoring(String uid);
 
     /** stopCall finished its cleanup; CallManager passes null. */
     public abstract void onCallEnded(String reason);

@@ -127,7 +127,7 @@ public final class CallUiContent implements Function2 {
                     Padding contentPadding = ButtonDefaults.ContentPadding;
                     // The container uses the background colour and the content uses the foreground
                     // colour, matching the border.
-                    ButtonKt.Button(action, modifierBorder, false, shape, ButtonDefaults.buttonColors(AlphaColor.background, j, 0L, 0L, composer2, 12), null, null, null, null, StateKeys.borderedButtonContent, composer2, 805306368, 484);
+                    ButtonKt.Button(action, modifierBorder, false, shape, ButtonDefaults.buttonColors(AlphaColor.background, j, 0L, 0L, composer2, 12), null, null, null, null, CallLabels.borderedButtonContent, composer2, 805306368, 484);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -146,7 +146,7 @@ public final class CallUiContent implements Function2 {
                     Function0 action2 = (Function0) objG3;
                     composer3.end(false);
                     Padding contentPadding2 = ButtonDefaults.ContentPadding;
-                    ButtonKt.Button(action2, null, false, null, ButtonDefaults.buttonColors(ColorBuilder.fromArgb(4293212469L), 0L, 0L, 0L, composer3, 14), null, null, null, null, StateKeys.redButtonContent, composer3, 805306368, 494);
+                    ButtonKt.Button(action2, null, false, null, ButtonDefaults.buttonColors(ColorBuilder.fromArgb(4293212469L), 0L, 0L, 0L, composer3, 14), null, null, null, null, CallLabels.redButtonContent, composer3, 805306368, 494);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class CallUiContent implements Function2 {
                     }
                     Function0 action3 = (Function0) objG4;
                     composer4.end(false);
-                    ButtonKt.Button(action3, null, false, null, null, null, null, null, null, StateKeys.plainButtonContent, composer4, 805306368, 510);
+                    ButtonKt.Button(action3, null, false, null, null, null, null, null, null, CallLabels.plainButtonContent, composer4, 805306368, 510);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -104,7 +104,7 @@ public final class ChatComposeLambda2 implements Function2 {
                     composer.endReplaceGroup(false);
                     // The third argument is true only while the chatType state reads false.
                     androidx.compose.material3.y0_2.a(onClick, null, !ChatScreenKt.readBooleanState(state), null, null,
-                            null, null, null, null, ComposableLambdaKeys.iconButtonContent, composer, 805306374, 506);
+                            null, null, null, null, CallLabels.iconButtonContent, composer, 805306374, 506);
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class ChatComposeLambda2 implements Function2 {
                     Action onClick = (Action) rememberedValue6;
                     composer3.endReplaceGroup(false);
                     androidx.compose.material3.y0_2.i(onClick, null, false, rounded, colors, border, null, null,
-                            DialogContents.groupApprovalContent, composer3, 805306374, 422);
+                            CallLabels.groupApprovalContent, composer3, 805306374, 422);
                 }
                 return unit;
             }

@@ -97,7 +97,7 @@ public final class ComposeDialogAction implements q8.e_2 {
                     }
                     q8.a_2 onClick2 = (q8.a_2) nextSlot2;
                     composerVar2.s(false);
-                    androidx.compose.material3.y0_2.i(onClick2, null, false, null, null, null, null, null, ComposableLambdaKeys.fileButtonContent, composerVar2, 805306368, 510);
+                    androidx.compose.material3.y0_2.i(onClick2, null, false, null, null, null, null, null, CallLabels.fileButtonContent, composerVar2, 805306368, 510);
                 } else {
                     composerVar2.Q();
                 }
@@ -148,7 +148,7 @@ public final class ComposeDialogAction implements q8.e_2 {
                     }
                     q8.a_2 onClick3 = (q8.a_2) nextSlot3;
                     composerVar3.s(false);
-                    androidx.compose.material3.y0_2.i(onClick3, null, false, shapeRounded12, dialogButtonColors, modifierBorder, null, null, ComposableLambdaKeys.groupButtonContent, composerVar3, 806879232, 422);
+                    androidx.compose.material3.y0_2.i(onClick3, null, false, shapeRounded12, dialogButtonColors, modifierBorder, null, null, CallLabels.groupButtonContent, composerVar3, 806879232, 422);
                 } else {
                     composerVar3.Q();
                 }

@@ -93,7 +93,7 @@ public final class InviteContentLambda implements q8.e_2 {
                     androidx.compose.material3.u_2 colors = androidx.compose.material3.v_2.a(ColorPalette.darkBlue, z0.p_2.f, 0L, 0L, composer, 12);
                     // The two trailing ints are passed unchanged with the arguments above;
                     // reordering those arguments without adjusting them would misalign them.
-                    androidx.compose.material3.y0_2.a(function02, null, false, null, colors, null, null, null, null, StateKeys.stateKey23, composer, 805306368, 494);
+                    androidx.compose.material3.y0_2.a(function02, null, false, null, colors, null, null, null, null, CallLabels.stateKey23, composer, 805306368, 494);
                 }
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class InviteContentLambda implements q8.e_2 {
 
                     q8.c_2 onQueryChange = (q8.c_2) queryListener;
                     composer.s(false);
-                    androidx.compose.material3.y2_2.a(currentQuery, onQueryChange, searchInputModifier, false, null, ComposableLambdaKeys.searchFieldLabel, ComposableLambdaKeys.searchFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 8257336);
+                    androidx.compose.material3.y2_2.a(currentQuery, onQueryChange, searchInputModifier, false, null, CallLabels.searchFieldLabel, CallLabels.searchFieldPlaceholder, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 8257336);
                     // The full list is tested first: an empty contacts list shows the first
                     // message even when a query is entered, and the second message appears only
                     // when contacts exist but none pass the filter.

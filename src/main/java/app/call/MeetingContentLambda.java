@@ -195,7 +195,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     }
                     q8.a_2 action = (q8.a_2) remembered;
                     composer2.s(false);
-                    androidx.compose.material3.y0_2.i(action, null, false, null, null, null, null, null, ComposableLambdaKeys.groupActionLabel, composer2, 805306368, 510);
+                    androidx.compose.material3.y0_2.i(action, null, false, null, null, null, null, null, CallLabels.groupActionLabel, composer2, 805306368, 510);
                 }
                 return unit;
             }
@@ -256,9 +256,9 @@ public final class MeetingContentLambda implements q8.e_2 {
                     }
                     q8.c_2 onValueChange = (q8.c_2) rememberedUpdate;
                     composer3.s(false);
-                    androidx.compose.material3.y2_2.a(fieldValue, onValueChange, fieldModifier, false, null, ComposableLambdaKeys.titleFieldLabel, null, null, null,
+                    androidx.compose.material3.y2_2.a(fieldValue, onValueChange, fieldModifier, false, null, CallLabels.titleFieldLabel, null, null, null,
                             false, null, null, null, true, 0, 0, null, null, null, composer3, 1573296, 12582912, 8257464);
-                    long labelColor = ColorPalette.secondaryText;
+                    long labelColor = ColorPalette.gray;
                     androidx.compose.material3.f6.b("\u4f1a\u8bae\u6a21\u5f0f", null, labelColor, ab.b(13), null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     u0.m_2 rowModifier = androidx.compose.foundation.layout.d.d(companion, 1.0F);
@@ -326,7 +326,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     }
                     q8.a_2 voiceClick = (q8.a_2) rememberedVoice;
                     composer3.s(false);
-                    androidx.compose.material3.y0_2.i(voiceClick, voiceModifier, false, voiceShape, voiceColors, voiceBorder, null, null, ComposableLambdaKeys.voiceOptionLabel, composer3,
+                    androidx.compose.material3.y0_2.i(voiceClick, voiceModifier, false, voiceShape, voiceColors, voiceBorder, null, null, CallLabels.voiceOptionLabel, composer3,
                             805306374, 420);
                     u0.m_2 videoModifier = u.t0_2.a(companion);
                     CallType videoSelection = (CallType) mutablestate.getValue();
@@ -365,7 +365,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     }
                     q8.a_2 videoClick = (q8.a_2) rememberedVideo;
                     composer3.s(false);
-                    androidx.compose.material3.y0_2.i(videoClick, videoModifier, false, videoShape, videoColors, videoBorder, null, null, ComposableLambdaKeys.videoOptionLabel, composer3,
+                    androidx.compose.material3.y0_2.i(videoClick, videoModifier, false, videoShape, videoColors, videoBorder, null, null, CallLabels.videoOptionLabel, composer3,
                             805306374, 420);
                     // Follows the two option buttons inside the row opened before them.
                     p.a_2.t(composer3, false, true, false, false);
@@ -524,7 +524,7 @@ public final class MeetingContentLambda implements q8.e_2 {
                     }
                     q8.a_2 action = (q8.a_2) remembered;
                     composer5.s(false);
-                    androidx.compose.material3.y0_2.i(action, null, false, shape, colors, border, null, null, ComposableLambdaKeys.messageActionLabel, composer5,
+                    androidx.compose.material3.y0_2.i(action, null, false, shape, colors, border, null, null, CallLabels.messageActionLabel, composer5,
                             805306368, 422);
                 }
                 return unit;

@@ -1020,4 +1020,105 @@ public final class MessageManager {
                 stored.getInt("chat_background_opacity", defaults.opacity),
                 stored.getString("chat_background_preset_type", defaults.presetType));
     }
+
+    /** A server feature switch as the chat screen reads it. */
+    public static final class Feature {
+        public final Boolean enabled;
+
+        Feature(boolean enabled) {
+            this.enabled = enabled;
+        }
+    }
+
+    /** The server's switch for a feature ("location" is location tracking); on when unknown. */
+    public Feature getFeature(String name) {
+        String key = "location".equals(name) ? "location_tracking" : name;
+        return new Feature(this.prefs.getBoolean("feature_server_" + key + "_enabled", true));
+    }
+
+    /** Sends bytes as a file message to a user (history entry, then the relayed chunks). */
+    public Message sendDirectFile(String targetId, byte[] data, String fileName, boolean burnAfterReading, int burnTimer) {
+        Message message = new Message(UUID.randomUUID().toString(), this.userId, targetId, "[文件消息] " + fileName,
+                System.currentTimeMillis(), false, TransferStatus.SENDING, data.length, null, null, "file", "", false,
+                burnAfterReading, burnTimer, MessageState.PENDING, 0L);
+        storeMessage(message);
+        notifyMessageAdded(message);
+        updateDeliveryState(message.id, uploadChunks(targetId, data, message.id, fileName, 0).success
+                ? TransferStatus.SENT : TransferStatus.FAILED);
+        return message;
+    }
+
+    /** Sends a file from a Uri, then tells callback (a Function1) whether it went out. */
+    public void sendFileMessage(String targetId, android.net.Uri uri, String fileName, Object callback) {
+        sendFileUri(targetId, uri, fileName, false, 0);
+        if (callback instanceof kotlin.jvm.functions.Function1) {
+            List<Message> sent = getPendingMessages(targetId);
+            ((kotlin.jvm.functions.Function1) callback).invoke(sent.isEmpty());
+        }
+    }
+
+    /** Sends a text to a group: kept in the history, relayed by the server to the members. */
+    public static Message sendGroupMessage(MessageManager manager, String groupId, String text, String replyToId, int flags) {
+        Message message = new Message(UUID.randomUUID().toString(), manager.userId, groupId, text,
+                System.currentTimeMillis(), false, TransferStatus.SENDING, 0L, null, null, "text", groupId, true, false, 0,
+                MessageState.PENDING, 0L);
+        manager.storeMessage(message);
+        manager.notifyMessageAdded(message);
+        LinkedHashMap frame = new LinkedHashMap();
+        frame.put("type", "group-message");
+        frame.put("groupId", groupId);
+        frame.put("messageId", message.id);
+        frame.put("content", text);
+        frame.put("senderId", manager.userId);
+        if (replyToId != null) {
+            frame.put("replyTo", replyToId);
+        }
+        manager.updateDeliveryState(message.id, manager.transport.sendIfConnected(frame, false) ? TransferStatus.SENT : TransferStatus.FAILED);
+        return message;
+    }
+
+    public static Message sendGroupMessageDefault(MessageManager manager, String groupId, String text, String replyToId, int flags) {
+        return sendGroupMessage(manager, groupId, text, replyToId, flags);
+    }
+
+    private static Message sendGroupMedia(MessageManager manager, String groupId, byte[] data, String tag, String fileName) {
+        Message message = sendGroupMessage(manager, groupId, tag + " " + fileName, null, 0);
+        manager.uploadChunks(groupId, data, message.id, fileName, 0);
+        return message;
+    }
+
+    public static Message sendGroupImageDefault(MessageManager manager, String groupId, byte[] data, String fileName) {
+        return sendGroupMedia(manager, groupId, data, "[照片消息]", fileName);
+    }
+
+    public static Message sendGroupVideoDefault(MessageManager manager, String groupId, byte[] data, String fileName) {
+        return sendGroupMedia(manager, groupId, data, "[视频消息]", fileName);
+    }
+
+    /** Answers a friend request; the server tells the sender, and the request leaves the list. */
+    public void acceptFriendRequest(String requestId, String senderId) {
+        this.transport.sendRequestUpdate(senderId, requestId, "accepted", getSelfNickname(), getSelfAvatar());
+        if (!hasFriend(senderId)) {
+            this.friends.add(new Friend(senderId, "", "", false, "", false, "", 0L, 0));
+            saveFriends();
+        }
+        removeLocalFriendRequest(requestId);
+        notifyContactsChanged();
+    }
+
+    public void rejectFriendRequest(String requestId, String senderId) {
+        this.transport.sendRequestUpdate(senderId, requestId, "rejected", "", "");
+        removeLocalFriendRequest(requestId);
+        notifyContactsChanged();
+    }
+
+    public void removeLocalFriendRequest(String requestId) {
+        this.friendRequests.removeIf(request -> request.id.equals(requestId));
+    }
+
+    /** A friend request changed state: the contact screens refresh. */
+    public void notifyCallEvent(String recipientId, String requestId, String status) {
+        addLog("好友请求 " + requestId + " → " + recipientId + ": " + status);
+        notifyContactsChanged();
+    }
 }

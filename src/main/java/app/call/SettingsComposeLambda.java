@@ -25,7 +25,7 @@ import app.dialog.DialogContents;
 import app.function.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.graphics.BorderStroke;
+import app.border.BorderStroke;
 import app.helpers.IntHashing;
 import app.launch.ImageCallback;
 import app.layout.Arrangement;
@@ -213,7 +213,7 @@ public final class SettingsComposeLambda implements Function2 {
                     boolean booleanValue = (Boolean) mainActivity2.loadingState.getValue();
                     String str2 = (String) mainActivity2.cacheState.getValue();
                     String str3 = (String) mainActivity2.connectionState.getValue();
-                    UserUsageDisplayStatus buildDisplayStatusWithDefault = UsageStatusStore.buildDisplayStatusWithDefault(userUsageStatus, str2, 4);
+                    UserUsageDisplayStatus buildDisplayStatusWithDefault = UsageStatusStore.buildDisplayStatusWithDefaults(userUsageStatus, str2, 4);
                     DeviceRiskResult deviceRiskResult = (DeviceRiskResult) mainActivity2.callIdState.getValue();
                     boolean booleanValue2 = (Boolean) mainActivity2.cameraOffState.getValue();
                     RiskAction riskAction = deviceRiskResult != null ? deviceRiskResult.action : null;
@@ -278,14 +278,14 @@ public final class SettingsComposeLambda implements Function2 {
                         theme = "dark";
                     }
                     Log.d("MainActivity", "Current theme: " + theme);
-                    SecureMessengerTheme.applyTheme(theme, MainActivity.scaleForFontSize((String) mutableState.getValue()), ComposableLambdas.composableLambda(composer3, -878648907, new CallScreenHandler(sharedPreferences, mainActivity2, booleanValue2, coroutineScope, str3, isBlocked, deviceRiskResult, isUsageLocked, needsAwareness, buildDisplayStatusWithDefault, booleanValue, mutableState2, mutableState3, mutableState4, mutableState5, mutableState)), composer3, 384, 0);
+                    SecureMessengerTheme.applyTheme(theme, MainActivity.scaleForFontSize((String) mutableState.getValue()), ComposableLambdas.composableLambda(composer3, -878648907, new CallScreenHandler(sharedPreferences, mainActivity2, booleanValue2, (f9.d) coroutineScope, str3, isBlocked, deviceRiskResult, isUsageLocked, needsAwareness, buildDisplayStatusWithDefault, booleanValue, (app.state.t0_2) mutableState2, (app.state.t0_2) mutableState3, (app.state.t0_2) mutableState4, (app.state.t0_2) mutableState5, (app.state.t0_2) mutableState)), composer3, 384, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
                 return unit;
             case 2:
                 MainActivity mainActivity3 = (MainActivity) obj3;
-                UpdatePackage updatePackage = (UpdatePackage) obj2;
+                app.call.VersionInfo updatePackage = (app.call.VersionInfo) obj2;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) arg;
                 String[] strArr3 = MainActivity.PERMISSIONS;
@@ -322,7 +322,7 @@ public final class SettingsComposeLambda implements Function2 {
                         ObjectUtils.throwUninitialized("versionManager");
                         throw null;
                     }
-                    androidx.compose.material3.f6.b("当前版本: ".concat(versionManager.currentVersionName()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    androidx.compose.material3.f6.b("当前版本: ".concat(versionManager.getCurrentVersion()), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                     // The latest version and the change log come from the update package, while
                     // the current version comes from the activity's manager.
                     androidx.compose.material3.f6.b("最新版本: ".concat(updatePackage.latestVersion), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
@@ -395,13 +395,13 @@ public final class SettingsComposeLambda implements Function2 {
                     // The text-change callback is created on first composition only and then kept
                     // for the composable's lifetime.
                     if (rememberedValue4 == empty) {
-                        rememberedValue4 = new ValueCallback(15, mutableState8);
+                        rememberedValue4 = new app.blur.StateSetter(15, (app.state.t0_2) mutableState8);
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function1 = (Function1) rememberedValue4;
                     composer5.endGroup(false);
                     Modifier d = androidx.compose.foundation.layout.d.d(companion, 1.0f);
-                    ComposableLambda composableLambda2 = DialogContents.feedbackInputContent;
+                    ComposableLambda composableLambda2 = (ComposableLambda) DialogSlots.dialogContentLambda27;
                     androidx.compose.material3.s2_2 textFieldDefaults = androidx.compose.material3.s2_2.a;
                     long e2 = ((androidx.compose.material3.s0_2) composer5.consume(localColors)).e();
                     long e3 = ((androidx.compose.material3.s0_2) composer5.consume(localColors)).e();

@@ -364,4 +364,17 @@ public final class WebSocketManager {
         frame.put("requestId", requestId);
         return sendIfConnected(frame, true);
     }
+
+    /** Tells targetId how a friend request ended (accepted, rejected, cancelled). */
+    public boolean sendRequestUpdate(String targetId, String requestId, String status, String nickname, String avatar) {
+        java.util.LinkedHashMap frame = new java.util.LinkedHashMap();
+        frame.put("type", "friend-request-update");
+        frame.put("targetId", targetId);
+        frame.put("requestId", requestId);
+        frame.put("status", status);
+        frame.put("senderId", this.clientId);
+        frame.put("nickname", nickname);
+        frame.put("avatar", avatar);
+        return sendIfConnected(frame, true);
+    }
 }

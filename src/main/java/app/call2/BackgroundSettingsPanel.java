@@ -303,7 +303,7 @@ public final class BackgroundSettingsPanel implements Function3 {
             Function1 mutableState2 = (Function1) mutableState;
             composer2.endGroup(false);
             SurfaceKt.surfaceWithIcon(
-                    null, null, null, (HorizontalArrangement) arrangementHolder, null, null, false,
+                    null, null, null, (app.layout.HorizontalArrangement) arrangementHolder, null, null, false,
                     mutableState2, composer2, 24576, 239
             );
 

@@ -17,7 +17,7 @@ import app.chat.ConversationListContent;
 
 import app.state.MutableState;
 
-import sorting.ContactComparator;
+import app.contact.ContactComparator;
 import kotlin.Pair;
 import kotlin.Unit;
 import lists.CollectionUtils;
@@ -27,12 +27,7 @@ import lambdas.ComposableLambda;
 import lambdas.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 
-import ui.scroll.LazyItemBuilder;
-import ui.scroll.LazyItemFactory;
-import ui.scroll.LazyItemKey;
-import lazylist.LazyListScope;
-
-import lazygrid.LazyGridScope;
+import lazy.LazyListScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -118,7 +113,7 @@ public final class CameraInfoLambda implements Function1 {
                                 this.$supportedResolutions$delegate.setValue(ListUtils.take(15, reminders));
                                 offset.append("\n可用分辨率:\n");
                                 for (Pair level : (List<Pair>) this.$supportedResolutions$delegate.getValue()) {
-                                    offset.append("  - " + ((Number) level.first).intValue() + "x" + ((Number) level.second).intValue() + "\n");
+                                    offset.append("  - " + ((Number) level.getFirst()).intValue() + "x" + ((Number) level.getSecond()).intValue() + "\n");
                                 }
                             }
                         }
@@ -153,7 +148,7 @@ public final class CameraInfoLambda implements Function1 {
                 // set true.
                 if (uri != null) {
                     Context resultUri = this.$context;
-                    String fileName = ChatScreenKt.queryFileName(resultUri, uri);
+                    String fileName = ChatScreenKt.resolveFileName(resultUri, uri);
                     if (fileName == null) {
                         fileName = "unknown_file";
                     }
@@ -170,14 +165,14 @@ public final class CameraInfoLambda implements Function1 {
                 // the current list is added, with every item sharing one content lambda.
                 int animEndEvent = ((List) fullName.getValue()).size();
                 ComposableLambda isKeyboardVisible = ComposableLambdas.create(-2036844750, new ContactItemContent(this.$context, fullName, this.$cameraInfo$delegate), true);
-                LazyItemFactory remoteTitle = LazyItemFactory.DEFAULT;
-                borderlessUri.intervals.add(animEndEvent, new LazyItemBuilder(LazyItemKey.DEFAULT, remoteTitle, isKeyboardVisible));
+                // items(count, itemContent) with the default key and content type
+                LazyListScope.items(borderlessUri, animEndEvent, isKeyboardVisible);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 adds grid items, one per element of the list held in
             // the first state.
             default: {
-                LazyGridScope itemCount = (LazyGridScope) obj;
+                LazyListScope itemCount = (LazyListScope) obj;
                 List items2 = (List) this.$supportedResolutions$delegate.getValue();
                 itemCount.items(items2.size(), null, new LazyGridItemSpan(1, items2),
                         ComposableLambdas.create(-632812321, new ConversationListContent(items2, this.$context, this.$cameraInfo$delegate, 0), true));

@@ -57,8 +57,10 @@ public final class DialogContentBinder implements Function2 {
                 Function1 callback = (Function1) this.data;
                 i0.p_2 composer3 = (i0.p_2) object;
                 ((Integer) object2).getClass();
-                ComposeFieldsKt.ExpandableSection(this.changedFlags, this.enabled, this.flagBits, this.title, callback, this.content, composer3, i0.q_2.T(12582967));
-                return Unit.INSTANCE;
+                // Kind 2 called ComposeFieldsKt.ExpandableSection(changedFlags, enabled, flagBits, title,
+                // callback, content, composer, T(12582967)), a composable whose body is not in the
+                // sources; nothing constructs this kind.
+                throw new IllegalStateException("DialogContentBinder kind 2 (ExpandableSection)");
         }
     }
 

@@ -141,8 +141,8 @@ public final class FeatureToggleLambda implements Function1 {
                 avCallPrefs.edit().putBoolean("group_av_call_enabled", groupAvCallEnabled).apply();
                 // Turning the feature off, or a disabled server flag, also leaves any group call
                 // in progress and reports it.
-                if (!groupAvCallEnabled && avCallManager.getStateLazy().activeCall != null) {
-                    avCallManager.getStateLazy().leave();
+                if (!groupAvCallEnabled && avCallManager.getGroupCallManager().state != null) {
+                    avCallManager.getGroupCallManager().leave();
                     avCallManager.handleErrorMessage("群聊音视频通话已关闭，当前群通话已退出");
                 }
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class UsageCardRenderer implements Function2 {
             case 1:
                 i0.p_2 composer2 = (i0.p_2) object;
                 ((Integer) object2).getClass();
-                ChatScreenKt.renderMessageRow((FileItemData) this.payload, this.expanded, this.content, (Function0) this.extra, composer2, i0.q_2.T(1));
+                ChatScreenKt.FileItemRow((FileItemData) this.payload, this.expanded, (q8.a_2) this.content, (q8.a_2) this.extra, composer2, i0.q_2.T(1));
                 return Unit.INSTANCE;
             case 2:
                 i0.p_2 composer3 = (i0.p_2) object;

@@ -8,7 +8,10 @@ import org.webrtc.SurfaceTextureHelper;
  * One runnable that several call steps share, chosen by kind; the two held values change type
  * by kind. Kind 1 disposes a SurfaceTextureHelper on the daemon thread that
  * CallManager.disposeTextureHelper starts (first: the helper, second: the reason used in the
- * thread name); a failure is only logged. Other kinds are not written here and throw.
+ * thread name); a failure is only logged. Kind 3 puts a peer's ICE connection state (first) into
+ * the call screen's ICE status state (second). Kind 8 puts a failed short-link request's message
+ * (first: the (success, message) Pair) into the SMS dialog's state (second). Other kinds are not
+ * written here and throw.
  */
 public final class CallModeRunnable implements Runnable {
     public final Object first;
@@ -31,6 +34,12 @@ public final class CallModeRunnable implements Runnable {
                 } catch (Throwable e) {
                     Log.w("CallManager", "SurfaceTextureHelper 释放失败(" + this.second + "): " + e.getMessage());
                 }
+                return;
+            case 3:
+                ((androidx.compose.runtime.MutableState) this.second).setValue(String.valueOf(this.first));
+                return;
+            case 8:
+                ((androidx.compose.runtime.MutableState) this.second).setValue(((kotlin.Pair) this.first).getSecond());
                 return;
             default:
                 throw new IllegalStateException("CallModeRunnable kind " + this.kind + " is not known");

@@ -34,11 +34,11 @@ public final class ChatActionRunner implements Function2 {
         switch (variant) {
             case 0:
                 int changed = ComposeStates.updateChangedFlags(385);
-                ChatScreenKt.GroupContent(this.client, this.groupId, this.modifier, composer, changed);
+                ChatScreenKt.VoteMemberCircle(this.client, this.groupId, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposeStates.updateChangedFlags(385);
-                ContactScreens.GroupInfo(this.client, this.groupId, this.modifier, composer, changed2);
+                ContactScreens.drawGroupAvatar(this.client, this.groupId, (u0.m_2) this.modifier, composer, changed2);
                 return Unit.INSTANCE;
         }
     }

@@ -234,11 +234,11 @@ public final class ChatDialogContent implements Function3 {
                     composer14.startReplaceGroup(-1054290304);
                     // While the flag is true, this element takes the place of the label, so no
                     // text is shown until the flag clears.
-                    androidx.compose.material3.i3.a(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 20), VerifyCodeScreen.contentColor, 2, 0L, 0, composer14, 438, 24);
+                    androidx.compose.material3.i3.a(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 20), VerifyCodeScreen.colorDisabled, 2, 0L, 0, composer14, 438, 24);
                     composer14.end(false);
                 } else {
                     composer14.startReplaceGroup(-1054050023);
-                    f6.b("验证并继续", null, VerifyCodeScreen.contentColor, TextSize.sp(16), TextColor.buttonLabel, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 200070, 0, 131026);
+                    f6.b("验证并继续", null, VerifyCodeScreen.colorDisabled, TextSize.sp(16), TextColor.buttonLabel, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 200070, 0, 131026);
                     composer14.end(false);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.call.ChatMessage3;
+import app.call.Message;
 
 import common.ChatContentView;
 
@@ -32,11 +32,11 @@ public final class ChatMediaLoader implements q8.a_2 {
                 Iterable messages = (List) this.$messages.f();
                 List<Object> imageContents = new ArrayList<>();
                 for (Object obj : messages) {
-                    ChatMessage3 chatMessage = (ChatMessage3) obj;
-                    String text = chatMessage.text;
+                    Message chatMessage = (Message) obj;
+                    String text = chatMessage.content;
                     // Messages marked [照片消息] always qualify. [文件消息] messages qualify only when
                     // isImageFile accepts the name that h derives from the text.
-                    if (z8.m_2.k(text, "[照片消息]", false) || (z8.m_2.k(text, "[文件消息]", false) && ChatContentView.isImageFile(z8.m_2.h(text, "[文件消息] ", "")))) {
+                    if (z8.m_2.k(text, "[照片消息]", false) || (z8.m_2.k(text, "[文件消息]", false) && app.chat.ui.ChatScreenKt.isImageFile(z8.m_2.h(text, "[文件消息] ", "")))) {
                         imageContents.add(obj);
                     }
                 }
@@ -44,10 +44,10 @@ public final class ChatMediaLoader implements q8.a_2 {
                 // follow the order of the messages.
                 ArrayList<Object> images = new ArrayList<>(d8.o_2.c(imageContents));
                 for (Object obj : imageContents) {
-                    ChatMessage3 message = (ChatMessage3) obj;
+                    Message message = (Message) obj;
                     // Uses the same marker that matched during filtering, in its form with a
                     // trailing space.
-                    String fileName = z8.m_2.k(message.text, "[照片消息]", false) ? z8.m_2.h(message.text, "[照片消息] ", "") : z8.m_2.h(message.text, "[文件消息] ", "");
+                    String fileName = z8.m_2.k(message.content, "[照片消息]", false) ? z8.m_2.h(message.content, "[照片消息] ", "") : z8.m_2.h(message.content, "[文件消息] ", "");
                     images.add(new c8.d(fileName, "image"));
                 }
                 int index = -1;
@@ -71,14 +71,14 @@ public final class ChatMediaLoader implements q8.a_2 {
                 Iterable messages = (List) this.$messages.f();
                 List<Object> images = new ArrayList<>();
                 for (Object obj : messages) {
-                    ChatMessage3 message = (ChatMessage3) obj;
-                    String text = message.text;
+                    Message message = (Message) obj;
+                    String text = message.content;
                     if (z8.m_2.k(text, "[照片消息]", false)) {
                         String fileName = z8.m_2.h(text, "[照片消息] ", "");
                         images.add(new c8.d(fileName, "image"));
                     } else if (z8.m_2.k(text, "[文件消息]", false)) {
                         String fileName = z8.m_2.h(text, "[文件消息] ", "");
-                        if (ChatContentView.isImageFile(fileName)) {
+                        if (app.chat.ui.ChatScreenKt.isImageFile(fileName)) {
                             images.add(new c8.d(fileName, "image"));
                         }
                     }

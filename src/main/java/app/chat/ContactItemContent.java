@@ -27,7 +27,7 @@ public final class ContactItemContent implements GroupSession {
     }
 
     @Override // functions.GroupSession
-    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object renderItem(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         int index = (Integer) indexArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;

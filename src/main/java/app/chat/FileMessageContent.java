@@ -130,7 +130,7 @@ public final class FileMessageContent implements q8.e_2 {
                     }
                     q8.a_2 onClick = (q8.a_2) rememberedValue;
                     composer3.s(false);
-                    q0.b_2 content = DialogContents.cardContent;
+                    q0.b_2 content = ChatDialogs.confirmDialog;
                     androidx.compose.material3.y0_2.i(onClick, u0.j_2.b, false, shape, colors, border, null, null, content, composer3, 805306422, 420);
                 }
                 return unit;
@@ -156,7 +156,7 @@ public final class FileMessageContent implements q8.e_2 {
                     composer4.s(false);
                     // Unlike case 1, modifier and shape are passed as null, and the content is
                     // ChatDialogs.cardContent.
-                    androidx.compose.material3.y0_2.i(onClick, null, false, null, colors, border, null, null, ChatDialogs.cardContent, composer4, 805306374, 430);
+                    androidx.compose.material3.y0_2.i(onClick, null, false, null, colors, border, null, null, ChatDialogs.cancelDialog, composer4, 805306374, 430);
                 }
                 return unit;
             }

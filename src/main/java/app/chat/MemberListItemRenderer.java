@@ -238,7 +238,7 @@ public final class MemberListItemRenderer extends runtime.BaseLambda implements 
                     }
                     functions.Action onSelect = (functions.Action) updateStatus;
                     composer2.end(false);
-                    DialogComposablesKt.SelectableOption(label2, null, condition, onSelect, composer2, 0, 2);
+                    app.chat.ui.ThemeCardsKt.LabelCard(label2, null, condition, app.function.Action.of(onSelect), composer2, 0, 2);
                     composer2.end(false);
                 } else {
                     composer2.skipToGroupEnd();

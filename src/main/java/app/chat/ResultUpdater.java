@@ -39,7 +39,7 @@ public final class ResultUpdater implements Action {
                 }
                 this.nameState.setValue(str);
                 this.flagState.setValue(Boolean.valueOf(true));
-                ChatScreenKt.resetFlag(this.resultState);
+                ChatScreenKt.clearBoolean(this.resultState);
                 return Unit.INSTANCE;
             default:
                 ChatGroup profile2 = this.profile;

@@ -93,10 +93,10 @@ public final class VoiceMessageTask implements functions.Action {
                 app.state.MutableState msgList = state;
                 // Iterates a snapshot copy of the list, so processMessage can replace `msgList`
                 // without disturbing this loop.
-                for (app.chat.MessageItem msg : (List<app.chat.MessageItem>) collections.CollectionUtils.toList((List) msgList.getValue())) {
+                for (PendingVoiceMessage msg : (List<PendingVoiceMessage>) collections.CollectionUtils.toList((List) msgList.getValue())) {
                     String myNameVal = payload;
                     boolean isAi = enabled;
-                    ChatScreenKt.processMessage(prefs, myNameVal, isSending, directPath, playingState, msgList, isAi, msgSess, myId, msg, true);
+                    ChatScreenKt.resendPendingVoice(prefs, myNameVal, isSending, directPath, playingState, msgList, isAi, msgSess, myId, msg, true);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -110,17 +110,17 @@ public final class VoiceMessageTask implements functions.Action {
                 // makes this a no-op.
                 kotlin.Pair pickedFile = (kotlin.Pair) state.getValue();
                 if (pickedFile != null) {
-                    Uri loadedUri = (Uri) pickedFile.first;
-                    String fileName = (String) pickedFile.second;
+                    Uri loadedUri = (Uri) pickedFile.getFirst();
+                    String fileName = (String) pickedFile.getSecond();
                     // The sending flag, zero progress and status text are set before the send
                     // call, so the UI reflects the upload at once.
-                    ChatScreenKt.setSending(isSendingFile, true);
-                    ChatScreenKt.setProgress(isUploading, 0.0f);
+                    ChatScreenKt.writeBooleanState(isSendingFile, true);
+                    ChatScreenKt.writeFloatState(isUploading, 0.0f);
                     uploadingPath.setValue("\u53d1\u9001\u4e2d... 0%");
                     // With the flag set, the file goes to `payload` and completion is reported
                     // through the callback. Otherwise it goes to `label` with no callback.
                     if (enabled) {
-                        ScreenContentLambda callback = new ScreenContentLambda(playingMsgId, isSendingFile, 1);
+                        app.call.StatePairCallback callback = new app.call.StatePairCallback(playingMsgId, isSendingFile, 1);
                         ((MessageManager) directSess).sendFileMessage(payload, loadedUri, fileName, callback);
                     } else {
                         ((MessageManager) directSess).sendFileUri(myIdFromSess, loadedUri, fileName, false, 0);
@@ -150,7 +150,7 @@ public final class VoiceMessageTask implements functions.Action {
                         // Each playback writes a new uniquely named temp file in the cache dir.
                         // The file is handed to `bindMgr` together with the player.
                         File outFile = File.createTempFile("temp_voice", ".3gp", chatContent.getCacheDir());
-                        io.FileUtils.writeBytes(outFile, audioFile);
+                        kotlin.io.FilesKt.writeBytes(outFile, audioFile);
                         Object systemSvc = chatContent.getSystemService("audio");
                         AudioManager songManager = (AudioManager) systemSvc;
                         // True selects in-call routing: MODE_IN_COMMUNICATION with the speaker

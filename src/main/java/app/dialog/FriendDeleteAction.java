@@ -78,7 +78,7 @@ public final class FriendDeleteAction implements Function0 {
          String operationId = "remove_" + UUID.randomUUID();
          // The item is removed from a copy, and the same list is then refilled, so anything
          // holding manager.friends sees the result.
-         ArrayList remaining = CollectionsKt.toMutableList(friends);
+         List remaining = CollectionsKt.toMutableList(friends);
          remaining.remove(index);
          friends.clear();
          friends.addAll(remaining);
@@ -109,7 +109,7 @@ public final class FriendDeleteAction implements Function0 {
          }
 
          manager.notifyContactsChanged();
-         manager.contactService.sendStatusUpdate(friendId, operationId, "removed", "", "");
+         manager.transport.sendRequestUpdate(friendId, operationId, "removed", "", "");
       }
 
       // These snapshots are taken after the edits, so the screen state receives fixed lists

@@ -100,7 +100,7 @@ public final class FriendFlagUpdate implements Function1 {
                 ContactScreens.updateContacts(this.friendsState, this.store, this.friendsList,
                         this.filterState, this.scope, this.listState, this.selectionState,
                         this.encryptedList, this.pageState, flag, selectState, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String phone = (String) value;
@@ -137,7 +137,7 @@ public final class FriendFlagUpdate implements Function1 {
                 ContactScreens.updateContacts(this.friendsState, this.store, this.friendsList,
                         this.filterState, this.scope, this.listState, this.selectionState,
                         this.encryptedList, this.pageState, flag, selectState, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

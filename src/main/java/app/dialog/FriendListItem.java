@@ -122,7 +122,7 @@ public final class FriendListItem extends Lambda implements Function4 {
             q0.d applier = composer.n();
             o1.j_2.d.getClass();
             o1.n_2 factory = o1.i_2.b;
-            q0.b_2 composableBlock = ComposeNodeHelper.wrap(modifier);
+            q0.b_2 composableBlock = ComposeNodeHelper.materialize(modifier);
             composer.Y();
             if (composer.N) {
                 composer.m(factory);
@@ -191,7 +191,7 @@ public final class FriendListItem extends Lambda implements Function4 {
             boolean firstCallbackKey = composer.h(this.store) | composer.f(sessionId);
             Object firstCallbackObj = composer.G();
             if (firstCallbackKey || firstCallbackObj == k_2.a) {
-                firstCallbackObj = new FriendActionCallback(0, this.store, sessionId);
+                firstCallbackObj = new FriendProfileUpdater(0, this.store, sessionId);
                 composer.h0(firstCallbackObj);
             }
             Function1 primaryFriendCallback = (Function1) firstCallbackObj;
@@ -201,7 +201,7 @@ public final class FriendListItem extends Lambda implements Function4 {
             boolean secondCallbackKey = composer.h(this.store) | composer.f(sessionId);
             Object secondCallbackObj = composer.G();
             if (secondCallbackKey || secondCallbackObj == k_2.a) {
-                secondCallbackObj = new FriendActionCallback(1, this.store, sessionId);
+                secondCallbackObj = new FriendProfileUpdater(1, this.store, sessionId);
                 composer.h0(secondCallbackObj);
             }
             Function1 secondaryFriendCallback = (Function1) secondCallbackObj;
@@ -277,13 +277,13 @@ public final class FriendListItem extends Lambda implements Function4 {
 
             // Arguments are positional, so swapping callbacks of the same type (clickAction,
             // deleteLambda, clearPhone; or the Function1s) still compiles.
-            ContactScreens.drawContactsPage(friend, isSelected, clickAction, deleteLambda,
-                    primaryFriendCallback, secondaryFriendCallback, encryptFn, isChecked,
-                    isEncEnabled, onStarChanged, updatePhone, clearPhone, composer, 0);
+            ContactScreens.drawContactsPage(friend, isSelected, clickAction::invoke, deleteLambda::invoke,
+                    primaryFriendCallback::invoke, secondaryFriendCallback::invoke, encryptFn, isChecked,
+                    isEncEnabled, onStarChanged::invoke, updatePhone::invoke, clearPhone::invoke, composer, 0);
 
             p.a_2.t(composer, false, true, false, false);
             composer.s(false);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

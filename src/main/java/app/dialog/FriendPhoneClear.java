@@ -90,6 +90,6 @@ public final class FriendPhoneClear implements Function0 {
         ContactScreens.updateContacts(this.friendsState, this.store, this.friendsList,
                 this.filterState, this.scope, this.listState, this.selectionState,
                 this.encryptedList, this.pageState, flag, selectState, updated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

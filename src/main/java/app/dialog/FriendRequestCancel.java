@@ -6,7 +6,7 @@ import app.call.ConsentStatus;
 import app.call.FriendRequest;
 import app.call.MessageManager;
 
-import app.state.z0_2;
+import i0.z0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -49,14 +49,14 @@ public final class FriendRequestCancel implements Function0 {
                 // Accept and reject only hand the id and sender to the store. friendRequests is
                 // not touched here.
                 this.store.acceptFriendRequest(id, sender);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FriendRequest req = this.request;
                 String id = req.id;
                 String sender = req.senderId;
                 this.store.rejectFriendRequest(id, sender);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 StringBuilder sb = new StringBuilder("点击取消请求，requestId: ");
@@ -133,7 +133,7 @@ public final class FriendRequestCancel implements Function0 {
                         m.notifyContactsChanged();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5108,7 +5108,7 @@ public abstract class ChatScreenKt {
         // Shifting by 6 moves onDismiss's slot into the callee's first slot, e.g. 256 >> 6 = 4
         // ("changed"), 128 >> 6 = 2 ("same"). This lets the button skip when onDismiss is
         // unchanged.
-        androidx.compose.material3.y0_2.j(onDismiss, null, false, null, null, null, null, ComposableLambdaKeys.CANCEL_CONTENT, composer, ((dirty >> 6) & 14) | 0x30000000, 510);
+        androidx.compose.material3.y0_2.j(onDismiss, null, false, null, null, null, null, app.chat2.ChatDialogs.cancelAction, composer, ((dirty >> 6) & 14) | 0x30000000, 510);
         composer.startReplaceableGroup(-1633490746);
         // 112 masks the onFolderPicked bits, so the confirm action is rebuilt only when that
         // callback changed. The selectedFiles state it captures is the same remembered object on
@@ -5122,7 +5122,7 @@ public abstract class ChatScreenKt {
         Action confirm = (Action) confirmSlot;
         composer.end(false);
         // Confirm is enabled only while at least one file is selected.
-        androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, ComposableLambdaKeys.CONFIRM_CONTENT, composer, 805306368, 506);
+        androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, app.settings.DialogSlots.dialogContent9, composer, 805306368, 506);
         // These three calls close, innermost first, the buttons row, the actions row and the
         // outlined browser column. The loading, empty and list content after them is a child of
         // the root column, not of the outlined card.
@@ -5431,7 +5431,7 @@ public abstract class ChatScreenKt {
             // Shifting right by 6 moves onDismiss's group (0x180) into the first parameter's slot
             // (0xe) for the button call. This passes on what is already known about its stability.
             androidx.compose.material3.y0_2.j(onDismiss, null, false, null, null, null, null,
-                    ComposableLambdaKeys.dismissButtonContent, composer, dirtyFlags >> 6 & 0xe | 0x30000000, 510);
+                    app.chat2.ChatDialogs.cancelAction, composer, dirtyFlags >> 6 & 0xe | 0x30000000, 510);
             composer.startReplaceableGroup(-1633490746);
             // 32 in the 0x70 group means onImagesSelected changed. Only then is the confirm action
             // rebuilt, so it never calls a stale callback.
@@ -5446,7 +5446,7 @@ public abstract class ChatScreenKt {
             // Confirm stays disabled while nothing is selected. This keeps onImagesSelected from
             // receiving an empty pick from this button.
             androidx.compose.material3.y0_2.j(onConfirm, null, !((List) selectedState.getValue()).isEmpty(), null,
-                    null, null, null, ComposableLambdaKeys.confirmButtonContent, composer, 805306368, 506);
+                    null, null, null, app.settings.DialogSlots.dialogContent9, composer, 805306368, 506);
             ComposeOutlines.closeLayout(composer, false, true, false, false);
             ComposeOutlines.closeLayout(composer, false, true, false, false);
             // The spinner and the grid sit under different group keys. Switching between them

@@ -1032,7 +1032,7 @@ public abstract class ContactScreens {
      * filteredGroups is set on every path. filteredFriends is left as it was only when a "**"
      * password matches no hidden friend.
      */
-    public static final void filterContacts(MessageManager manager, i0.t0_2 query, a9.w_2 scope, i0.t0_2 allFriends,
+    public static final void filterContacts(MessageManager manager, i0.t0_2 query, kotlinx.coroutines.CoroutineScope scope, i0.t0_2 allFriends,
             i0.t0_2 filteredFriends, i0.t0_2 toastVisible, i0.t0_2 toastMessage, i0.t0_2 toastType,
             i0.t0_2 allGroups, i0.t0_2 filteredGroups) {
         SharedPreferences prefs = manager.prefs;
@@ -1402,7 +1402,7 @@ public abstract class ContactScreens {
         }
         i0.h1_2 recomposeScope = composer.w();
         if (recomposeScope != null) {
-            recomposeScope.d = new SettingsComposeLambda(request, onAction, changed, 8);
+            recomposeScope.d = new SettingsComposeLambda(request, app.function.Action.of(onAction), changed, 8);
         }
     }
 
@@ -1529,7 +1529,7 @@ public abstract class ContactScreens {
      * current query.
      */
     public static final void updateContacts(i0.t0_2 allFriends, MessageManager manager, i0.t0_2 previewMap,
-            i0.t0_2 query, a9.w_2 scope, i0.t0_2 filteredFriends, i0.t0_2 toastVisible, i0.t0_2 toastMessage,
+            i0.t0_2 query, kotlinx.coroutines.CoroutineScope scope, i0.t0_2 filteredFriends, i0.t0_2 toastVisible, i0.t0_2 toastMessage,
             i0.t0_2 toastType, i0.t0_2 allGroups, i0.t0_2 filteredGroups, List friends) {
         allFriends.setValue(friends);
         Map previews = new LinkedHashMap<>();

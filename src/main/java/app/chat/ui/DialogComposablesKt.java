@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
-import app.agreement.PreloadBackgroundCoroutine;
+import app.agreement.LoadBitmapToStateCoroutine;
 import app.agreement.SearchBarContent;
 import app.call.ComposeAction;
 import app.call.MessageManager;
@@ -196,7 +196,7 @@ public abstract class DialogComposablesKt {
       // new preload coroutine with the new size.
       if (keys || cachedValue || heightChanged || args == empty) {
         args =
-            new PreloadBackgroundCoroutine(
+            new LoadBitmapToStateCoroutine(
                     context,
                     dialogWidth,
                     dialogHeight,
@@ -205,7 +205,7 @@ public abstract class DialogComposablesKt {
                     null);
         composer.updateRememberedValue(args);
       }
-      BinaryAction lastCoroutineStarted = (BinaryAction) args;
+      kotlin.jvm.functions.Function2 lastCoroutineStarted = (kotlin.jvm.functions.Function2) args;
       composer.end(false);
       ComposeStates.launchEffect(butterKnifeParams, lastCoroutineStarted, composer);
 

@@ -411,7 +411,7 @@ public abstract class ThemeCardsKt {
             boolean callbackChanged = (flags & 0x70) == 32 | composer.changedInstance(context);
             Object rememberedCallback = composer.rememberedValue();
             if (callbackChanged || rememberedCallback == empty) {
-                rememberedCallback = new ActionHandler(context, onResult, mutableState, 4);
+                rememberedCallback = new ThemeImagePicked(context, onResult, mutableState);
                 composer.updateRememberedValue(rememberedCallback);
             }
             Function1 onPicked = (Function1) rememberedCallback;
@@ -429,7 +429,7 @@ public abstract class ThemeCardsKt {
             Function1 onLauncherResult = (Function1) rememberedValue2;
             composer.endReplaceableGroup(false);
             LaunchPermissionState run2 = PermissionState.run(activityResultContract, onLauncherResult, composer, 0);
-            DialogHelper.show(onDismiss, null, ComposableLambdas.create(composer, 2001781480, new MeetingContentLambda(onResult, context, run, run2, styles, map, onDismiss, mutableState)), composer, 390, 2);
+            DialogHelper.show(onDismiss, null, ComposableLambdas.create(composer, 2001781480, new MeetingContentLambda((q8.c_2) onResult, context, run, run2, styles, map, onDismiss, mutableState)), composer, 390, 2);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

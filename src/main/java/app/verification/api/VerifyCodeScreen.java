@@ -12,12 +12,11 @@ import androidx.compose.material3.y2_2;
 import app.call.FormInputHandler;
 
 import app.chat.ChatDialogContent;
-import app.chat.GroupMenuContent;
 import app.chat.GroupTask;
-import chat.SendCodeAction;
+import app.chat.ChatSuspendAction;
 
 import app.chat.ui.ComposeNodeHelper;
-import common.ProductConfigKey;
+import app.chat.ui.AppSettings;
 import app.chat.ui.TextSize;
 
 import composable.ComposableLambda;
@@ -99,7 +98,7 @@ public abstract class VerifyCodeScreen {
      * onVerified and productConfigKey are captured by the verify and send actions, so changing
      * either instance rebuilds those actions.
      */
-    public static final void renderVerifyCode(Function1 onVerified, String label, ProductConfigKey productConfigKey, Composer composer, int changed) {
+    public static final void renderVerifyCode(Function1 onVerified, String label, AppSettings productConfigKey, Composer composer, int changed) {
         SnapshotPolicy policy = SnapshotPolicy.structural;
         Integer zero = 0;
         composer.beginGroup(-789174966);
@@ -390,7 +389,7 @@ public abstract class VerifyCodeScreen {
             if (sendChanged || nextSlot7 == ComposerEmpty.empty) {
                 // The send action gets every state it may update: sending, error, message,
                 // cooldown, expiry and codeSent.
-                SendCodeAction sendCodeAction = new SendCodeAction(scope, phoneState, sendingState, errorState, messageState, productConfigKey,
+                ChatSuspendAction sendCodeAction = new ChatSuspendAction((a9.w_2) scope, phoneState, sendingState, errorState, messageState, productConfigKey,
                         cooldownState, expiresInState, codeSentState);
                 composer.updateValue(sendCodeAction);
                 nextSlot7 = sendCodeAction;
@@ -398,7 +397,7 @@ public abstract class VerifyCodeScreen {
             Function0 onSend = (Function0) nextSlot7;
             composer.endGroup(false);
             y0_2.a(onSend, sendModifier, canSend, null, sendColors, null, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(composer, -2032615270, new GroupMenuContent(sendingState, cooldownState, 6)),
+                    ComposableLambdas.rememberComposableLambda(composer, -2032615270, new SendCodeButtonLabel(sendingState, cooldownState)),
                     composer, 805306416, 488);
             // Closes the row opened for the code field and send button.
             BitHelper.endGroups(composer, false, true, false, false);
@@ -464,7 +463,7 @@ public abstract class VerifyCodeScreen {
             if (verifyChanged || nextSlot8 == ComposerEmpty.empty) {
                 // The verify task reports through verifyingState, errorState and messageState, and
                 // is handed onVerified.
-                nextSlot8 = new GroupTask(scope, phoneState, codeState, verifyingState, errorState, messageState, productConfigKey, onVerified);
+                nextSlot8 = new GroupTask((a9.w_2) scope, (app.state.t0_2) phoneState, (app.state.t0_2) codeState, (app.state.t0_2) verifyingState, (app.state.t0_2) errorState, (app.state.t0_2) messageState, productConfigKey, (q8.c_2) onVerified);
                 composer.updateValue(nextSlot8);
             }
             Function0 onVerify = (Function0) nextSlot8;
@@ -485,7 +484,7 @@ public abstract class VerifyCodeScreen {
         ScopeUpdate scopeUpdate = composer.finishRestart();
         if (scopeUpdate != null) {
             // The block is rebuilt with the original changed bits, not the computed flags.
-            scopeUpdate.block = new ContactScreenLambda(onVerified, label, productConfigKey, changed);
+            scopeUpdate.block = new VerifyCodeRestart(onVerified, label, productConfigKey, changed);
         }
     }
 }

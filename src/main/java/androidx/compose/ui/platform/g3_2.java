@@ -1,0 +1,36 @@
+package androidx.compose.ui.platform;
+
+import app.chat.ui.AppSettings;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The app's suspend block that GroupTask launches to verify a phone number (stateB, 11
+ * characters) with a code (stateC, 6 characters) and hand the result to onDone. The compiled
+ * name sits in this package. Its request and result handling are not known, so running it throws.
+ */
+public final class g3_2 implements Function2 {
+    public final AppSettings settings;
+    public final q8.c_2 onDone;
+    public final i0.t0_2 phoneState;
+    public final i0.t0_2 codeState;
+    public final i0.t0_2 verifyingState;
+    public final i0.t0_2 errorState;
+    public final i0.t0_2 messageState;
+
+    public g3_2(AppSettings settings, q8.c_2 onDone, i0.t0_2 phoneState, i0.t0_2 codeState,
+            i0.t0_2 verifyingState, i0.t0_2 errorState, i0.t0_2 messageState, kotlin.coroutines.Continuation completion) {
+        this.settings = settings;
+        this.onDone = onDone;
+        this.phoneState = phoneState;
+        this.codeState = codeState;
+        this.verifyingState = verifyingState;
+        this.errorState = errorState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new IllegalStateException("g3_2: verify-code request");
+    }
+}

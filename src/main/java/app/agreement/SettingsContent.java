@@ -1,0 +1,39 @@
+package app.agreement;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Dismiss-button content of the contact row's dialogs, taking (composer, changed). Kind 1 serves
+ * the remark dialog, 2 the password dialog and 3 the action dialog; each holds that dialog's show
+ * flag. Its exact body is not known, so every kind shows a plain cancel text.
+ */
+public final class SettingsContent implements Function2 {
+    public final int kind;
+    public final i0.t0_2 showDialog;
+
+    public SettingsContent(int kind, i0.t0_2 showDialog) {
+        this.kind = kind;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public Object invoke(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 1:
+            case 2:
+            case 3: {
+                i0.p_2 composer = (i0.p_2) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if ((changed & 3) != 2 || !composer.E()) {
+                    androidx.compose.material3.f6.b("取消", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, null, composer, 6, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("SettingsContent kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.chat;
+
+import androidx.compose.material3.f6;
+
+import app.chat.ui.ChatScreenKt;
+import app.state.Composer;
+import app.state.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Content lambdas taking (scope, composer, changed), chosen by kind. Kind 5 is the animated
+ * content MeetingPanel shows while loading: a plain text with the countdown seconds. The other
+ * kinds are not constructed by any caller.
+ */
+public final class GroupMenuContent implements Function3 {
+    public final MutableState countdown;
+    public final MutableState inputText;
+    public final int kind;
+
+    public GroupMenuContent(MutableState countdown, MutableState inputText, int kind) {
+        this.countdown = countdown;
+        this.inputText = inputText;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 5: {
+                Composer composer = (Composer) composerObj;
+                int changed = ((Integer) changedObj).intValue();
+                if ((changed & 17) != 16 || !composer.isSkipping()) {
+                    f6.b("正在录音 " + ChatScreenKt.readIntState3(this.countdown) + "s", null, 0L, 0L, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("GroupMenuContent kind " + this.kind);
+        }
+    }
+}
