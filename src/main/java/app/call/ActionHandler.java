@@ -2,7 +2,10 @@ package app.call;
 
 import android.content.Context;
 import android.net.Uri;
+import android.opengl.GLSurfaceView;
 import android.util.Log;
+
+import app.blur.BlurRenderer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,6 +19,11 @@ import java.io.OutputStream;
  *   copied to avatar_<friend id>_<millis>.jpg in the app's files directory (the name the camera
  *   capture uses too) and that path goes to onAvatarChange. A cancelled pick (null) changes
  *   nothing; a failed copy is logged and changes nothing.
+ * - 13: the blur preview's view factory (first onStatusChanged, second the state that holds the
+ *   renderer, third onFpsUpdate). For a Context it builds a GLES 2 GLSurfaceView with a new
+ *   BlurRenderer drawn continuously, whose fps listener hands renderer.fps to onFpsUpdate
+ *   (DispatchAction kind 7), puts the renderer into the state (the settings applier and the camera
+ *   starter read it there), reports the status and returns the view.
  */
 public final class ActionHandler implements q8.c_2 {
     public final int kind;
@@ -28,6 +36,13 @@ public final class ActionHandler implements q8.c_2 {
         this.first = friendId;
         this.second = context;
         this.third = onAvatarChange;
+    }
+
+    public ActionHandler(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -54,6 +69,18 @@ public final class ActionHandler implements q8.c_2 {
                 }
                 ((q8.c_2) this.third).I(file.getAbsolutePath());
                 return kotlin.Unit.INSTANCE;
+            }
+            case 13: {
+                Context context = (Context) value;
+                GLSurfaceView glSurfaceView = new GLSurfaceView(context);
+                glSurfaceView.setEGLContextClientVersion(2);
+                BlurRenderer renderer = new BlurRenderer();
+                renderer.fpsListener = new DispatchAction(this.third, 7, renderer);
+                glSurfaceView.setRenderer(renderer);
+                glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
+                ((app.state.t0_2) this.second).setValue(renderer);
+                ((q8.c_2) this.first).I("渲染器已创建");
+                return glSurfaceView;
             }
             default:
                 throw new IllegalStateException("ActionHandler kind " + this.kind);

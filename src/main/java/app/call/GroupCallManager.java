@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import app.compat.HeartbeatTask;
+import app.compat.IndexedRunnable;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -18,8 +18,8 @@ import kotlin.text.StringsKt;
  * while a call is set.
  */
 public final class GroupCallManager {
-   public final CallClient session;
-   public final AppSession appSession;
+   public final WebSocketManager session;
+   public final ChatSessionFactory appSession;
    public GroupCallState state;
    public final Handler handler;
    /**
@@ -28,7 +28,7 @@ public final class GroupCallManager {
     */
    public boolean heartbeatScheduled;
 
-   public GroupCallManager(CallClient session, AppSession appSession) {
+   public GroupCallManager(WebSocketManager session, ChatSessionFactory appSession) {
       this.session = session;
       this.appSession = appSession;
       this.handler = new Handler(Looper.getMainLooper());
@@ -60,7 +60,7 @@ public final class GroupCallManager {
       if (!this.heartbeatScheduled) {
          this.heartbeatScheduled = true;
          if (this.state != null) {
-            HeartbeatTask task = new HeartbeatTask(11, this);
+            IndexedRunnable task = new IndexedRunnable(11, this);
             // The token lets stopHeartbeat remove this task. The first beat runs 15000 ms after
             // the call is set; for example, a call set at uptime 100000 beats at 115000.
             this.handler.postAtTime(task, "group_call_heartbeat", SystemClock.uptimeMillis() + 15000L);
@@ -77,7 +77,7 @@ public final class GroupCallManager {
             new Pair("type", "group-call-invite"),
             new Pair("msgId", UUID.randomUUID().toString()),
             new Pair("groupId", groupId),
-            new Pair("fromUid", this.appSession.owner.uid),
+            new Pair("fromUid", (String) this.appSession.invoke()),
             new Pair("mode", mode)});
       if (!inviteeUserIds.isEmpty()) {
          message.put("inviteeUserIds", inviteeUserIds);
@@ -109,7 +109,7 @@ public final class GroupCallManager {
                new Pair("roomId", current.roomId),
                new Pair("roomToken", current.roomToken),
                new Pair("sessionVersion", current.sessionVersion),
-               new Pair("fromUid", this.appSession.owner.uid)});
+               new Pair("fromUid", (String) this.appSession.invoke())});
          // The message is built from the captured state first. The call is then cleared before
          // sending, so it ends locally even if the message isn't sent.
          this.stopHeartbeat();

@@ -7,8 +7,8 @@ import android.util.Log;
 import c8.d;
 import com.secure.messenger.MainActivity;
 import d8.x_2;
-import app.state.t0_2;
-import app.state.z1_2;
+import i0.t0_2;
+import i0.z1_2;
 import r8.h_2;
 import z8.f_2;
 
@@ -56,7 +56,7 @@ public final class HeartbeatTask extends TimerTask {
             default:
                 // Posts the connect work to the main looper so it does not run on the timer
                 // thread.
-                new Handler(Looper.getMainLooper()).post(new ConnectTask(1, (MessageManager) first, (String) second));
+                new Handler(Looper.getMainLooper()).post(new FriendRequestTask(1, (MessageManager) first, (String) second));
                 return;
         }
     }

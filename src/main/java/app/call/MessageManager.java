@@ -1121,4 +1121,37 @@ public final class MessageManager {
         addLog("好友请求 " + requestId + " → " + recipientId + ": " + status);
         notifyContactsChanged();
     }
+    /** Drops a group's expired announcements (endTime passed) and repeated ids. */
+    public void dedupeChunkQueue(String groupId) {
+        List list = this.groupAnnouncements.get(groupId);
+        if (list == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        java.util.HashSet<String> seen = new java.util.HashSet<>();
+        list.removeIf(item -> {
+            GroupAnnouncement announcement = (GroupAnnouncement) item;
+            return !seen.add(announcement.id) || announcement.endTime > 0 && announcement.endTime < now;
+        });
+    }
+
+    /** Keeps the groups' announcements in the preferences. */
+    public void saveGroupAnnouncements() {
+        JSONObject all = new JSONObject();
+        try {
+            for (Map.Entry<String, List> entry : this.groupAnnouncements.entrySet()) {
+                JSONArray list = new JSONArray();
+                for (Object item : entry.getValue()) {
+                    GroupAnnouncement a = (GroupAnnouncement) item;
+                    list.put(new JSONObject().put("id", a.id).put("groupId", a.groupId).put("title", a.title)
+                            .put("content", a.content).put("creatorId", a.creatorId).put("createdAt", a.createdAt)
+                            .put("endTime", a.endTime));
+                }
+                all.put(entry.getKey(), list);
+            }
+        } catch (Exception impossible) {
+            throw new IllegalStateException(impossible);
+        }
+        this.prefs.edit().putString("group_announcements", all.toString()).apply();
+    }
 }

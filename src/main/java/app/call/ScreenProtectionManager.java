@@ -31,7 +31,7 @@ public final class ScreenProtectionManager {
     public final c8.g executorLazy = new c8.g(new androidx.activity.b_2(2, this.executor));
     public ProtectionCallback screenshotListener;
     public ProtectionCallback recordingListener;
-    public androidx.compose.ui.platform.h3_2 mediaObserver = null;
+    public MediaStoreObserver mediaObserver = null;
     public boolean recordingDetected = false;
     public boolean captureActive = false;
     public Object recordingCallback = null;
@@ -124,10 +124,10 @@ public final class ScreenProtectionManager {
         MainActivity mainActivity = this.activity;
         // Each hook is registered only when absent, so calling this twice registers nothing new.
         if (this.mediaObserver == null) {
-            this.mediaObserver = new androidx.compose.ui.platform.h3_2(this, this.mainHandler, 1);
+            this.mediaObserver = new MediaStoreObserver(this, this.mainHandler, 1);
             ContentResolver contentResolver = mainActivity.getContentResolver();
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-            androidx.compose.ui.platform.h3_2 observer = this.mediaObserver;
+            MediaStoreObserver observer = this.mediaObserver;
             // notifyForDescendants is true so inserts under any child image URI are reported.
             contentResolver.registerContentObserver(uri, true, observer);
             Log.d("ScreenProtectionManager", "已注册媒体库观察者");
@@ -172,7 +172,7 @@ public final class ScreenProtectionManager {
 
     public final void stopMonitoring() {
         Log.d("ScreenProtectionManager", "停止监控截屏/录屏");
-        androidx.compose.ui.platform.h3_2 observer = this.mediaObserver;
+        MediaStoreObserver observer = this.mediaObserver;
         if (observer != null) {
             this.activity.getContentResolver().unregisterContentObserver(observer);
         }

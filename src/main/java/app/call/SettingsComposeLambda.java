@@ -57,7 +57,7 @@ import app.state.ScopeHolder;
 import app.state.SnapshotPolicy;
 import app.state.UpdaterScope;
 import app.support.BitHelper;
-import app.tasks.ContextRunnable;
+import app.chat.ShowToastTask;
 import app.theme.AppTypography;
 import app.theme.SecureMessengerTheme;
 import app.ui.Alignment;
@@ -216,15 +216,15 @@ public final class SettingsComposeLambda implements Function2 {
                     UserUsageDisplayStatus buildDisplayStatusWithDefault = UsageStatusStore.buildDisplayStatusWithDefaults(userUsageStatus, str2, 4);
                     DeviceRiskResult deviceRiskResult = (DeviceRiskResult) mainActivity2.callIdState.getValue();
                     boolean booleanValue2 = (Boolean) mainActivity2.cameraOffState.getValue();
-                    RiskAction riskAction = deviceRiskResult != null ? deviceRiskResult.action : null;
+                    RiskAction riskAction = deviceRiskResult != null ? deviceRiskResult.restrictions : null;
                     // A block takes precedence, so a blocked result never also counts as needing
                     // awareness. A null result or null action yields neither flag.
-                    boolean isBlocked = riskAction != null && riskAction.block;
-                    boolean needsAwareness = !isBlocked && riskAction != null && (riskAction.confirm || riskAction.warn || riskAction.notify);
+                    boolean isBlocked = riskAction != null && riskAction.blockLogin;
+                    boolean needsAwareness = !isBlocked && riskAction != null && (riskAction.disableSecureShare || riskAction.disableFileDownload || riskAction.disableForward);
                     UserUsageStatus lockedStatus;
                     // Usage is locked only when a status exists, its limit is reached and it is
                     // not unlimited. A missing status never locks.
-                    boolean isUsageLocked = buildDisplayStatusWithDefault.hasStatus && (lockedStatus = buildDisplayStatusWithDefault.status) != null && lockedStatus.limitReached && !lockedStatus.unlimited;
+                    boolean isUsageLocked = buildDisplayStatusWithDefault.locked && (lockedStatus = buildDisplayStatusWithDefault.snapshot) != null && lockedStatus.usageEnabled && !lockedStatus.effectiveUnlimited;
                     // These keys restart the effect whenever the auto-theme flag, either window
                     // bound or system dark mode changes.
                     Object[] objArr = {mutableState3.getValue(), mutableState4.getValue(), mutableState5.getValue(), isSystemInDarkTheme};
@@ -337,7 +337,7 @@ public final class SettingsComposeLambda implements Function2 {
             case 3:
                 DeviceRiskResult deviceRiskResult2 = (DeviceRiskResult) obj3;
                 Action action = (Action) obj2;
-                RiskDialogKt.RiskDialog(deviceRiskResult2, action, (Composer) obj, ComposeStates.groupKey(9));
+                ConnectionScreensKt.showDeviceStatusBanner(deviceRiskResult2, action, (Composer) obj, ComposeStates.groupKey(9));
                 return unit;
             case 4:
                 Context context = (Context) obj3;
@@ -348,7 +348,7 @@ public final class SettingsComposeLambda implements Function2 {
                 // so it runs after this callback returns. In that case the typed text is not
                 // stored.
                 if (openSettings) {
-                    new Handler(Looper.getMainLooper()).post(new ContextRunnable(context, 1));
+                    new Handler(Looper.getMainLooper()).post(new ShowToastTask(1, context, "发言申请已发送"));
                 } else {
                     // Only a false flag stores the new text into the state.
                     mutableState7.setValue(newText);
@@ -437,7 +437,7 @@ public final class SettingsComposeLambda implements Function2 {
                     }
                     Action action2 = (Action) rememberedValue5;
                     composer6.endGroup(false);
-                    ComposableLambda composableLambda3 = DialogContents.nameLabelContent;
+                    ComposableLambda composableLambda3 = DialogContents.dialogActionContent27;
                     androidx.compose.material3.y0_2.i(action2, ModifierCompanion.INSTANCE, false, shape, b, border, null, null, composableLambda3, composer6, 805306416, 420);
                 } else {
                     composer6.skipToGroupEnd();

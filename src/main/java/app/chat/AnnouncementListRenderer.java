@@ -2,7 +2,7 @@ package app.chat;
 
 import app.call.GroupVote;
 import app.call.Message;
-import call.MessageManager;
+import app.call.MessageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,7 +113,7 @@ public final class AnnouncementListRenderer implements q8.c_2 {
                 }
                 // The filtered list, not the state value, goes to both the count and the row
                 // builder, so indexes line up.
-                scope.e(activeVotes.size(), null, new d0.z(6, activeVotes),
+                scope.e(activeVotes.size(), null, new app.call2.ListItemLambda(6, activeVotes),
                     q0.f_2.c(-632812321, new GroupMemberList(activeVotes, this.service, this.groupId, this.groupName, this.isAdmin, this.adminState, activeList), true));
             }
         }
@@ -126,7 +126,7 @@ public final class AnnouncementListRenderer implements q8.c_2 {
                 regularMessages.add(next);
             }
         }
-        scope.e(regularMessages.size(), null, new d0.z(7, regularMessages),
+        scope.e(regularMessages.size(), null, new app.call2.ListItemLambda(7, regularMessages),
             q0.f_2.c(
                 -632812321,
                 new KeyItemRow(regularMessages, this.groupId, this.repository, this.service, this.context, this.title, this.flagQ, this.callback, this.adminState, this.stateS, this.stateT, this.stateU, this.stateV, this.stateW, this.stateX, this.stateY, this.stateZ, this.stateA, this.stateB, this.stateC, this.stateD),

@@ -167,7 +167,7 @@ public final class BackgroundSettingsContent implements q8.f_2 {
                         Iterable items = (List) itemsState.getValue();
                         ArrayList selected = new ArrayList<>();
                         for (Object item : items) {
-                            if (((SelectableItem) item).selected) {
+                            if (((StorageVolumeData) item).isAuthorized) {
                                 selected.add(item);
                             }
                         }
@@ -611,7 +611,7 @@ public final class BackgroundSettingsContent implements q8.f_2 {
                             subtitleRef = subtitleState;
                             settingsRef2 = settingsState;
                         } else {
-                            valueCallback = new app.call.MessageInputChange(scopeRef = coroutineScope, textRef = textState, bitmapRef = bitmapState,
+                            valueCallback = new app.call.CallScreenContinuation(scopeRef = coroutineScope, textRef = textState, bitmapRef = bitmapState,
                                     subtitleRef = subtitleState, settingsRef2 = settingsState, galleryState, cameraState, selectState, showSubtitleState,
                                     managerRef = messageManager);
                             composer.h0(valueCallback);
@@ -621,10 +621,10 @@ public final class BackgroundSettingsContent implements q8.f_2 {
                         // The field shows the current text and reports edits through the
                         // remembered callback. The trailing content gets the same references as
                         // that callback.
-                        y5.a(text, onValueChange, fieldModifier, false, null, app.input.MessageInputLambdas.placeholder,
+                        y5.a(text, onValueChange, fieldModifier, false, null, app.dialog.DialogContents.chatPromptContent27,
                                 q0.f_2.b(composer, -315475526,
-                                new app.ui.MessageInputTrailing(scopeRef, textRef, bitmapRef, subtitleRef, settingsRef2, galleryState, cameraState,
-                                        selectState, showSubtitleState, managerRef)), null, null, null,
+                                new app.agreement.SearchBarContent(scopeRef, (app.state.MutableState) textRef, (app.state.MutableState) bitmapRef, (app.state.MutableState) subtitleRef, (app.state.MutableState) settingsRef2, (app.state.MutableState) galleryState, (app.state.MutableState) cameraState,
+                                        (app.state.MutableState) selectState, (app.state.MutableState) showSubtitleState, managerRef)), null, null, null,
                                 0, 0, null, fieldShape, textFieldColors, composer, 817889280, 2096504);
                         // Closes the outer box opened for the input field.
                         p.a_2.t(composer, false, true, false, false);

@@ -14,7 +14,7 @@ import app.call.ChatGroup;
 import app.call.GroupAnnouncement;
 import app.call.GroupMember;
 import app.call.MeetingJoinCoroutine;
-import call.MessageManager;
+import app.call.MessageManager;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -26,7 +26,6 @@ import java.util.UUID;
 import app.chat.ui.td;
 
 import app.settings.CacheClearJob;
-import settings.SettingsScreenKt;
 
 import app.chat.ui.AppSettings;
 import app.chat.ui.ChatScreenKt;
@@ -138,19 +137,19 @@ public final class ChatSuspendAction implements q8.a_2 {
                     return c8.j_2.a;
                 }
                 long endTime = ((Number) this.fourth.getValue()).longValue();
-                GroupActionCallback callback = new GroupActionCallback(messageManager, groupId, this.sixth, this.second, this.third, this.fourth, this.seventh, mutableState, this.fifth, 0);
+                PublishAnnouncementAction callback = new PublishAnnouncementAction(messageManager, groupId, (app.state.MutableState) this.sixth, (app.state.MutableState) this.second, (app.state.MutableState) this.third, (app.state.MutableState) this.fourth, (app.state.MutableState) this.seventh, (app.state.MutableState) mutableState, (app.state.MutableState) this.fifth, 0);
                 messageManager.getClass();
                 groupId.getClass();
                 // The same checks run again here so that failures also reach the callback. The
                 // clock is read anew, so time spent between the two checks still counts.
-                if (!messageManager.getMSession()) {
-                    callback.B(Boolean.FALSE, "群聊功能未开启");
+                if (!messageManager.isGroupChatEnabled()) {
+                    callback.invoke(Boolean.FALSE, "群聊功能未开启");
                 } else if (z8.f_2.A(title) || z8.f_2.A(content)) {
-                    callback.B(Boolean.FALSE, "公告标题和内容不能为空");
+                    callback.invoke(Boolean.FALSE, "公告标题和内容不能为空");
                 } else {
                     long now = System.currentTimeMillis();
                     if (endTime != -1 && endTime <= now) {
-                        callback.B(Boolean.FALSE, "公告显示时间必须晚于当前时间");
+                        callback.invoke(Boolean.FALSE, "公告显示时间必须晚于当前时间");
                     } else {
                         long createdAt = System.currentTimeMillis();
                         String uuid = UUID.randomUUID().toString();
@@ -158,7 +157,7 @@ public final class ChatSuspendAction implements q8.a_2 {
                         // Example: with createdAt 1700000000000 the id starts
                         // "announcement-1700000000000-", followed by part of the random UUID.
                         String announcementId = "announcement-" + createdAt + "-" + z8.f_2.P(6, uuid);
-                        String userId = messageManager.cUserId;
+                        String userId = messageManager.userId;
                         GroupAnnouncement groupAnnouncement = new GroupAnnouncement(System.currentTimeMillis(), endTime, announcementId, groupId, title, content, userId);
                         LinkedHashMap linkedHashMap = messageManager.groupAnnouncements;
                         Object announcements = linkedHashMap.get(groupId);
@@ -175,7 +174,7 @@ public final class ChatSuspendAction implements q8.a_2 {
                         // AnnouncementListRenderer leaves messages with that prefix out of its
                         // regular list.
                         MessageManager.sendGroupMessage(messageManager, groupId, "[群公告] " + title + "\n" + content + "\nendTime:" + endTime + "\nannouncementId:" + announcementId, null, 12);
-                        callback.B(Boolean.TRUE, "公告发布成功");
+                        callback.invoke(Boolean.TRUE, "公告发布成功");
                     }
                 }
                 return c8.j_2.a;
@@ -271,7 +270,7 @@ public final class ChatSuspendAction implements q8.a_2 {
                     this.sixth.setValue(d8.u_2.f);
                     Uri currentUri = storageVolumeData.uri;
                     String currentDocumentId = (String) this.third.getValue();
-                    ChatScreenKt.loadDocumentChildren(context, this.second, this.third, this.seventh, mutableState3, currentUri, currentDocumentId);
+                    ChatScreenKt.loadFolderContents(context, (app.state.MutableState) this.second, (app.state.MutableState) this.third, (app.state.MutableState) this.seventh, (app.state.MutableState) mutableState3, currentUri, currentDocumentId);
                 }
                 return c8.j_2.a;
             }
@@ -294,9 +293,9 @@ public final class ChatSuspendAction implements q8.a_2 {
                 // and no job starts.
                 if (sdkInt >= 26) {
                     if (mainContext.getPackageManager().canRequestPackageInstalls()) {
-                        SettingsScreenKt.writeAutoThemeState(flagState, true);
-                        SettingsScreenKt.writeIntState(0, progressState);
-                        SettingsScreenKt.writeSwitchState(busyState, true);
+                        ChatScreenKt.writeBooleanState(flagState, true);
+                        progressState.setValue(0);
+                        ChatScreenKt.writeBooleanState(busyState, true);
                         a9.y_2.n(a9.y_2.a(a9.e0.b), null, new CacheClearJob(mainContext, path, flagState, busyState, statusState, detailState, this.second, progressState, null, 0), 3);
                     } else {
                         Intent intent = new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
@@ -304,9 +303,9 @@ public final class ChatSuspendAction implements q8.a_2 {
                         permissionLauncher.a(intent);
                     }
                 } else {
-                    SettingsScreenKt.writeAutoThemeState(flagState, true);
-                    SettingsScreenKt.writeIntState(0, progressState);
-                    SettingsScreenKt.writeSwitchState(busyState, true);
+                    ChatScreenKt.writeBooleanState(flagState, true);
+                    progressState.setValue(0);
+                    ChatScreenKt.writeBooleanState(busyState, true);
                     // This job differs from the API 26+ one only in its last argument, 1 instead
                     // of 0.
                     a9.y_2.n(a9.y_2.a(a9.e0.b), null, new CacheClearJob(mainContext, path, flagState, busyState, statusState, detailState, this.second, progressState, null, 1), 3);

@@ -25,6 +25,15 @@ public final class IndexedRunnable implements Runnable {
         this.target = source;
     }
 
+    /**
+     * Kind 11: GroupCallManager's group-call heartbeat, posted 15000 ms after a call is set. No
+     * caller shows what a beat sends, so running it throws like any other unknown kind.
+     */
+    public IndexedRunnable(int kind, app.call.GroupCallManager manager) {
+        this.kind = kind;
+        this.target = manager;
+    }
+
     @Override
     public void run() {
         if (this.kind != 15) {

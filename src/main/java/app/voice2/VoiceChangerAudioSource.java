@@ -18,7 +18,6 @@ import com.secure.messenger.MainActivity;
 import d8.ArraysKt___ArraysKt;
 import d8.CollectionsKt__CollectionsKt;
 import g2.NativeFlusher;
-import i.ActionCallback;
 import app.state.Logger;
 import event.Encoding;
 import app.call.ScreenProtectionManager;
@@ -45,7 +44,6 @@ import app.meeting.ShellSettings;
 import n4.BackendRegistry;
 import n4.BackendResponse;
 import n4.TransportBackend;
-import app.chat.ui.CallbackDispatcher;
 import app.chat.ui.Closeables;
 import app.chat.ui.DebugLog;
 import app.chat.ui.RequestBodies;
@@ -57,7 +55,6 @@ import app.risk.RiskAction;
 import app.risk.RiskBinding;
 import app.risk.RiskSignals;
 import o8.FilesKt__FileReadWriteKt;
-import r4.UploadTask;
 import s4.PersistedEvent;
 import s4.SQLiteEventStore;
 import ui.scroll.BatchQueue;
@@ -605,7 +602,7 @@ public final class VoiceChangerAudioSource {
         TransportBackend backend = ((BackendRegistry) audioRecord).get(eventBatch.backendName);
         SQLiteEventStore eventStore = (SQLiteEventStore) pushMethod;
 
-        Iterable<PersistedEvent> pendingEvents = (Iterable<PersistedEvent>) eventStore.runCriticalSection(new CallbackDispatcher(this, 12, eventBatch));
+        Iterable<PersistedEvent> pendingEvents = (Iterable<PersistedEvent>) eventStore.runCriticalSection(new PendingEventsSection(this, 12, eventBatch));
         // With no pending events this returns before contacting the backend and without running
         // UploadTask.
         if (!pendingEvents.iterator().hasNext()) {
@@ -779,7 +776,7 @@ public final class VoiceChangerAudioSource {
 
                 try {
                     AppContext appContext = new AppContext(endpoint, logRequest, overrideApiKey, 17);
-                    ActionCallback iCallback = new ActionCallback(11, cctBackend);
+                    CctSendStep iCallback = new CctSendStep(11, cctBackend);
                     int redirectLimit = 5;
                     HttpResponse cctHttpResponse;
 
@@ -814,7 +811,7 @@ public final class VoiceChangerAudioSource {
             }
         }
 
-        eventStore.runCriticalSection(new UploadTask(this, response, pendingEvents, eventBatch, attempt));
+        eventStore.runCriticalSection(new BatchOutcomeSection(this, response, pendingEvents, eventBatch, attempt));
     }
 
     /**

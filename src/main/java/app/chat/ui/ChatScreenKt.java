@@ -24,8 +24,8 @@ import android.media.MediaRecorder;
 import android.util.Base64;
 import java.util.Iterator;
 import java.util.UUID;
-import app.call.AckCallback;
-import app.call.CallUpRunnable;
+import app.call.MultiActionLambda;
+import j7.DelayedOfferTask;
 import app.call.Friend;
 import app.call.FriendPhoneNumberManager;
 import app.call.GroupFileUploadTask;
@@ -765,7 +765,7 @@ public abstract class ChatScreenKt {
                 fields[2] = new c8.d("senderId", senderId);
                 fields[3] = new c8.d("locationText", locationText);
                 fields[4] = new c8.d("messageId", messageId);
-                manager.emitEvent("send-group-location", d8.x_2.c(fields), null, new AckCallback(2, manager, messageId));
+                manager.sendWithAck("send-group-location", d8.x_2.c(fields), null, new MultiActionLambda(manager, (q8.e_2) null, messageId, 0));
             }
         } else {
             // A non-null reply value takes the four-argument send; without it the default direct
@@ -808,13 +808,13 @@ public abstract class ChatScreenKt {
         String phone;
         // If either the raw or the normalized number fails the z8.f_2.A check, the call is not
         // placed and the error result below is set.
-        if (z8.f_2.A(friend.phoneNumber) || z8.f_2.A(phone = FriendPhoneNumberManager.normalize(friend.phoneNumber))) {
+        if (z8.f_2.A(friend.phoneNumber) || z8.f_2.A(phone = FriendPhoneNumberManager.decrypt(friend.phoneNumber))) {
             phone = null;
         }
         if (phone != null && !z8.f_2.A(phone)) {
             // The call runs on its own thread and reports through resultState. This method returns
             // before the outcome is known.
-            new Thread(new CallUpRunnable(phoneManager, callerId, callerName, manager, modeManager, phone, resultState,
+            new Thread(new DelayedOfferTask(phoneManager, callerId, callerName, manager, modeManager, phone, (app.state.MutableState) resultState,
                     friend, smsSender)).start();
             return;
         }
@@ -2199,10 +2199,10 @@ public abstract class ChatScreenKt {
                     if (layerChanged || layerValue == alignment2) {
                         // This block captures the same two state objects as the gesture block, so
                         // drawing reads what the gestures write.
-                        layerValue = new MotionHelpers(mutableState, mutableState2, 8);
+                        layerValue = new app.call.FormInputHandler(mutableState, mutableState2, 8);
                         $composer.updateRememberedValue(layerValue);
                     }
-                    UnaryAction layerBlock = (UnaryAction) layerValue;
+                    Function1 layerBlock = (Function1) layerValue;
                     $composer.endGroup(false);
                     Modifier modifierC = androidx.compose.ui.graphics.a_2.a(alignedImage, layerBlock);
                     ImageContent.draw(bitmapPainterNewInstance, imageLabel, modifierC, ImageColorFilter.defaultFilter, $composer, 24576, 232);
@@ -5038,7 +5038,7 @@ public abstract class ChatScreenKt {
           // The up action captures only remembered states plus context, so context is the only
           // input that forces a new instance.
           if (upContextChanged || upSlot == empty) {
-            GroupTask goUp = new GroupTask(context, currentUri, selectedRoot, currentPath, showLocationPicker, files, loadedFiles, loading);
+            GroupTask goUp = new GroupTask(context, (app.state.t0_2) currentUri, (app.state.t0_2) selectedRoot, (app.state.t0_2) currentPath, (app.state.t0_2) showLocationPicker, (app.state.t0_2) files, (app.state.t0_2) loadedFiles, (app.state.t0_2) loading);
             composer.updateRememberedValue(goUp);
             upSlot = goUp;
           }
@@ -6065,10 +6065,10 @@ public abstract class ChatScreenKt {
             if (rememberedClose == empty) {
                 // Created only on the first composition. It keeps the action and player holder
                 // from that time, even if a later call passes a different action.
-                rememberedClose = new MotionHelpers(action, player, 1);
+                rememberedClose = new app.call2.PlaybackStateAction(q8.Action.of(action), (app.state.MutableState) player, 1);
                 composer.h0(rememberedClose);
             }
-            q8.a_2 onClose = (q8.a_2) rememberedClose;
+            q8.Action onClose = (q8.Action) rememberedClose;
             composer.s(false);
             u0.m_2 closeModifier = androidx.compose.foundation.a_2.e(closeBackground, false, onClose, 7);
             composer.V(733328855);

@@ -1,0 +1,45 @@
+package app.call;
+
+import app.chat.ui.AppSettings;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The send-code job of the verification screen, launched by ChatSuspendAction's default kind
+ * once the phone number has exactly 11 characters. It receives the settings (for the server
+ * address) and the phone, sending, cooldown, expiry, code-sent, message and error states, in the
+ * order of requestVerificationCode in MeetingJoinCoroutine.kt. That body posts the number to the
+ * server through sendVerificationCode, which has no Java form here, so the job throws when it
+ * runs.
+ */
+public final class MeetingJoinCoroutine implements Function2 {
+    public final AppSettings settings;
+    public final i0.t0_2 phoneState;
+    public final i0.t0_2 sendingState;
+    public final i0.t0_2 cooldownState;
+    public final i0.t0_2 expiresInState;
+    public final i0.t0_2 codeSentState;
+    public final i0.t0_2 messageState;
+    public final i0.t0_2 errorState;
+    public final Continuation completion;
+
+    public MeetingJoinCoroutine(AppSettings settings, i0.t0_2 phoneState, i0.t0_2 sendingState, i0.t0_2 cooldownState,
+            i0.t0_2 expiresInState, i0.t0_2 codeSentState, i0.t0_2 messageState, i0.t0_2 errorState,
+            Continuation completion) {
+        this.settings = settings;
+        this.phoneState = phoneState;
+        this.sendingState = sendingState;
+        this.cooldownState = cooldownState;
+        this.expiresInState = expiresInState;
+        this.codeSentState = codeSentState;
+        this.messageState = messageState;
+        this.errorState = errorState;
+        this.completion = completion;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        throw new IllegalStateException("MeetingJoinCoroutine: send verification code");
+    }
+}
