@@ -6,9 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 
 /**
- * ScreenProtectionManager's observer of MediaStore.Images (the merged ContentObserver kind 1; the
- * stand-in androidx.compose.ui.platform.h3_2 carries the same body but may not refer to app
- * classes). A change within the manager's debounce window after the last one is ignored;
+ * ScreenProtectionManager's observer of MediaStore.Images (the merged ContentObserver kind 1). A change within the manager's debounce window after the last one is ignored;
  * otherwise it counts as a screenshot: the manager's screenshot callback gets the current chat
  * friend, and while a chat is open a security warning is sent to that friend. Other kinds throw.
  */

@@ -317,9 +317,17 @@ public final class MessageManager {
             for (int i = 0; i < list.length(); i++) {
                 this.messages.add(messageFromJson(list.getJSONObject(i)));
             }
-            list = new JSONArray(this.prefs.getString("locked_sessions", "[]"));
-            for (int i = 0; i < list.length(); i++) {
-                this.lockedSessionIds.add(list.getString(i));
+            JSONObject announcements = new JSONObject(this.prefs.getString("group_announcements", "{}"));
+            for (java.util.Iterator<String> keys = announcements.keys(); keys.hasNext(); ) {
+                String groupId = keys.next();
+                JSONArray items = announcements.getJSONArray(groupId);
+                ArrayList loaded = new ArrayList();
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject a = items.getJSONObject(i);
+                    loaded.add(new GroupAnnouncement(a.optLong("createdAt"), a.optLong("endTime"), a.optString("id"),
+                            a.optString("groupId"), a.optString("title"), a.optString("content"), a.optString("creatorId")));
+                }
+                this.groupAnnouncements.put(groupId, loaded);
             }
         } catch (Exception error) {
             addLog("本地数据读取失败: " + error.getMessage());
@@ -372,7 +380,8 @@ public final class MessageManager {
                             .put("content", m.content).put("timestamp", m.timestamp).put("isEncrypted", m.isEncrypted)
                             .put("status", m.status.name()).put("fileSize", m.fileSize).put("type", m.type)
                             .put("groupId", m.groupId).put("isGroupMessage", m.isGroupMessage)
-                            .put("burnAfterReading", m.burnAfterReading).put("burnTimer", m.burnTimer));
+                            .put("burnAfterReading", m.burnAfterReading).put("burnTimer", m.burnTimer)
+                            .put("burnStatus", m.burnStatus.name()).put("readTimestamp", m.readTimestamp));
                 }
             }
         } catch (Exception impossible) {
@@ -385,7 +394,8 @@ public final class MessageManager {
         return new Message(m.optString("id"), m.optString("senderId"), m.optString("recipientId"), m.optString("content"),
                 m.optLong("timestamp"), m.optBoolean("isEncrypted"), TransferStatus.valueOf(m.optString("status", "SENT")),
                 m.optLong("fileSize"), null, null, m.optString("type", "text"), m.optString("groupId"),
-                m.optBoolean("isGroupMessage"), m.optBoolean("burnAfterReading"), m.optInt("burnTimer"), MessageState.PENDING, 0L);
+                m.optBoolean("isGroupMessage"), m.optBoolean("burnAfterReading"), m.optInt("burnTimer"),
+                MessageState.valueOf(m.optString("burnStatus", "PENDING")), m.optLong("readTimestamp"));
     }
 
     /** A group from its JSON form; null when it cannot be read. */
@@ -991,15 +1001,15 @@ public final class MessageManager {
 
     /**
      * Sends a file (from its Uri) to a user: a "[文件消息] name" message in the history, the
-     * bytes through uploadChunks; the message ends SENT or FAILED.
+     * bytes through uploadChunks; the message ends SENT or FAILED. Returns whether it went out.
      */
-    public void sendFileUri(String targetId, android.net.Uri uri, String fileName, boolean burnAfterReading, int burnTimer) {
+    public boolean sendFileUri(String targetId, android.net.Uri uri, String fileName, boolean burnAfterReading, int burnTimer) {
         byte[] data;
         try (java.io.InputStream in = this.activity.getContentResolver().openInputStream(uri)) {
             data = in.readAllBytes();
         } catch (Exception error) {
             handleErrorMessage("读取文件失败: " + error.getMessage());
-            return;
+            return false;
         }
         Message message = new Message(UUID.randomUUID().toString(), this.userId, targetId, "[文件消息] " + fileName,
                 System.currentTimeMillis(), false, TransferStatus.SENDING, data.length, null, null, "file", "", false,
@@ -1008,6 +1018,7 @@ public final class MessageManager {
         notifyMessageAdded(message);
         ChunkTransferResult result = uploadChunks(targetId, data, message.id, fileName, 0);
         updateDeliveryState(message.id, result.success ? TransferStatus.SENT : TransferStatus.FAILED);
+        return result.success;
     }
 
     /** The chat background as UiActionTask kind 4 stores it, or the default. */
@@ -1050,10 +1061,9 @@ public final class MessageManager {
 
     /** Sends a file from a Uri, then tells callback (a Function1) whether it went out. */
     public void sendFileMessage(String targetId, android.net.Uri uri, String fileName, Object callback) {
-        sendFileUri(targetId, uri, fileName, false, 0);
+        boolean sent = sendFileUri(targetId, uri, fileName, false, 0);
         if (callback instanceof kotlin.jvm.functions.Function1) {
-            List<Message> sent = getPendingMessages(targetId);
-            ((kotlin.jvm.functions.Function1) callback).invoke(sent.isEmpty());
+            ((kotlin.jvm.functions.Function1) callback).invoke(sent);
         }
     }
 
@@ -1121,6 +1131,7 @@ public final class MessageManager {
         addLog("好友请求 " + requestId + " → " + recipientId + ": " + status);
         notifyContactsChanged();
     }
+
     /** Drops a group's expired announcements (endTime passed) and repeated ids. */
     public void dedupeChunkQueue(String groupId) {
         List list = this.groupAnnouncements.get(groupId);

@@ -6,8 +6,7 @@ import s4.SQLiteEventStore;
 
 /**
  * The critical section the uploader runs after sending a batch: it records the backend's answer
- * for the events in the store (the same body as the excluded stand-in r4.UploadTask, which may
- * not refer to this app class). The stand-in SQLiteEventStore keeps no events, so there is
+ * for the events in the store. The stand-in SQLiteEventStore keeps no events, so there is
  * nothing to mark and execute only returns null.
  */
 public final class BatchOutcomeSection implements SQLiteEventStore.CriticalSection {

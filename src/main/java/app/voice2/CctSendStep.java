@@ -7,9 +7,7 @@ import k4.CctTransportBackend;
 import k4.HttpResponse;
 
 /**
- * The send step of the CCT backend (POST one batch to the endpoint and read the answer), the same
- * body as the excluded stand-in i.ActionCallback, which may not refer to the app class
- * AppContext. Only kind 11 is constructed. This build has no event encoder for the batch, so send
+ * The send step of the CCT backend (POST one batch to the endpoint and read the answer). Only kind 11 is constructed. This build has no event encoder for the batch, so send
  * reports an IOException, which the uploader treats as a transient failure.
  */
 public final class CctSendStep {

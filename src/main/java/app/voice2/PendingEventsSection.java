@@ -6,9 +6,7 @@ import m4.TransportContext;
 import s4.SQLiteEventStore;
 
 /**
- * The uploader's critical section that loads the pending events of one transport context (the
- * same body as the excluded stand-in app.chat.ui.CallbackDispatcher, which may not refer to this
- * app class). Only kind 12 (that load) is constructed. The stand-in SQLiteEventStore keeps no
+ * The uploader's critical section that loads the pending events of one transport context. Only kind 12 (that load) is constructed. The stand-in SQLiteEventStore keeps no
  * events, so the batch is always empty; other kinds throw.
  */
 public final class PendingEventsSection implements SQLiteEventStore.CriticalSection {
