@@ -45,12 +45,15 @@ public final class ComposeHost {
     private boolean frameScheduled;
     private boolean notifyScheduled;
 
+    private final androidx.compose.ui.platform.AndroidComposeView view;
+
     public ComposeHost(Context context) {
+        this.view = new androidx.compose.ui.platform.AndroidComposeView(context);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         this.platformLocals = new ProvidedValue[] {
             androidx.compose.ui.platform.v0_2.b.a(context),
             androidx.compose.ui.platform.v0_2.a.a(context.getResources().getConfiguration()),
-            androidx.compose.ui.platform.v0_2.f.a(new androidx.compose.ui.platform.AndroidComposeView(context)),
+            androidx.compose.ui.platform.v0_2.f.a(this.view),
             androidx.compose.ui.platform.m1_2.e.a(new g2.c_2(metrics.density,
                     context.getResources().getConfiguration().fontScale)),
         };
@@ -75,6 +78,10 @@ public final class ComposeHost {
      * of its own, so the states it reads recompose it.
      */
     public void setContent(Function2 content) {
+        // As an activity's setContent does, the view becomes the window's content view first.
+        if (this.view.getContext() instanceof android.app.Activity && this.view.getParent() == null) {
+            ((android.app.Activity) this.view.getContext()).setContentView(this.view);
+        }
         this.composition.setContent((Function2<? super Composer, ? super Integer, Unit>) (composer, changed) -> {
             CompositionLocalKt.CompositionLocalProvider(this.platformLocals,
                     (Function2<? super Composer, ? super Integer, Unit>) (c, ch) -> {

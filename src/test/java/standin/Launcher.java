@@ -80,6 +80,8 @@ public class Launcher {
                     throw new IllegalArgumentException("Unknown step: " + step);
             }
             idle();
+            // The app may have recreated the activity (a saved setting does): follow the new one.
+            screen = new Screen(controller.get().composeHost.root);
             show(screen, step);
         }
         controller.pause().stop().destroy();

@@ -7,7 +7,7 @@ public final class BurnMessageData {
     public final String encryptedContent;
     public final String encryptedTempKey;
     public final int burnTimer;
-    public BurnState burnStatus;
+    public MessageState burnStatus;
     public String decryptedContent;
     public boolean isExpanded;
     public long readTimestamp;
@@ -21,7 +21,7 @@ public final class BurnMessageData {
         this.encryptedContent = encryptedContent;
         this.encryptedTempKey = "";
         this.burnTimer = burnTimer;
-        this.burnStatus = BurnState.PENDING;
+        this.burnStatus = MessageState.PENDING;
         this.decryptedContent = decryptedContent;
         this.isExpanded = false;
         this.readTimestamp = 0L;

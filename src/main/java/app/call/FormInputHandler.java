@@ -36,7 +36,7 @@ import java.util.Map;
  * The mode picks one handler in invoke. What state1 and state2 hold depends on the mode, usually a
  * value and its error or status text.
  */
-public final class FormInputHandler implements Function1 {
+public final class FormInputHandler implements q8.c_2 {
 
     public final int mode;
     public final MutableState state1;
@@ -49,7 +49,7 @@ public final class FormInputHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         Unit unit = Unit.INSTANCE;
 
         String stringValue;

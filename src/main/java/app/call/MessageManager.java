@@ -81,6 +81,8 @@ public final class MessageManager {
     public final SharedPreferences prefs;
     public volatile String userId;
     public final WebSocketManager transport;
+    /** The end-to-end cipher: this install's key pair and the keys agreed with friends. */
+    public final app.compat.AppContext cipher = new app.compat.AppContext();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     /** CallListener instances: chat, contact and call screens. */
     public final ArrayList outbox = new ArrayList();
@@ -93,6 +95,8 @@ public final class MessageManager {
     /** The groups under the name the group screens use. */
     public final ArrayList<ChatGroup> rooms = this.groups;
     public final ArrayList<Message> messages = new ArrayList<>();
+    /** Burn-after-reading messages by message id; their timers override the message's own. */
+    public final LinkedHashMap<String, BurnMessageData> burnMessages = new LinkedHashMap<>();
     public final ArrayList<String> blockedUserIds = new ArrayList<>();
     /** Friends whose chats are hidden behind a password, and those revealed this session. */
     public final ArrayList<String> lockedSessionIds = new ArrayList<>();
@@ -711,6 +715,19 @@ public final class MessageManager {
 
     // ---- groups and notifications ----
 
+    /** Asks the server for this user's groups; ActionDispatcher kind 1 replaces the local list. */
+    public static void requestGroupList(MessageManager manager) {
+        LinkedHashMap payload = new LinkedHashMap();
+        payload.put("userId", manager.userId);
+        manager.sendRequest("get-groups", payload, null, new ActionDispatcher(1, manager));
+    }
+
+    /** Reloads what the server keeps: the group list. */
+    public static void refresh(MessageManager manager) {
+        requestGroupList(manager);
+        manager.notifyContactsChanged();
+    }
+
     /** Asks the server to remove a member; callback(success, message). */
     public void removeGroupMember(String groupId, String memberId, kotlin.jvm.functions.Function2 callback) {
         LinkedHashMap payload = new LinkedHashMap();
@@ -1032,6 +1049,11 @@ public final class MessageManager {
                 stored.getString("chat_background_preset_type", defaults.presetType));
     }
 
+    /** This install's public key, for the key exchange (handshake). */
+    public String encodedPublicKey() {
+        return this.cipher.encodedPublicKey();
+    }
+
     /** A server feature switch as the chat screen reads it. */
     public static final class Feature {
         public final Boolean enabled;
@@ -1130,6 +1152,16 @@ public final class MessageManager {
     public void notifyCallEvent(String recipientId, String requestId, String status) {
         addLog("好友请求 " + requestId + " → " + recipientId + ": " + status);
         notifyContactsChanged();
+    }
+
+    private GroupCallManager groupCallManager;
+
+    /** The group-call manager, made once (ChatSessionFactory kind 1). */
+    public synchronized GroupCallManager getGroupCallManager() {
+        if (this.groupCallManager == null) {
+            this.groupCallManager = (GroupCallManager) new ChatSessionFactory(this, 1).invoke();
+        }
+        return this.groupCallManager;
     }
 
     /** Drops a group's expired announcements (endTime passed) and repeated ids. */

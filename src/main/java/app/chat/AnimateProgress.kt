@@ -1,14 +1,14 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.call.ChatMessage3
+import app.call.Message
 import app.call.MessageManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class AnimateProgress(
     private val manager: MessageManager,
-    private val message: ChatMessage3,
+    private val message: Message,
     private val remainingSeconds: MutableState<Int>,
     private val isFadingOut: MutableState<Boolean>,
     private val alpha: MutableState<Float>,

@@ -318,4 +318,7 @@ public abstract class ComposableLambdaKeys {
     public static q0.b_2 getLambda13() {
         return lambda13;
     }
+
+    /** The label of the file browser's up button (to the parent folder). */
+    public static final q0.b_2 NAV_UP_CONTENT = q0.f_2.c(-1573624712, new app.ui.SettingsLabel("\u4e0a\u4e00\u7ea7"), false);
 }

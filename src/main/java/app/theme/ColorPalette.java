@@ -53,4 +53,11 @@ public abstract class ColorPalette {
     public static final long getWhite() {
         return white;
     }
+
+    /** The ring around a round thumbnail (ChatScreenKt.ThumbnailImage): the outline color. */
+    public static final long BORDER = outline;
+    /** The initial shown on a thumbnail without a picture, over its black background: white. */
+    public static final long AVATAR_TEXT = white;
+    /** The active track and thumb of the video player's seek bar: the primary color. */
+    public static final long accent = primary;
 }

@@ -125,7 +125,7 @@ import android.media.MediaMetadataRetriever;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import app.call.MessageState;
-import chat.FriendRequestAction;
+import app.call.UiActionTask;
 import chat.LocationClickAction;
 import app.call.TransferStatus;
 import chat.StateIconContent;
@@ -204,7 +204,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import app.call.CallActionHandler;
 import app.call.FormInputHandler;
-import app.call.PlayerViewFactory;
+import app.call.ComposeAction;
 import app.call.RestartGroupLambda;
 import app.call.SetupStepHandler;
 import app.call.StateUpdateTask;
@@ -942,6 +942,38 @@ public abstract class ChatScreenKt {
                         errorState, file, readInt(secondsState),
                         "\u7f51\u7edc\u65ad\u5f00\uff0c\u8bed\u97f3\u5df2\u7f13\u5b58\uff0c\u6062\u590d\u540e\u5c06\u81ea\u52a8\u91cd\u53d1");
             }
+        }
+    }
+
+    /**
+     * Keeps a recording that cannot be sent now: the file is copied into the app's files folder
+     * (pending_voice/<id>.3gp), since the temp recording may be cleared, and queued as a
+     * PendingVoiceMessage for chatId in pendingState and in the preferences, from where
+     * resendPendingVoice sends it later. The recording state is then reset like after a send, and
+     * notice is shown as the status text. If copying fails, errorState tells so and the recording
+     * stays in fileState.
+     */
+    private static void cacheVoiceMessage(Context context, String chatId, SharedPreferences preferences,
+            i0.t0_2 fileState, i0.t0_2 secondsState, i0.t0_2 statusTextState, i0.t0_2 pendingState,
+            i0.t0_2 errorState, File file, int seconds, String notice) {
+        try {
+            String id = UUID.randomUUID().toString();
+            File folder = new File(context.getFilesDir(), "pending_voice");
+            folder.mkdirs();
+            File kept = new File(folder, id + ".3gp");
+            java.nio.file.Files.copy(file.toPath(), kept.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            file.delete();
+            PendingVoiceMessage pending = new PendingVoiceMessage(id, chatId, kept.getAbsolutePath(), seconds,
+                    System.currentTimeMillis());
+            ArrayList queued = new ArrayList<>((List) pendingState.getValue());
+            queued.add(pending);
+            pendingState.setValue(queued);
+            savePendingVoiceMessages(preferences, chatId, (List) pendingState.getValue());
+            fileState.setValue(null);
+            secondsState.setValue(0);
+            statusTextState.setValue(notice);
+        } catch (Exception e) {
+            errorState.setValue("缓存语音失败: " + e.getMessage());
         }
     }
 
@@ -4583,7 +4615,7 @@ public abstract class ChatScreenKt {
                             boolean requestChanged = requestManagerChanged | composer.f(groupId) | (dirty & 0xe) == 4;
                             Object requestAction = composer.L();
                             if (requestChanged || requestAction == empty) {
-                                requestAction = new FriendRequestAction(messageManager, groupId, message, showToast);
+                                requestAction = new UiActionTask(messageManager, groupId, message, showToast);
                                 composer.g0(requestAction);
                             }
                             q8.a_2 onRequest = (q8.a_2) requestAction;
@@ -5818,7 +5850,7 @@ public abstract class ChatScreenKt {
             if (fileChanged || rememberedFactory == empty) {
                 // Gets the file together with every playback holder. That lets the view it creates
                 // fill duration and position and store the player it opens.
-                rememberedFactory = new PlayerViewFactory(1, duration, isPlaying, file, position, player);
+                rememberedFactory = new ComposeAction(1, duration, isPlaying, file, position, player);
                 composer.h0(rememberedFactory);
             }
             q8.c_2 viewFactory = (q8.c_2) rememberedFactory;

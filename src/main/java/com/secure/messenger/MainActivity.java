@@ -6,7 +6,35 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.content.Intent;
+import android.media.AudioManager;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import java.io.File;
+import java.util.Map;
+import java.util.Set;
+
+import app.call.CallManager;
 import app.call.MessageManager;
+import app.call.NameHolder;
+import app.call.ScreenProtectionManager;
+import app.call.VersionInfo;
+import app.call.VersionManager;
+import app.call.coroutines.AppActions;
+import app.voice2.VoiceChangerAudioSource;
+
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import app.state.ComposeStates;
 import app.state.SnapshotPolicy;
 import app.state.t0_2;
@@ -22,8 +50,8 @@ import standin.compose.ComposeHost;
  * At start it reads the server address (server_url) and connects the MessageManager, which
  * registers with the server. Until the server has assigned a user id, a failed or unanswered
  * registration shows the server address screen (ServerSettingsContent) with the error; saving an
- * address there recreates the activity. The main content (app.call.SettingsComposeLambda, kind 1,
- * leading to MainContent) is set here once its parts are in the build. The activity grows the
+ * address there recreates the activity. Once the client has its id, the main content is set:
+ * app.call.SettingsComposeLambda kind 1 (theme) leading to MainContent. The activity grows the
  * members its callers use as their parts come in.
  */
 public class MainActivity extends ComponentActivity {
@@ -56,6 +84,24 @@ public class MainActivity extends ComponentActivity {
     public final t0_2 cameraOffState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
     /** The last connection error, shown on the server address screen. */
     public final ObjectRef loginError = new ObjectRef();
+    /** The WebRTC client of the running call (also read as callManager); null outside a call. */
+    public CallManager rtcClient;
+    /** The peer of the running one-to-one call: SDP and ICE of a 1:1 call go to this id. */
+    public String currentMeetingId;
+    /** The 1:1 peer CallPeerObserver sends ICE to (nothing else sets it; see the gaps notes). */
+    public String currentPeerUid;
+    /** Watches screenshots and recordings while a chat is open. */
+    public ScreenProtectionManager screenProtectionManager;
+    /** Asks the server for the device-risk decision (the class serves this role too). */
+    public VoiceChangerAudioSource deviceRiskReporter;
+    /** Checks for and downloads app updates. */
+    public VersionManager versionManager;
+    /** Set once the call's peer connections are built (CallStarter); guards a rebuild. */
+    public boolean callJoined;
+    /** Whether this device is sharing its screen in the running call. */
+    public boolean screenSharing;
+    /** The chat MainContent opens: kotlin.Triple(id, title, isGroup), null when none. */
+    public final t0_2 openChatState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean showingServerLogin;
 
@@ -72,8 +118,11 @@ public class MainActivity extends ComponentActivity {
         }
         this.messageManager = new MessageManager(this, this.serverUrl);
         this.clientId = this.messageManager.userId;
+        initServices();
         this.messageManager.connect();
-        if (this.clientId == null) {
+        if (this.clientId != null) {
+            showMain();
+        } else {
             this.handler.postDelayed(() -> {
                 if (this.clientId == null) {
                     this.loginError.element = "连接服务器超时";
@@ -81,6 +130,22 @@ public class MainActivity extends ComponentActivity {
                 }
             }, REGISTRATION_TIMEOUT_MS);
         }
+    }
+
+    /** The services the main screen's jobs use: update checks, screen protection, device-risk reports. */
+    private void initServices() {
+        this.versionManager = new VersionManager(this, this.serverUrl);
+        this.screenProtectionManager = new ScreenProtectionManager(this, this.messageManager);
+        // The report role of this class: base URL, JSON media type, HTTP client, preferences
+        // (install id, saved decision), the activity and the screen protection state.
+        VoiceChangerAudioSource reporter = new VoiceChangerAudioSource();
+        reporter.context = this;
+        reporter.prefs = this.prefs;
+        reporter.recordingThread = this.screenProtectionManager;
+        reporter.audioRecord = this.serverUrl;
+        reporter.bufferSizeLazy = MediaType.get("application/json; charset=utf-8");
+        reporter.pushMethod = new OkHttpClient();
+        this.deviceRiskReporter = reporter;
     }
 
     /** The theme's font scale for a stored font size level. */
@@ -95,9 +160,76 @@ public class MainActivity extends ComponentActivity {
         }
     }
 
+    /**
+     * The main screen, recomposed by CallScreenHandler with what SettingsComposeLambda kind 1 read:
+     * while the device check runs (checking), the verifying screen; a blocked device, the
+     * app-disabled screen; a used-up allowance, the usage screen; otherwise the messages page, or
+     * the contacts page once the bottom bar chose it. The theme states are kept for the settings
+     * page.
+     */
+    public static void MainContent(SharedPreferences prefs, MainActivity activity, boolean checking, f9.d scope,
+            String connection, boolean blocked, app.risk.DeviceRiskResult risk, boolean usageLocked,
+            boolean needsAwareness, app.meeting.UserUsageDisplayStatus usage, boolean usageLoading,
+            t0_2 themeState, t0_2 autoThemeState, t0_2 themeStartState, t0_2 themeEndState, t0_2 fontSizeState,
+            i0.p_2 composer, int changed) {
+        composer.W(-1806370914);
+        if (checking) {
+            composer.V(1);
+            app.call.ConnectionScreensKt.showVerifyingScreen(0, composer);
+            composer.s(false);
+        } else if (blocked) {
+            composer.V(2);
+            app.call.ConnectionScreensKt.showAppDisabledScreen(0, composer);
+            composer.s(false);
+        } else if (usageLocked) {
+            composer.V(3);
+            app.call.ConnectionScreensKt.showUsageExhaustedScreen(usage, usageLoading,
+                    (q8.a_2) () -> {
+                        activity.peerIdState.setValue(app.meeting.UsageStatusStore.loadStatus(activity));
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (q8.a_2) () -> {
+                        activity.finish();
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (q8.a_2) () -> {
+                        String url = prefs.getString("recharge_url", "");
+                        if (url != null && !url.isEmpty()) {
+                            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            composer.s(false);
+        } else {
+            composer.V(4);
+            if (needsAwareness) {
+                app.call.ConnectionScreensKt.showDeviceStatusBannerDefault(risk, (q8.a_2) () -> kotlin.Unit.INSTANCE, composer);
+            }
+            if (activity.messageManager != null) {
+                app.chat.ui2.ConversationUi.Conversation(activity.messageManager, activity.clientId,
+                        androidx.compose.ui.Modifier.Companion, composer, 0);
+            }
+            composer.s(false);
+        }
+        i0.h1_2 restart = composer.w();
+        if (restart != null) {
+            restart.d = new app.call.CallScreenHandler(prefs, activity, checking, scope, connection, blocked, risk,
+                    usageLocked, needsAwareness, usage, usageLoading, themeState, autoThemeState, themeStartState,
+                    themeEndState, fontSizeState);
+        }
+    }
+
     /** The server acknowledged the registration; userId is this client's id. */
     public void onRegistered(String userId) {
+        boolean first = this.clientId == null;
         this.clientId = userId;
+        if (first && !this.showingServerLogin && !isDestroyed()) {
+            showMain();
+        }
+    }
+
+    private void showMain() {
+        this.composeHost.setContent(new app.call.SettingsComposeLambda(this, 1, this.prefs));
     }
 
     /** A connection attempt failed. Without a user id the app cannot go on: ask for the address. */
@@ -111,9 +243,364 @@ public class MainActivity extends ComponentActivity {
     private void showServerLogin() {
         if (!this.showingServerLogin) {
             this.showingServerLogin = true;
-            // The address screen (app.call.ServerSettingsContent, kind 0) is set here once its
-            // parts are in the build.
+            this.composeHost.setContent(new app.call.ServerSettingsContent(this, this.loginError, this.prefs, 0));
         }
+    }
+
+    /** Opens the chat with a friend or a group; MainContent shows it (openChatState). */
+    public void openChat(String id, String title, boolean isGroup) {
+        this.openChatState.setValue(new Triple(id, title, Boolean.valueOf(isGroup)));
+    }
+
+    /**
+     * Shows the call screen for the call that callState holds (CallScreenContinuation kind 0): the
+     * permission states take whether CAMERA and RECORD_AUDIO are granted; when both are, the
+     * screen shows (pendingState), otherwise they are asked for first.
+     */
+    public static void showCallScreen(MainActivity activity, i0.t0_2 callState, i0.t0_2 pendingState, i0.t0_2 isGroupState,
+            i0.t0_2 onCancelState, i0.t0_2 errorState, i0.t0_2 callerIdState, i0.t0_2 onConfirmCallback,
+            i0.t0_2 hasAudioPermissionState, i0.t0_2 hasCallPermissionState) {
+        boolean camera = activity.checkSelfPermission(PERMISSIONS[0]) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        boolean audio = activity.checkSelfPermission(PERMISSIONS[1]) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        hasCallPermissionState.setValue(Boolean.valueOf(camera));
+        hasAudioPermissionState.setValue(Boolean.valueOf(audio));
+        if (camera && audio) {
+            pendingState.setValue(Boolean.TRUE);
+        } else {
+            activity.requestPermissions(PERMISSIONS, 1);
+        }
+    }
+
+    /** Called once every runtime permission is granted: the volume keys drive the call volume. */
+    public void setupAudioMode() {
+        setVolumeControlStream(AudioManager.STREAM_VOICE_CALL);
+    }
+
+    // ---- call signalling helpers (the state arguments are the call screen's states) ----
+
+    /**
+     * Records one signalling event (e.g. "OFFER_OUT", "ANSWER_OUT", "PC_CONNECTED") for a peer: to
+     * the log and to the call's logger.
+     */
+    public static void recordSignalEvent(Function1 logger, MainActivity activity, String peerUid, String event) {
+        Log.d(activity.logTag, "信令事件 " + event + ": " + peerUid);
+        logger.invoke(event + ": " + peerUid);
+    }
+
+    /** The same record for the status reporter of a call. */
+    public static void reportCallEvent(Function1 reporter, MainActivity activity, String peerUid, String event) {
+        recordSignalEvent(reporter, activity, peerUid, event);
+    }
+
+    /** The same record under the name GroupSignalHandler uses. */
+    public static void logSignalEvent(Function1 logger, MainActivity activity, String peerUid, String event) {
+        recordSignalEvent(logger, activity, peerUid, event);
+    }
+
+    /** The same record under the name CallStateHandler2 uses (e.g. "WAIT_REMOTE_OFFER"). */
+    public static void setPeerStatus(Function1 logger, MainActivity activity, String peerUid, String event) {
+        recordSignalEvent(logger, activity, peerUid, event);
+    }
+
+    /** The same record under the name CallPeerObserver uses. */
+    public static void trackSignal(Function1 logger, MainActivity activity, String peerUid, String event) {
+        recordSignalEvent(logger, activity, peerUid, event);
+    }
+
+    /**
+     * Whether group signalling (an SDP or ICE) may go to targetUid now: the call is still a group
+     * call, there is a WebRTC client, and the target is a real peer (not blank, not this user).
+     * The other states are the group's rosters as the callers hand them over. isOffer tells an
+     * offer from an answer/candidate for the log.
+     */
+    public static boolean prepareGroupSdp(MainActivity activity, androidx.compose.runtime.MutableState groupCall,
+                                          androidx.compose.runtime.MutableState roster, androidx.compose.runtime.MutableState members,
+                                          androidx.compose.runtime.MutableState rosterA, androidx.compose.runtime.MutableState rosterB,
+                                          String targetUid, boolean isOffer) {
+        boolean ready = Boolean.TRUE.equals(groupCall.getValue())
+                && activity.rtcClient != null
+                && !TextUtils.isEmpty(targetUid) && !targetUid.trim().isEmpty()
+                && !targetUid.equals(activity.clientId);
+        if (!ready) {
+            Log.d(activity.logTag, "群聊信令未就绪，不发送" + (isOffer ? "Offer" : "") + ": " + targetUid);
+        }
+        return ready;
+    }
+
+    /** The same check under the name SignalingRunnable uses (answers and candidates). */
+    public static boolean isSessionReady(MainActivity activity, androidx.compose.runtime.MutableState groupCall,
+                                         androidx.compose.runtime.MutableState roster, androidx.compose.runtime.MutableState members,
+                                         androidx.compose.runtime.MutableState rosterA, androidx.compose.runtime.MutableState rosterB,
+                                         String targetUid, boolean isOffer) {
+        return prepareGroupSdp(activity, groupCall, roster, members, rosterA, rosterB, targetUid, isOffer);
+    }
+
+    /** The same check under the name DelayedOfferTask uses (offer retries). */
+    public static boolean bindSessionState(MainActivity activity, androidx.compose.runtime.MutableState groupCall,
+                                           androidx.compose.runtime.MutableState roster, androidx.compose.runtime.MutableState members,
+                                           androidx.compose.runtime.MutableState rosterA, androidx.compose.runtime.MutableState rosterB,
+                                           String targetUid, boolean isOffer) {
+        return prepareGroupSdp(activity, groupCall, roster, members, rosterA, rosterB, targetUid, isOffer);
+    }
+
+    /** The same check under the name CallPeerObserver uses (ICE). */
+    public static boolean isSignalTargetReady(MainActivity activity, androidx.compose.runtime.MutableState groupCall,
+                                              androidx.compose.runtime.MutableState roster, androidx.compose.runtime.MutableState members,
+                                              androidx.compose.runtime.MutableState rosterA, androidx.compose.runtime.MutableState rosterB,
+                                              String targetUid, boolean isOffer) {
+        return prepareGroupSdp(activity, groupCall, roster, members, rosterA, rosterB, targetUid, isOffer);
+    }
+
+    /**
+     * Whether this side starts the group offer to targetUid, so that two members never offer to
+     * each other at once: the member with the smaller user id offers. localUid holds this user's
+     * id (this.clientId when it is blank); localDeviceId is kept by the callers alongside it.
+     */
+    public static boolean isOfferInitiator(MainActivity activity, androidx.compose.runtime.MutableState localUid,
+                                           androidx.compose.runtime.MutableState localDeviceId, String targetUid) {
+        Object value = localUid.getValue();
+        String self = value instanceof String && !((String) value).trim().isEmpty() ? (String) value : activity.clientId;
+        if (self == null || targetUid == null) {
+            return false;
+        }
+        return self.compareTo(targetUid) < 0;
+    }
+
+    /** The same rule under the name CallStarter and the group handlers use. */
+    public static boolean shouldInitiateGroupOffer(MainActivity activity, androidx.compose.runtime.MutableState localUid,
+                                                   androidx.compose.runtime.MutableState localDeviceId, String targetUid) {
+        return isOfferInitiator(activity, localUid, localDeviceId, targetUid);
+    }
+
+    /** Whether the group call is still on: the group flag is true and the call session is set. */
+    public static boolean isGroupCallActive(androidx.compose.runtime.MutableState groupCall,
+                                            androidx.compose.runtime.MutableState callSession) {
+        Object session = callSession.getValue();
+        return Boolean.TRUE.equals(groupCall.getValue()) && session != null && !Boolean.FALSE.equals(session);
+    }
+
+    /**
+     * Starts (or, with force, restarts) the group offer to targetUid: it needs the group call, the
+     * initiator rule and, unless forced, no offer sent to the target yet (offerSent, a Set). The
+     * offer itself goes out when its local description is set (LocalSdpObserver); offerTargets
+     * (a Map) records the pending offer, which LocalSdpObserver drops when it blocks it.
+     */
+    public static void sendGroupCallOffer(Function1 logger, MainActivity activity, androidx.compose.runtime.MutableState roster,
+                                          androidx.compose.runtime.MutableState groupCall, androidx.compose.runtime.MutableState localUid,
+                                          androidx.compose.runtime.MutableState localDeviceId, androidx.compose.runtime.MutableState members,
+                                          androidx.compose.runtime.MutableState offerSent, androidx.compose.runtime.MutableState rosterA,
+                                          androidx.compose.runtime.MutableState rosterB, androidx.compose.runtime.MutableState offerTargets,
+                                          String targetUid, String reason, boolean force) {
+        if (!Boolean.TRUE.equals(groupCall.getValue())) {
+            return;
+        }
+        if (!force && ((Set) offerSent.getValue()).contains(targetUid)) {
+            return;
+        }
+        if (!isOfferInitiator(activity, localUid, localDeviceId, targetUid)) {
+            logger.invoke("非发起方，不发送群聊Offer(" + reason + "): " + targetUid);
+            return;
+        }
+        CallManager client = activity.rtcClient;
+        if (client == null) {
+            Log.w(activity.logTag, "rtcClient 为空，无法发送群聊Offer: " + targetUid);
+            return;
+        }
+        logger.invoke("发起群聊Offer(" + reason + "): " + targetUid);
+        ((Map) offerTargets.getValue()).put(targetUid, Long.valueOf(System.currentTimeMillis()));
+        if (client.peerConnections.get(targetUid) == null) {
+            client.createPeerConnection(targetUid);
+        }
+        client.createOffer(targetUid);
+    }
+
+    /** The same offer under the name CallStarter and the group handlers use. */
+    public static void sendGroupOffer(Function1 logger, MainActivity activity, androidx.compose.runtime.MutableState roster,
+                                      androidx.compose.runtime.MutableState groupCall, androidx.compose.runtime.MutableState localUid,
+                                      androidx.compose.runtime.MutableState localDeviceId, androidx.compose.runtime.MutableState members,
+                                      androidx.compose.runtime.MutableState offerSent, androidx.compose.runtime.MutableState rosterA,
+                                      androidx.compose.runtime.MutableState rosterB, androidx.compose.runtime.MutableState offerTargets,
+                                      String targetUid, String reason, boolean force) {
+        sendGroupCallOffer(logger, activity, roster, groupCall, localUid, localDeviceId, members, offerSent, rosterA, rosterB, offerTargets, targetUid, reason, force);
+    }
+
+    /** The same offer under the name CallStateHandler2 uses. */
+    public static void initiateOffer(Function1 logger, MainActivity activity, androidx.compose.runtime.MutableState roster,
+                                     androidx.compose.runtime.MutableState groupCall, androidx.compose.runtime.MutableState localUid,
+                                     androidx.compose.runtime.MutableState localDeviceId, androidx.compose.runtime.MutableState members,
+                                     androidx.compose.runtime.MutableState offerSent, androidx.compose.runtime.MutableState rosterA,
+                                     androidx.compose.runtime.MutableState rosterB, androidx.compose.runtime.MutableState offerTargets,
+                                     String targetUid, String reason, boolean force) {
+        sendGroupCallOffer(logger, activity, roster, groupCall, localUid, localDeviceId, members, offerSent, rosterA, rosterB, offerTargets, targetUid, reason, force);
+    }
+
+    // ---- screen sharing and protection ----
+
+    /** Clears a boolean flag state (e.g. "waiting for the capture permission"). */
+    public static void clearFlag(androidx.compose.runtime.MutableState flag) {
+        flag.setValue(Boolean.FALSE);
+    }
+
+    /** Marks whether this device shares its screen. */
+    public static void setScreenSharing(MainActivity activity, boolean sharing) {
+        activity.screenSharing = sharing;
+    }
+
+    /** Turns the window's FLAG_SECURE on or off. */
+    public static void applyScreenProtection(MainActivity activity, boolean enabled) {
+        if (enabled) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        } else {
+            ScreenProtectionManager.clearSecureFlag(activity.getWindow());
+        }
+    }
+
+    /**
+     * Stops the screen capture of the running call. The stop runs through runner (the caller's
+     * "post to the activity" function, which takes the work as a kotlin Function0); a failure is
+     * logged, never thrown.
+     */
+    public static void safeStopScreenShare(MainActivity activity, Function1 runner, String reason) {
+        Log.d(activity.logTag, "停止屏幕共享: " + reason);
+        runner.invoke((Function0<Unit>) () -> {
+            try {
+                CallManager client = activity.rtcClient;
+                if (client != null) {
+                    client.stopScreenShare(true);
+                }
+            } catch (Exception e) {
+                Log.w(activity.logTag, "停止屏幕共享失败(" + reason + ")", e);
+            }
+            return Unit.INSTANCE;
+        });
+        setScreenSharing(activity, false);
+    }
+
+    /** The same flag under the name the group handlers use. */
+    public static void setSharingFlag(MainActivity activity, boolean sharing) {
+        setScreenSharing(activity, sharing);
+    }
+
+    /**
+     * Resets this device's share record after its capture stopped, failed or was revoked: the
+     * projection permission is no longer held, no meeting waits for it, and the stop is recorded
+     * as requested with reason as its trace.
+     */
+    public static void resetShareState(MainActivity activity, androidx.compose.runtime.MutableState projectionGranted,
+                                       androidx.compose.runtime.MutableState pendingMeetingId,
+                                       androidx.compose.runtime.MutableState stopRequested,
+                                       androidx.compose.runtime.MutableState stopTrace, String reason) {
+        Log.d(activity.logTag, "屏幕共享状态重置: " + reason);
+        projectionGranted.setValue(Boolean.FALSE);
+        pendingMeetingId.setValue(null);
+        stopRequested.setValue(Boolean.TRUE);
+        stopTrace.setValue(reason);
+    }
+
+    /** The same reset under the name CallCleanupTask uses. */
+    public static void updateCallState(MainActivity activity, androidx.compose.runtime.MutableState projectionGranted,
+                                       androidx.compose.runtime.MutableState pendingMeetingId,
+                                       androidx.compose.runtime.MutableState stopRequested,
+                                       androidx.compose.runtime.MutableState stopTrace, String reason) {
+        resetShareState(activity, projectionGranted, pendingMeetingId, stopRequested, stopTrace, reason);
+    }
+
+    /** The same reset under the name ScreenShareResultHandler uses. */
+    public static void reportLauncherResult(MainActivity activity, androidx.compose.runtime.MutableState projectionGranted,
+                                            androidx.compose.runtime.MutableState pendingMeetingId,
+                                            androidx.compose.runtime.MutableState stopRequested,
+                                            androidx.compose.runtime.MutableState stopTrace, String reason) {
+        resetShareState(activity, projectionGranted, pendingMeetingId, stopRequested, stopTrace, reason);
+    }
+
+    /** The same reset under the name GroupCallSignalHandler uses. */
+    public static void clearCallState(MainActivity activity, androidx.compose.runtime.MutableState projectionGranted,
+                                      androidx.compose.runtime.MutableState pendingMeetingId,
+                                      androidx.compose.runtime.MutableState stopRequested,
+                                      androidx.compose.runtime.MutableState stopTrace, String reason) {
+        resetShareState(activity, projectionGranted, pendingMeetingId, stopRequested, stopTrace, reason);
+    }
+
+    /**
+     * Starts the capture from the permission result that ScreenShareResultHandler stored, once the
+     * foreground service runs (its broadcast, or the 900 ms fallback; whichever comes first takes
+     * the stored result intent, the other finds none). tokenState holds the meeting the share was
+     * requested for. On success this device holds the projection for that meeting; on failure the
+     * share record is reset, the service stopped and the user told.
+     */
+    public static void startScreenShareFromPending(MainActivity activity, CoroutineScope scope,
+                                                   androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState intentState,
+                                                   androidx.compose.runtime.MutableState awaitingResult, androidx.compose.runtime.MutableState stopTrace,
+                                                   androidx.compose.runtime.MutableState projectionGranted, androidx.compose.runtime.MutableState pendingMeetingId,
+                                                   androidx.compose.runtime.MutableState stopRequested, androidx.compose.runtime.MutableState latestMeeting,
+                                                   androidx.compose.runtime.MutableState lastShareRequestMeeting, androidx.compose.runtime.MutableState shareStopTraceId,
+                                                   androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState fallbackState,
+                                                   String reason) {
+        Intent data = (Intent) intentState.getValue();
+        String meetingId = (String) tokenState.getValue();
+        if (data == null || meetingId == null || meetingId.trim().isEmpty()) {
+            return;
+        }
+        intentState.setValue(null);
+        clearFlag(awaitingResult);
+        loadingState.setValue(Boolean.FALSE);
+        Log.d(activity.logTag, "开始屏幕共享: meetingId=" + meetingId + ", " + reason);
+        CallManager client = activity.rtcClient;
+        boolean started = false;
+        try {
+            started = client != null && client.startScreenShare(data);
+        } catch (Exception e) {
+            Log.e(activity.logTag, "启动屏幕共享异常", e);
+        }
+        if (started) {
+            projectionGranted.setValue(Boolean.TRUE);
+            pendingMeetingId.setValue(meetingId);
+            stopRequested.setValue(Boolean.FALSE);
+            setScreenSharing(activity, true);
+            return;
+        }
+        resetShareState(activity, projectionGranted, pendingMeetingId, stopRequested, stopTrace, "screen_share_start_failed");
+        activity.stopService(new Intent(activity, CallForegroundService.class));
+        Toast.makeText(activity, "启动屏幕共享失败", Toast.LENGTH_SHORT).show();
+    }
+
+    // ---- app update ----
+
+    /**
+     * Downloads the update package (AppActions kind 2, off the main thread) and hands it to the
+     * installer. downloading is true while it runs; status shows the progress ("下载中 N%") or the
+     * error text.
+     */
+    public static void startUpdateDownload(androidx.compose.runtime.MutableState downloading,
+                                           androidx.compose.runtime.MutableState status, MainActivity activity, VersionInfo info) {
+        VersionManager manager = activity.versionManager;
+        downloading.setValue(Boolean.TRUE);
+        status.setValue("下载中 0%");
+        q8.c_2 onProgress = percent -> {
+            activity.runOnUiThread(() -> status.setValue("下载中 " + percent + "%"));
+            return Unit.INSTANCE;
+        };
+        q8.c_2 onError = error -> {
+            activity.runOnUiThread(() -> status.setValue(error instanceof NameHolder ? ((NameHolder) error).name : ((Throwable) error).getMessage()));
+            return Unit.INSTANCE;
+        };
+        new Thread(() -> {
+            File apk = null;
+            try {
+                apk = (File) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        new AppActions(manager, info.packageUrl, onProgress, onError, null, 2));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            File file = apk;
+            activity.runOnUiThread(() -> {
+                downloading.setValue(Boolean.FALSE);
+                if (file != null) {
+                    status.setValue("");
+                    manager.installApk(file, onError);
+                }
+            });
+        }, "update-download").start();
     }
 
     @Override
