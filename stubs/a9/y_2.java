@@ -36,7 +36,7 @@ public final class y_2 {
     public static Job n(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         CoroutineContext ctx = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart start = (defaults & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-        return BuildersKt.launch(scope, ctx, start, block);
+        return BuildersKt.launch(scope, ctx, start, a9.w_2.scoped(block));
     }
 
     public static Object u(CoroutineContext context, Function2 block, Continuation continuation) {

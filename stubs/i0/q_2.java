@@ -62,7 +62,7 @@ public final class q_2 {
     }
 
     public static Object e(runtime.UiComposer composer, Object key, Object block) {
-        EffectsKt.LaunchedEffect(key, (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key, a9.w_2.scoped(block), composer.real, 0);
         composer.sync();
         return Unit.INSTANCE;
     }

@@ -40,4 +40,15 @@ public class h_2 {
     public boolean l() {
         return this.h != 0;
     }
+
+    // remove(element): removes the first occurrence; true when it was there.
+    public boolean m(Object element) {
+        for (int i = 0; i < this.h; i++) {
+            if (java.util.Objects.equals(this.f[i], element)) {
+                n(i);
+                return true;
+            }
+        }
+        return false;
+    }
 }

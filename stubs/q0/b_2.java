@@ -27,7 +27,8 @@ import kotlin.jvm.functions.Function3;
 
 import standin.compose.HostComposer;
 
-public abstract class b_2 implements q8.e_2, Function3<Object, Object, Object, Object> {
+public abstract class b_2 implements q8.e_2, Function3<Object, Object, Object, Object>,
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -79,6 +80,25 @@ public abstract class b_2 implements q8.e_2, Function3<Object, Object, Object, O
         if (scope != null) {
             scope.updateScope((c, ch) -> {
                 invoke(p1, c, ch);
+                return Unit.INSTANCE;
+            });
+        }
+        HostComposer.of(real).sync();
+        return result;
+    }
+
+    /** The call with two arguments before the composer (a lazy list's item with its index). */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        Composer real = realOf(composer);
+        real.startRestartGroup(this.key);
+        track(real);
+        int dirty = (Integer) changed | (real.changed(this) ? 0b100000000 : 0b10000000);
+        Object result = ((kotlin.jvm.functions.Function4) this.block).invoke(p1, p2, HostComposer.of(real), dirty);
+        ScopeUpdateScope scope = real.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, ch) -> {
+                invoke(p1, p2, c, ch);
                 return Unit.INSTANCE;
             });
         }

@@ -110,7 +110,7 @@ public final class ComposeStates {
 
     /** LaunchedEffect(keys..., block). */
     public static Object launchedEffect(Object[] keys, Object block, UiComposer composer) {
-        EffectsKt.LaunchedEffect(keys, (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(keys, a9.w_2.scoped(block), composer.real, 0);
         composer.sync();
         return Unit.INSTANCE;
     }
@@ -118,7 +118,7 @@ public final class ComposeStates {
     /** LaunchedEffect(key1, key2, key3, block). */
     public static Object launchedEffect(Object key1, Object key2, Object key3, Object block,
             UiComposer composer) {
-        EffectsKt.LaunchedEffect(key1, key2, key3, (Function2) block, composer.real, 0);
+        EffectsKt.LaunchedEffect(key1, key2, key3, a9.w_2.scoped(block), composer.real, 0);
         composer.sync();
         return Unit.INSTANCE;
     }

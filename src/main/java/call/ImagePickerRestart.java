@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.ImagePicker: recomposes it with the captured arguments and
  * the stored changed flags with bit 0 set.
  */
-public final class ImagePickerRestart implements Function2 {
+public final class ImagePickerRestart implements q8.e_2 {
     public final android.content.Context context;
     public final kotlin.jvm.functions.Function1 onImagesSelected;
     public final kotlin.jvm.functions.Function0 onDismiss;
@@ -23,7 +23,7 @@ public final class ImagePickerRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         ChatScreenKt.ImagePicker(this.context, this.onImagesSelected, this.onDismiss, (runtime.UiComposer) composer, ComposeStates.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * 15 on a tie): kind 14 puts folders before files (false sorts first), kind 15 orders by name
  * without regard to case.
  */
-public final class SortKeySelector implements Function1 {
+public final class SortKeySelector implements q8.c_2 {
     public final int kind;
 
     public SortKeySelector(int kind) {
@@ -18,7 +18,7 @@ public final class SortKeySelector implements Function1 {
     }
 
     @Override
-    public Object invoke(Object item) {
+    public Object I(Object item) {
         FileItemData file = (FileItemData) item;
         switch (this.kind) {
             case 14:

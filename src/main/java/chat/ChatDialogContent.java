@@ -6,7 +6,7 @@ package chat;
  * those slots, so what each kind shows is not known: invoking any kind throws
  * IllegalStateException rather than showing made-up content.
  */
-public final class ChatDialogContent implements kotlin.jvm.functions.Function2 {
+public final class ChatDialogContent implements q8.e_2 {
     /** The variant this instance renders; it matches the slot's number. */
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ChatDialogContent implements kotlin.jvm.functions.Function2 {
 
     /** Arguments arrive as composer and change flags. */
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object B(Object composer, Object changed) {
         throw new IllegalStateException("content of dialog slot kind " + this.kind + " is not known");
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * arguments (the resolved modifier), the stored changed flags with bit 0 set and the stored
  * default flags.
  */
-public final class SeparatorRestart implements Function2 {
+public final class SeparatorRestart implements q8.e_2 {
     public final androidx.compose.ui.Modifier modifier;
     public final float size;
     public final long color;
@@ -26,7 +26,7 @@ public final class SeparatorRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         ChatScreenKt.Separator(this.modifier, this.size, this.color, (runtime.UiComposer) composer, ComposeStates.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * opens and closes the menu through the captured state: "收起" while the menu is open, "更多"
  * otherwise, as a plain Text.
  */
-public final class StateIconContent implements Function2 {
+public final class StateIconContent implements q8.e_2 {
     public final int kind;
     public final i0.t0_2 state;
 
@@ -18,7 +18,7 @@ public final class StateIconContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changed) {
+    public Object B(Object composer, Object changed) {
         if (this.kind != 22) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

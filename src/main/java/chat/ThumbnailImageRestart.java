@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.ThumbnailImage: recomposes it with the captured arguments
  * (the resolved modifier), the stored changed flags with bit 0 set and the stored default flags.
  */
-public final class ThumbnailImageRestart implements Function2 {
+public final class ThumbnailImageRestart implements q8.e_2 {
     public final app.call.MessageManager viewModel;
     public final String item;
     public final float size;
@@ -27,7 +27,7 @@ public final class ThumbnailImageRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         ChatScreenKt.ThumbnailImage(this.viewModel, this.item, this.size, this.modifier, (runtime.UiComposer) composer, ComposeStates.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
  * The label of the voice row's play button (kind 5, in ChatScreenKt.renderMessage): "暂停" while
  * the voice message plays, "播放" otherwise, as a plain Text.
  */
-public final class VoiceButtonContent implements Function3 {
+public final class VoiceButtonContent implements q8.f_2 {
     public final int kind;
     public final boolean isPlaying;
 
@@ -17,7 +17,7 @@ public final class VoiceButtonContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
+    public Object z(Object scope, Object composer, Object changed) {
         if (this.kind != 5) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.VoteMemberCircle (kind 0, the only kind constructed):
  * recomposes it with the captured arguments and the stored changed flags with bit 0 set.
  */
-public final class MemberCircleRestart implements Function2 {
+public final class MemberCircleRestart implements q8.e_2 {
     public final app.call.MessageManager messageManager;
     public final String groupId;
     public final androidx.compose.ui.Modifier modifier;
@@ -25,7 +25,7 @@ public final class MemberCircleRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         if (this.kind != 0) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

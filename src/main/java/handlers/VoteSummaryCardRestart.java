@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.VoteSummaryCard: recomposes it with the captured arguments and
  * the stored changed flags with bit 0 set.
  */
-public final class VoteSummaryCardRestart implements Function2 {
+public final class VoteSummaryCardRestart implements q8.e_2 {
     public final app.call.GroupVote groupVote;
     public final app.call.MessageManager messageManager;
     public final String currentUserId;
@@ -31,7 +31,7 @@ public final class VoteSummaryCardRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         ChatScreenKt.VoteSummaryCard(this.groupVote, this.messageManager, this.currentUserId, this.onVote, this.onEndVote, this.onDeleteVote, this.canManage, (app.state.Composer) composer, ComposeStates.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.renderMessage: recomposes it with the captured arguments and
  * the stored changed flags with bit 0 set.
  */
-public final class RenderMessageRestart implements Function2 {
+public final class RenderMessageRestart implements q8.e_2 {
     public final app.call.Message message;
     public final boolean isOutgoing;
     public final java.util.Map uploadProgress;
@@ -57,7 +57,7 @@ public final class RenderMessageRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         ChatScreenKt.renderMessage(this.message, this.isOutgoing, this.uploadProgress, this.showToast, this.onCancelSend, this.messageManager, this.context, this.onImagePreview, this.onOpenVideo, this.chatId, this.showActions, this.onImageOpen, this.onForward, this.onSave, this.onOpenBurnMessage, this.now, this.playingMessageId, this.onStopVoice, this.onPlayVoice, this.onVoiceFinished, (i0.p_2) composer, ComposeStates.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The media picker item's click handlers (ChatScreenKt.MediaItemContent, kinds 9, 10 and 11): run
  * the item's action.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements q8.a_2 {
     public final Function0 action;
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class ClickAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object f() {
         switch (this.kind) {
             case 9:
             case 10:

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.MediaItemContent (kind 2, the only kind constructed):
  * recomposes it with the captured arguments and the stored changed flags with bit 0 set.
  */
-public final class RestartAction implements Function2 {
+public final class RestartAction implements q8.e_2 {
     public final kotlin.Pair pair;
     public final boolean selected;
     public final kotlin.jvm.functions.Function0 action;
@@ -27,7 +27,7 @@ public final class RestartAction implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         if (this.kind != 2) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

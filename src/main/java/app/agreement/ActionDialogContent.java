@@ -19,7 +19,7 @@ import outline.ComposeLayoutOutline;
  * Composable body chosen by $r8$classId: types 0 to 3 each show one label, and any other value
  * shows a padded column. In every branch $isDarkTheme only picks between two fixed strings.
  */
-public final class ActionDialogContent implements kotlin.jvm.functions.Function2 {
+public final class ActionDialogContent implements q8.e_2 {
     public final int $r8$classId;
     public final boolean $isDarkTheme;
 
@@ -29,7 +29,7 @@ public final class ActionDialogContent implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         // Types 0-3 show a single label picked by the flag; any other type shows the preview column.
         switch (this.$r8$classId) {
             case 0:

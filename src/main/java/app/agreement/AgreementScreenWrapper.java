@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
  * value redraws StorageLocationScreen. The four stored arguments are cast to the types each case
  * expects, so a mismatched case index throws ClassCastException.
  */
-public final class AgreementScreenWrapper implements Function2 {
+public final class AgreementScreenWrapper implements q8.e_2 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -40,7 +40,7 @@ public final class AgreementScreenWrapper implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object obj) {
+    public final Object B(Object composerArg, Object obj) {
         // In every case the incoming int is unboxed but not used. Instead, the stored flags with
         // the low bit forced on go through updateChangedFlags.
         switch (this.caseIndex) {

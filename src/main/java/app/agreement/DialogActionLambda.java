@@ -14,7 +14,7 @@ import app.ui.ModifierCompanion;
  * Button and header text for dialogs, picked by kind. One class serves 29 numbered variants plus a
  * default, so each holder field only needs an int to choose its label.
  */
-public final class DialogActionLambda implements kotlin.jvm.functions.Function3 {
+public final class DialogActionLambda implements q8.f_2 {
     /**
      * Set once at construction and read on every call. Values 0 to 28 select a case; any other
      * value, negatives included, falls through to the default label.
@@ -31,7 +31,7 @@ public final class DialogActionLambda implements kotlin.jvm.functions.Function3 
      * argument throws NullPointerException when it is unboxed.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object z(Object p1, Object p2, Object p3) {
         // Every case except 21 to 23 casts the first argument to DialogScope; those three cast it
         // to ColumnScope. A kind only works with a caller that passes the matching scope.
         switch (this.kind) {

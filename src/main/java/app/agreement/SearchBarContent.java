@@ -22,7 +22,7 @@ import app.state.MutableState;
  * and type 1 draws the search field's trailing icon. What each field holds depends on the
  * constructor used, and the casts in invoke rely on that.
  */
-public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
+public final class SearchBarContent implements q8.e_2 {
     public final int type;
 
     public final Object field1;
@@ -105,7 +105,7 @@ public final class SearchBarContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj1, Object obj2) {
+    public final Object B(Object obj1, Object obj2) {
 
         switch (type) {
 

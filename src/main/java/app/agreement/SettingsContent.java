@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * the remark dialog, 2 the password dialog and 3 the action dialog; each holds that dialog's show
  * flag. Its exact body is not known, so every kind shows a plain cancel text.
  */
-public final class SettingsContent implements Function2 {
+public final class SettingsContent implements q8.e_2 {
     public final int kind;
     public final i0.t0_2 showDialog;
 
@@ -17,7 +17,7 @@ public final class SettingsContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerObj, Object changedObj) {
+    public Object B(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 1:
             case 2:

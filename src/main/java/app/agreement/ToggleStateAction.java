@@ -9,7 +9,7 @@ import app.state.MutableState;
  * case writes or reads: a Boolean for the toggling cases, a String for type 20, and a
  * ChatBackgroundSettings for type 0.
  */
-public final class ToggleStateAction implements kotlin.jvm.functions.Function0 {
+public final class ToggleStateAction implements app.animation.Action {
     public final int type;
     public final MutableState state;
 

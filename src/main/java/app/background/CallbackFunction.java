@@ -55,7 +55,7 @@ import composable.ComposableLambdas;
  * Shared callback whose behavior is chosen by kind. The types of first, second and the argument
  * depend on kind, and a mismatch throws ClassCastException.
  */
-public final class CallbackFunction implements Function1 {
+public final class CallbackFunction implements q8.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -67,7 +67,7 @@ public final class CallbackFunction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object I(Object arg) {
         switch (kind) {
             case 0: {
                 // The buffer is stored before countDown, so the thread returning from await sees

@@ -39,7 +39,7 @@ import text.StringUtils;
  * One Function1 whose behaviour is chosen by kind. Each case casts the argument to its own type,
  * so a mismatched argument fails with ClassCastException.
  */
-public final class CallActionHandler implements Function1 {
+public final class CallActionHandler implements q8.c_2 {
     public final int kind;
 
     /**
@@ -54,7 +54,7 @@ public final class CallActionHandler implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.kind) {
             case 0:
                 Unit unit = Unit.INSTANCE;

@@ -54,7 +54,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable lambda bodies of the call screens, selected by index.
-public final class CallControlsLambda implements Function2 {
+public final class CallControlsLambda implements q8.e_2 {
    /**
     * Picks the body run by invoke. It is fixed at construction and never changes.
     */
@@ -441,7 +441,7 @@ public final class CallControlsLambda implements Function2 {
     * returns Unit, except the unmatched-route path in case 12.
     */
    @Override
-   public final Object invoke(Object composerArg, Object changed) {
+   public final Object B(Object composerArg, Object changed) {
       int index = this.index;
       BaseModifier modifier = BaseModifier.INSTANCE;
       EmptySlot empty = ComposerEmpty.VALUE;

@@ -71,7 +71,7 @@ import org.json.JSONObject;
 /**
  * 按 kind 分派的多个 Composable 内容与结果回调
  */
-public final class CallPanelContent implements Function3 {
+public final class CallPanelContent implements q8.f_2 {
 
     /**
      * Selects the branch in invoke. The four Object fields are cast differently per kind, so a
@@ -88,7 +88,7 @@ public final class CallPanelContent implements Function3 {
      * For kinds 0 and 1 they are a result: success flag, message text and a JSON payload.
      */
     @Override
-    public final Object invoke(
+    public final Object z(
             final Object scope,
             final Object composer,
             final Object changed) {

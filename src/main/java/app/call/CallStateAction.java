@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * does with state. No call site in the tree builds those cases or shows their labels, so what each
  * kind does is not known; clicking one fails, naming the kind.
  */
-public final class CallStateAction implements Function0 {
+public final class CallStateAction implements q8.a_2 {
     public final int kind;
     public final app.state.MutableState state;
 
@@ -18,7 +18,7 @@ public final class CallStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         throw new IllegalStateException("CallStateAction: no body known for kind " + this.kind);
     }
 }

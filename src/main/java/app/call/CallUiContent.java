@@ -35,7 +35,7 @@ import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 /** MainActivity 中的回调：经 DataChannel 发送文件数据，以及若干按钮内容。 */
-public final class CallUiContent implements Function2 {
+public final class CallUiContent implements q8.e_2 {
     /**
      * Selects what invoke does: 0 sends data over a channel, 1 to 3 build specific buttons, and
      * any other value builds a plain button.
@@ -49,7 +49,7 @@ public final class CallUiContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object B(Object p1, Object p2) {
         boolean success = true;
         Unit unit = Unit.INSTANCE;
         SnapshotPolicy emptyValue = ComposerEmpty.EMPTY;

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  * already held, hasCameraPermission becomes true; otherwise the launcher asks for it (its result
  * callback writes the state). On disposal the camera executor it was given is shut down.
  */
-public final class CallbackHolder implements Function1 {
+public final class CallbackHolder implements q8.c_2 {
     public final Context context;
     public final ResultLauncher permissionLauncher;
     public final MutableState hasCameraPermission;
@@ -32,7 +32,7 @@ public final class CallbackHolder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object I(Object scope) {
         if (this.context.checkSelfPermission("android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             this.hasCameraPermission.setValue(Boolean.TRUE);
         } else {

@@ -14,7 +14,7 @@ import runtime.MutableIntState;
  * resolution, keyed by Unit, as the effect that runs when the page opens. That body is not known,
  * so every kind throws.
  */
-public final class CameraOpenEffect implements Function1 {
+public final class CameraOpenEffect implements q8.c_2 {
     public final Context context;
     public final MutableIntState cameraMode;
     public final MutableState resolution;
@@ -28,7 +28,7 @@ public final class CameraOpenEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object I(Object scope) {
         throw new IllegalStateException("CameraOpenEffect kind " + this.kind);
     }
 }

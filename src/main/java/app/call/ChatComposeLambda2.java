@@ -52,7 +52,7 @@ import vector.VectorIcon;
  * own value types in the three states: query$delegate holds a String in one branch and a Number in
  * another.
  */
-public final class ChatComposeLambda2 implements Function2 {
+public final class ChatComposeLambda2 implements q8.e_2 {
     public final int classId;
     public final MutableState query$delegate;
     public final MutableState savedStateHandle$delegate;
@@ -66,7 +66,7 @@ public final class ChatComposeLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         int i = this.classId;
         ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
         MutableState state = this.chatType$delegate;

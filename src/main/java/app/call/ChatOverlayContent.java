@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content in two shapes. Mode 0 draws the bottom navigation bar from the page and tab
  * states. Mode 1 draws a toggle row from a label and an action.
  */
-public final class ChatOverlayContent implements Function2 {
+public final class ChatOverlayContent implements q8.e_2 {
     public final int mode;
     public final boolean enabled;
     public final Object first;
@@ -36,7 +36,7 @@ public final class ChatOverlayContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
                 MutableState pageState = (MutableState) this.first;
@@ -61,13 +61,13 @@ public final class ChatOverlayContent implements Function2 {
                         // enabled changes or the cached value is i0.k_2.a, so the same handler is
                         // reused between passes.
                         if (changed || remembered == i0.k_2.a) {
-                            remembered = new CallStateHandler(this.enabled, tabState, pageState, 0);
+                            remembered = new CallStateHandler(this.enabled, (app.state.t0_2) tabState, (app.state.t0_2) pageState, 0);
                             composer.h0(remembered);
                         }
                         Function1 onSelect = (Function1) remembered;
                         composer.s(false);
                         float padding = 0;
-                        BottomNavKt.BottomNavBar(selectedTab, onSelect, 70, -8, padding, 8, padding, padding, padding, composer, 115043712);
+                        BottomNavKt.bottomNavBar(selectedTab, onSelect, 70, -8, padding, 8, padding, padding, padding, (app.state.Composer) composer, 115043712);
                     }
                     composer.s(false);
                 }

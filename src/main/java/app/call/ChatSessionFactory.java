@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Supplies values tied to one manager. Kind 0 gives the user id, 1 a group-call manager and 2 a
  * file transport.
  */
-public final class ChatSessionFactory implements Function0 {
+public final class ChatSessionFactory implements q8.a_2 {
     public final MessageManager manager;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ChatSessionFactory implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 0:
                 return this.manager.userId;

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type shared by several screens. The kind selects the behaviour, and the roles of
  * subject, the two states and the extras depend on that kind.
  */
-public final class ComposeAction implements Function1 {
+public final class ComposeAction implements q8.c_2 {
     public final int kind;
     public final Object subject;
     public final i0.t0_2 firstState;
@@ -65,7 +65,7 @@ public final class ComposeAction implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.kind) {
             case 0:
                 MainActivity activity = (MainActivity) this.subject;

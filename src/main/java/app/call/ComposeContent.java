@@ -27,7 +27,7 @@ import androidx.compose.ui.Modifier;
  * receives content. Cases 3 to 7 share one bordered layout and differ only in the label
  * composable.
  */
-public final class ComposeContent implements Function2 {
+public final class ComposeContent implements q8.e_2 {
 
     public final int kind;
     public final Action content;
@@ -46,7 +46,7 @@ public final class ComposeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object B(Object first, Object second) {
         int kind = this.kind;
         Action content = this.content;
         Unit unit = Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * member's menu row in CallPanelContent: the text labelProvider gives for the user id. Other kinds
  * are not built anywhere in the tree and fail, naming the kind.
  */
-public final class ContextCallback implements Function2 {
+public final class ContextCallback implements q8.e_2 {
     public final Object value;
     public final Function1 callback;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ContextCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object B(Object composerArg, Object changed) {
         switch (this.kind) {
             case 11: {
                 i0.p_2 composer = (i0.p_2) composerArg;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * given one. Kind 6 tests a Message of a conversation history, kind 3 a GroupAnnouncement of a
  * group. Other kinds are not written here and throw.
  */
-public final class IdMatcher implements Function1 {
+public final class IdMatcher implements q8.c_2 {
     public final String id;
     public final int kind;
 
@@ -17,7 +17,7 @@ public final class IdMatcher implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object element) {
+    public final Object I(Object element) {
         switch (this.kind) {
             case 6:
                 return Boolean.valueOf(this.id.equals(((Message) element).id));

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * server through sendVerificationCode, which has no Java form here, so the job throws when it
  * runs.
  */
-public final class MeetingJoinCoroutine implements Function2 {
+public final class MeetingJoinCoroutine implements q8.e_2 {
     public final AppSettings settings;
     public final i0.t0_2 phoneState;
     public final i0.t0_2 sendingState;
@@ -39,7 +39,7 @@ public final class MeetingJoinCoroutine implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object B(Object scope, Object completion) {
         throw new IllegalStateException("MeetingJoinCoroutine: send verification code");
     }
 }

@@ -17,7 +17,7 @@ import app.state.MutableState;
 /**
  * 列表项 Composable Lambda，为每个名称生成一项
  */
-public final class MemberListContent implements Function3 {
+public final class MemberListContent implements q8.f_2 {
 
     /**
      * Read while composing, so a new list recomposes this block. An empty list draws no rows.
@@ -29,7 +29,7 @@ public final class MemberListContent implements Function3 {
     public final MutableState flagState;
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object z(Object scope, Object composer, Object changed) {
         ColumnScope columnScope = (ColumnScope) scope;
         Composer p = (Composer) composer;
         int intValue = (Integer) changed;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * size as "WxH"). Progress goes to onStatus, failures to onError, each as one Chinese line. The
  * camera is closed when the surface goes away. Other kinds throw.
  */
-public final class PreviewFactory implements Function1 {
+public final class PreviewFactory implements q8.c_2 {
     public final String text;
     public final Function1 onStatus;
     public final Function1 onError;
@@ -37,7 +37,7 @@ public final class PreviewFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object contextArg) {
+    public final Object I(Object contextArg) {
         if (this.kind != 2) {
             throw new IllegalStateException("PreviewFactory kind " + this.kind);
         }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * One action class serves several reset handlers. The mode decides what the three states mean, so
  * each caller must pass states whose value types match that mode's branch.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements q8.a_2 {
     public final int mode;
     public final MutableState firstState;
     public final MutableState secondState;
@@ -28,7 +28,7 @@ public final class ResetStateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState3 = this.thirdState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * CameraTestPage.Content(onBack) with the original flags plus the "changed" bit. Other kinds
  * throw.
  */
-public final class RestartCallback implements Function2 {
+public final class RestartCallback implements q8.e_2 {
     public final Object target;
     public final int changed;
     public final int kind;
@@ -26,7 +26,7 @@ public final class RestartCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object B(Object composerArg, Object changedArg) {
         if (this.kind != 2) {
             throw new IllegalStateException("RestartCallback kind " + this.kind);
         }

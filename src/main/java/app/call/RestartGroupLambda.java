@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.showPlayer (kind 5, the only kind constructed): recomposes it
  * with the captured arguments and the stored changed flags with bit 0 set.
  */
-public final class RestartGroupLambda implements Function2 {
+public final class RestartGroupLambda implements q8.e_2 {
     public final java.io.File file;
     public final q8.a_2 action;
     public final int changed;
@@ -23,7 +23,7 @@ public final class RestartGroupLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         if (this.kind != 5) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

@@ -21,7 +21,7 @@ import kotlin.Unit;
 /**
  * Content for the server login screen, where kind 0 wraps kind 1 in the app theme.
  */
-public final class ServerSettingsContent implements Function2 {
+public final class ServerSettingsContent implements q8.e_2 {
     public final MainActivity activity;
     public final SharedPreferences preferences;
     public final ObjectRef stateHolder;
@@ -35,7 +35,7 @@ public final class ServerSettingsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;

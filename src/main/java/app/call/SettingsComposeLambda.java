@@ -77,7 +77,7 @@ import java.util.Calendar;
  * kind without its own case falls to the default colour-scheme body, so a new kind needs an
  * explicit case.
  */
-public final class SettingsComposeLambda implements Function2 {
+public final class SettingsComposeLambda implements q8.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -105,7 +105,7 @@ public final class SettingsComposeLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object arg) {
+    public final Object B(Object obj, Object arg) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         SnapshotPolicy empty = ComposerEmpty.INSTANCE;
         Unit unit = Unit.INSTANCE;

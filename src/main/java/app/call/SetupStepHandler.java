@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Callback that writes three states. What each state holds depends on the kind, not on its field
  * name.
  */
-public final class SetupStepHandler implements Function1 {
+public final class SetupStepHandler implements q8.c_2 {
     public final MutableState messageState;
     public final MutableState progressState;
     public final MutableState visibleState;
@@ -30,7 +30,7 @@ public final class SetupStepHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;

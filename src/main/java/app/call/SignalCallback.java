@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * take a failure reason, and the ids swap roles: firstId is the message id and secondId the
  * recipient.
  */
-public final class SignalCallback implements Function1 {
+public final class SignalCallback implements q8.c_2 {
     public final int mode;
     public final P2PFileSession session;
     public final MessageManager manager;
@@ -25,7 +25,7 @@ public final class SignalCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         // JSONObject.put declares a checked JSONException
         try {
             switch (this.mode) {

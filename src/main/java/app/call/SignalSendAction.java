@@ -14,7 +14,7 @@ import org.webrtc.IceCandidate;
  * announces files to a peer that became ready, and any other id sends a local ICE candidate for a
  * file transfer.
  */
-public final class SignalSendAction implements Function2 {
+public final class SignalSendAction implements q8.e_2 {
     public final int id;
     public final MessageManager messageService;
 
@@ -24,7 +24,7 @@ public final class SignalSendAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object first, Object second) {
+    public final Object B(Object first, Object second) {
         try {
             switch (this.id) {
                 case 0: {

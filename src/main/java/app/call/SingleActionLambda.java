@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * - 5: the body of ContactScreens.drawFooter for a request the current user sent: a line naming
  *   the recipient, a waiting hint and a button that runs onAction (which cancels the request).
  */
-public final class SingleActionLambda implements Function3 {
+public final class SingleActionLambda implements q8.f_2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -22,7 +22,7 @@ public final class SingleActionLambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
+    public final Object z(Object receiver, Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 5: {
                 FriendRequest request = (FriendRequest) this.first;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 1 is the camera test preview's status callback and kind 2 its error callback: in both the
  * message (already worded by the preview) becomes the status text. Other kinds throw.
  */
-public final class StateCallback implements Function1 {
+public final class StateCallback implements q8.c_2 {
     public final int kind;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class StateCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object message) {
+    public final Object I(Object message) {
         switch (this.kind) {
             case 1:
             case 2:

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * the list picks that resolution (any other leaves the choice as it is).
  * Other kinds throw.
  */
-public final class StatePairCallback implements Function1 {
+public final class StatePairCallback implements q8.c_2 {
     public final MutableState first;
     public final MutableState second;
     public final int kind;
@@ -28,7 +28,7 @@ public final class StatePairCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object I(Object value) {
         switch (this.kind) {
             case 4: {
                 boolean granted = ((Boolean) value).booleanValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * onValueChange of the text fields in CallControlsLambda (kind 5: the meeting-id field, kind 3: the
  * status field): each edit is written back into the state the field shows.
  */
-public final class StateValueSetter implements Function1 {
+public final class StateValueSetter implements q8.c_2 {
     public final int kind;
     public final app.state.MutableState state;
 
@@ -17,7 +17,7 @@ public final class StateValueSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object I(Object value) {
         switch (this.kind) {
             case 3:
             case 5:

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * One restart lambda shared by five composables. $flag records which constructor built it and
  * therefore which composable invoke calls again.
  */
-public final class SuspendDispatchLambda implements Function2 {
+public final class SuspendDispatchLambda implements q8.e_2 {
 
     public final int $flag;
     public final int value;
@@ -80,7 +80,7 @@ public final class SuspendDispatchLambda implements Function2 {
      * returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object composer, Object changedArg) {
+    public final Object B(Object composer, Object changedArg) {
         switch (this.$flag) {
             case 0: {
                 int flags = ComposeStates.updateChangedFlags(1);

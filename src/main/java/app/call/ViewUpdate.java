@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * test preview's update: the view is made once by its factory and needs nothing on
  * recomposition, so it does nothing. Other kinds throw.
  */
-public final class ViewUpdate implements Function1 {
+public final class ViewUpdate implements q8.c_2 {
     public final int kind;
 
     public ViewUpdate(int kind) {
@@ -16,7 +16,7 @@ public final class ViewUpdate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object view) {
+    public final Object I(Object view) {
         if (this.kind != 13) {
             throw new IllegalStateException("ViewUpdate kind " + this.kind);
         }

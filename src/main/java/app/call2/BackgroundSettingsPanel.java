@@ -92,7 +92,7 @@ import java.util.Objects;
  * image sources, a preview and clear button for a picked file, and a row with close and reset
  * buttons.
  */
-public final class BackgroundSettingsPanel implements Function3 {
+public final class BackgroundSettingsPanel implements q8.f_2 {
     public final Context context;
     public final List presets;
     public final Map presetMap;
@@ -114,7 +114,7 @@ public final class BackgroundSettingsPanel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object columnScope, Object composer, Object depthInt) {
+    public final Object z(Object columnScope, Object composer, Object depthInt) {
         ColumnScope columnScope2 = (ColumnScope) columnScope;
         Composer composer2 = (Composer) composer;
         int depth = (Integer) depthInt;

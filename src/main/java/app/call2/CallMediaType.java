@@ -12,7 +12,7 @@ import viewinterop.AndroidViews;
  * and updated by RendererUpdater (fit, mirror, renderer state) on each composition. It fills the
  * Box.
  */
-public final class CallMediaType implements Function3 {
+public final class CallMediaType implements q8.f_2 {
     public final boolean fit;
     public final boolean mirror;
     public final boolean overlay;
@@ -33,7 +33,7 @@ public final class CallMediaType implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerArg, Object changed) {
+    public final Object z(Object scope, Object composerArg, Object changed) {
         i0.p_2 composer = (i0.p_2) composerArg;
         if ((((Integer) changed).intValue() & 17) == 16 && composer.E()) {
             composer.Q();

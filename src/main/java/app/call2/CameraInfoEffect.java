@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * failure leaves resolutions as it is and puts the message into info. Nothing is undone on
  * disposal. Other kinds throw.
  */
-public final class CameraInfoEffect implements Function1 {
+public final class CameraInfoEffect implements q8.c_2 {
     public final Context context;
     public final MutableState resolutions;
     public final MutableState info;
@@ -38,7 +38,7 @@ public final class CameraInfoEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object I(Object scope) {
         if (this.kind != 0) {
             throw new IllegalStateException("CameraInfoEffect kind " + this.kind);
         }

@@ -37,7 +37,7 @@ import java.util.List;
  * Four unrelated bodies share this class and are selected by kind. What obj and the two state
  * fields hold depends on kind, and the field names fit only kind 0.
  */
-public final class CameraInfoLambda implements Function1 {
+public final class CameraInfoLambda implements q8.c_2 {
     // Selects which of the bodies in invoke runs
     public final int kind;
     public final Context $context;
@@ -52,7 +52,7 @@ public final class CameraInfoLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.kind) {
             case 0: {
                 Context cacheLayout = this.$context;

@@ -31,7 +31,7 @@ import java.util.Map;
 /**
  * Callback whose meaning depends on kind; each kind casts the generic fields to its own types.
  */
-public final class ConfigLambda implements Function1 {
+public final class ConfigLambda implements q8.c_2 {
     public final int kind;
     public final MutableState callingMode;
     public final Object context;
@@ -70,7 +70,7 @@ public final class ConfigLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg) {
+    public final Object I(Object arg) {
         MutableState callingMode = this.callingMode;
         switch (this.kind) {
             case 0:

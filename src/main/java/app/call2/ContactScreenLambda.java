@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
  *   request and handlers and the caller's flags.
  * Other kinds are not built by the callers written here and throw.
  */
-public final class ContactScreenLambda implements Function2 {
+public final class ContactScreenLambda implements q8.e_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -44,7 +44,7 @@ public final class ContactScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
+    public final Object B(Object composerObj, Object flagsObj) {
         int flags = ((Number) flagsObj).intValue();
         switch (this.kind) {
             case 1: {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * - 1: DialogComposablesKt.ActionButton(label, icon, selected, onClick, changed, defaults).
  * Other kinds are not built by the callers written here and throw.
  */
-public final class ContentDialogBinder implements Function2 {
+public final class ContentDialogBinder implements q8.e_2 {
     public final String label;
     public final app.vector.StateHolder icon;
     public final boolean selected;
@@ -32,7 +32,7 @@ public final class ContentDialogBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object B(Object composer, Object flags) {
         ((Number) flags).intValue();
         switch (this.kind) {
             case 1:

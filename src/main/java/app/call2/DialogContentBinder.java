@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Compose lambda for three dialog pieces chosen by kind: 0 is a label card, 1 an action button,
  * and any other value an expandable section.
  */
-public final class DialogContentBinder implements Function2 {
+public final class DialogContentBinder implements q8.e_2 {
     public final int kind;
     public final String title;
     public final Object data;
@@ -35,7 +35,7 @@ public final class DialogContentBinder implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object B(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 d1.f_2 stateHolder = (d1.f_2) this.data;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Settings toggles for a message session, picked by kind. Most kinds keep the user's choice in the
  * state but store only the user's choice AND the server flag.
  */
-public final class FeatureToggleLambda implements Function1 {
+public final class FeatureToggleLambda implements q8.c_2 {
     public final int kind;
     public final MessageManager session;
     public final MutableState state;
@@ -30,7 +30,7 @@ public final class FeatureToggleLambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg) {
+    public final Object I(Object arg) {
         switch (this.kind) {
             case 0:
                 RemoteDescriptionCallback remoteDescriptionCallback = new RemoteDescriptionCallback(this.state, this.session);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * the body. Kind 0 is the camera test page's check on entering the composition: granted becomes
  * whether the camera permission is already held. Nothing is undone on disposal. Other kinds throw.
  */
-public final class GrantCheckEffect implements Function1 {
+public final class GrantCheckEffect implements q8.c_2 {
     public final Context context;
     public final MutableState granted;
     public final int kind;
@@ -25,7 +25,7 @@ public final class GrantCheckEffect implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object I(Object scope) {
         if (this.kind != 0) {
             throw new IllegalStateException("GrantCheckEffect kind " + this.kind);
         }

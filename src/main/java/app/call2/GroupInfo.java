@@ -10,7 +10,7 @@ import org.webrtc.VideoTrack;
  * own, it calls renderVideoPanel again with the same arguments (extraOption and mirrored as they
  * were resolved) and the caller's flags marked as forced.
  */
-public final class GroupInfo implements Function2 {
+public final class GroupInfo implements q8.e_2 {
     public final boolean isLocal;
     public final q8.e_2 toggleMute;
     public final q8.c_2 callback;
@@ -35,7 +35,7 @@ public final class GroupInfo implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object B(Object composer, Object flags) {
         ((Integer) flags).getClass();
         CallScreenHelper.renderVideoPanel(this.isLocal, this.toggleMute, this.callback, this.localVideoTrack,
                 this.remoteVideoTrack, this.extraOption, this.mirrored, (i0.p_2) composer,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Launches the image picker when read permission is granted, otherwise requests that permission.
  * Both kinds share this rule and differ only in how they handle failure.
  */
-public final class ImagePickAction implements Function0 {
+public final class ImagePickAction implements q8.a_2 {
     public final int kind;
     public final Context context;
     public final b.i_2 pickImageLauncher;
@@ -24,7 +24,7 @@ public final class ImagePickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 0:
                 b.i_2 imageCallback = this.pickImageLauncher;

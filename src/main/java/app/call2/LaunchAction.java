@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * request button: it asks for the camera permission through the RequestPermission launcher.
  * Other kinds throw.
  */
-public final class LaunchAction implements Function0 {
+public final class LaunchAction implements q8.a_2 {
     public final b.i_2 launcher;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class LaunchAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         if (this.kind != 0) {
             throw new IllegalStateException("LaunchAction kind " + this.kind);
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * kind and the list whose elements become the grid items. Only kind 1 is constructed; its body is
  * not known, so invoking it throws.
  */
-public final class LazyGridItemSpan implements Function2 {
+public final class LazyGridItemSpan implements q8.e_2 {
     public final int kind;
     public final List items;
 
@@ -19,7 +19,7 @@ public final class LazyGridItemSpan implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index) {
+    public final Object B(Object scope, Object index) {
         throw new IllegalStateException("LazyGridItemSpan kind " + this.kind);
     }
 }

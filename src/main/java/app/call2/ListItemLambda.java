@@ -12,7 +12,7 @@ import r8.FunctionBase;
  * List callbacks picked by kind. Kind 4 calls every listener in the list; all other kinds return
  * null for every index.
  */
-public final class ListItemLambda extends FunctionBase implements Function1 {
+public final class ListItemLambda extends FunctionBase implements q8.c_2 {
     public final int kind;
     public final List items;
 
@@ -23,7 +23,7 @@ public final class ListItemLambda extends FunctionBase implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object arg) {
+    public final Object I(Object arg) {
         switch (this.kind) {
             case 0: {
                 int index = ((Number) arg).intValue();

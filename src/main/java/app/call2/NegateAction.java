@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Sends the inverse of flag to the callback: flag true sends false. Every kind behaves the same,
  * and flag is fixed at construction, so repeated calls send the same value.
  */
-public final class NegateAction implements Function0 {
+public final class NegateAction implements q8.a_2 {
     public final int kind;
     public final Function1 callback;
     public final boolean flag;
@@ -20,7 +20,7 @@ public final class NegateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 0:
                 Boolean bool = Boolean.valueOf(!this.flag);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and callbacks and the original flags plus the "changed" bit when its group is invalidated.
  * Other kinds throw.
  */
-public final class PreviewRestartCallback implements Function2 {
+public final class PreviewRestartCallback implements q8.e_2 {
     public final Pair resolution;
     public final Function1 onCameraStatus;
     public final Function1 onCameraError;
@@ -30,7 +30,7 @@ public final class PreviewRestartCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object B(Object composerArg, Object changedArg) {
         if (this.kind != 0) {
             throw new IllegalStateException("PreviewRestartCallback kind " + this.kind);
         }

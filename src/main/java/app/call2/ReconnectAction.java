@@ -13,7 +13,7 @@ import java.util.List;
  * One class serves several small handlers, and kind selects which one invoke runs. The holder's
  * value type differs per kind.
  */
-public final class ReconnectAction implements Function0 {
+public final class ReconnectAction implements q8.a_2 {
     public final int kind;
     public final Function1 callback;
     public final t0_2 stateHolder;
@@ -25,7 +25,7 @@ public final class ReconnectAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 0:
                 t0_2 endedHolder = this.stateHolder;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.FileItemRow (kind 1, the only kind constructed): recomposes it
  * with the captured arguments and the stored changed flags with bit 0 set.
  */
-public final class RowRecomposeBlock implements Function2 {
+public final class RowRecomposeBlock implements q8.e_2 {
     public final app.chat.FileItemData item;
     public final boolean selected;
     public final q8.a_2 onToggle;
@@ -27,7 +27,7 @@ public final class RowRecomposeBlock implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         if (this.kind != 1) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ShareButtonContent implements Function2 {
+public final class ShareButtonContent implements q8.e_2 {
     public final String label;
     public final Function1 onClick;
     public final Action onDismiss;
@@ -40,7 +40,7 @@ public final class ShareButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object B(Object p1, Object p2) {
         Composer composer;
         composer = (Composer)p1;
         ((Integer)p2).getClass();

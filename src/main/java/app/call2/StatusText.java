@@ -19,7 +19,7 @@ import layout.DialogScope;
  * every other value add a fixed label in front, with kind 3 and the default each using their own
  * label.
  */
-public final class StatusText implements Function3 {
+public final class StatusText implements q8.f_2 {
     public final String text;
     public final int kind;
 
@@ -29,7 +29,7 @@ public final class StatusText implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object z(Object p1, Object p2, Object p3) {
         switch (kind) {
             case 0:
                 DialogScope dialogScope2;

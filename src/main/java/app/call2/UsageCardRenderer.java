@@ -29,7 +29,7 @@ import java.util.Locale;
  * expanded, content and extra. Each case casts these fields, so they must come from the
  * constructor that matches that kind.
  */
-public final class UsageCardRenderer implements Function2 {
+public final class UsageCardRenderer implements q8.e_2 {
     public final int kind;
     public final Object payload;
     public final boolean expanded;
@@ -48,7 +48,7 @@ public final class UsageCardRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object B(Object object, Object object2) {
         switch (this.kind) {
             case 0:
                 // The incoming int is only unboxed, which throws if it is null. The callee always

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * belong to buttons whose label and state are not visible at any call site in the tree, so what
  * they do is not known; clicking one fails, naming the kind.
  */
-public final class CallScreenAction implements Function0 {
+public final class CallScreenAction implements q8.a_2 {
     public final int kind;
     public final app.state.MutableState state;
 
@@ -20,7 +20,7 @@ public final class CallScreenAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 28: {
                 app.state.MutableState visible = this.state;

@@ -28,7 +28,7 @@ import text.StringUtils;
  * calling a friend, and 3 handles an install result. Fields are cast per mode, so their names do
  * not describe their contents.
  */
-public final class ActionTask implements Function1 {
+public final class ActionTask implements q8.c_2 {
     public final int mode;
     public final MutableState stateA;
     public final MutableState stateB;
@@ -89,7 +89,7 @@ public final class ActionTask implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.mode) {
             case 0:
                 MutableState recordingStateC = (MutableState) this.stateC;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Picks one of two group screens by variant. The flags constructor argument is not stored.
  */
-public final class ChatActionRunner implements Function2 {
+public final class ChatActionRunner implements q8.e_2 {
     public final int variant;
     public final MessageManager client;
     public final String groupId;
@@ -26,7 +26,7 @@ public final class ChatActionRunner implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
         // Variant 0 shows the group content, and every other value, not just 1, shows the group

@@ -13,7 +13,7 @@ public final class ChatComposables {
     private ChatComposables() {
     }
 
-    private static final class Label implements Function3 {
+    private static final class Label implements q8.f_2 {
         private final String text;
 
         Label(String text) {
@@ -21,7 +21,7 @@ public final class ChatComposables {
         }
 
         @Override
-        public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
+        public Object z(Object rowScope, Object composerArg, Object changedArg) {
             p_2 composer = (p_2) composerArg;
             // The label is skipped while the composer may skip unchanged content.
             if ((((Integer) changedArg).intValue() & 17) != 16 || !composer.E()) {

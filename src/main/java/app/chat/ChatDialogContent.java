@@ -23,7 +23,7 @@ import app.modifier.ModifierCompanion;
 import kotlin.jvm.functions.Function3;
 
 // Composable content for dialogs and lists; kind selects which content is drawn.
-public final class ChatDialogContent implements Function3 {
+public final class ChatDialogContent implements q8.f_2 {
     public final int kind;
     public final MutableState state;
 
@@ -37,7 +37,7 @@ public final class ChatDialogContent implements Function3 {
      * the state value to its own type, so the constructor's kind must match what the state holds.
      */
     @Override // kotlin.jvm.functions.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object z(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj2;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda bodies, picked by kind; the instances live in ComposableLambdaKeys.
 // No reader of those instances is known, so no kind has a body yet.
-public final class ChatLambdaBodies implements Function2 {
+public final class ChatLambdaBodies implements q8.e_2 {
     /** Picks the body run by invoke; kinds without a body throw IllegalStateException. */
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ChatLambdaBodies implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object B(Object composerArg, Object changedArg) {
         throw new IllegalStateException("ChatLambdaBodies: no body for kind " + this.kind);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 // Shared composable lambda bodies with no parameters (label texts), picked by kind; the
 // instances live in ComposableLambdaKeys. Only the kinds whose instances are read have a body:
 // 2, 8, 15, 16 and 17 are file-menu entries of FileSectionContent.
-public final class ChatLambdaContents implements Function2 {
+public final class ChatLambdaContents implements q8.e_2 {
     /** Picks the body run by invoke; kinds without a body throw IllegalStateException. */
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class ChatLambdaContents implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object B(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         String label;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposes SelectionList with the captured arguments. The variant does not change the result,
  * since both branches make the same call.
  */
-public final class ChatListContent implements Function2 {
+public final class ChatListContent implements q8.e_2 {
     public final int variant;
     public final Context context;
     public final Function1 callback;
@@ -38,7 +38,7 @@ public final class ChatListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;

@@ -19,7 +19,7 @@ import app.chat.ui.TextSize;
  * which one invoke renders. The first invoke argument must be a Composer and the second a boxed
  * Integer of change flags, or the casts throw.
  */
-public final class ChatPromptContent implements Function2 {
+public final class ChatPromptContent implements q8.e_2 {
     // Selects which text content this lambda renders
     public final int variant;
 
@@ -31,7 +31,7 @@ public final class ChatPromptContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         // Each case is its own group: it either renders or calls skipToGroupEnd, never both, so
         // the composer's group structure matches across recompositions.
         switch (this.variant) {

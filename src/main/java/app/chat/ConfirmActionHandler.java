@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ConfirmActionHandler implements Function1 {
+public final class ConfirmActionHandler implements q8.c_2 {
     public final Function0 onConfirm;
     public final int variant;
 
@@ -18,7 +18,7 @@ public final class ConfirmActionHandler implements Function1 {
      * wrapping onConfirm instead of running it.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.variant) {
             case 0:
                 this.onConfirm.invoke();

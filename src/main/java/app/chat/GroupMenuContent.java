@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * content MeetingPanel shows while loading: a plain text with the countdown seconds. The other
  * kinds are not constructed by any caller.
  */
-public final class GroupMenuContent implements Function3 {
+public final class GroupMenuContent implements q8.f_2 {
     public final MutableState countdown;
     public final MutableState inputText;
     public final int kind;
@@ -26,7 +26,7 @@ public final class GroupMenuContent implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerObj, Object changedObj) {
+    public Object z(Object scope, Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 5: {
                 Composer composer = (Composer) composerObj;

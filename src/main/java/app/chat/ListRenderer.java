@@ -14,7 +14,7 @@ import lazy.LazyListScope;
  * Renders items as a lazy list. Mode 0 uses key provider 8 and renderer mode 0; other modes use
  * key provider 12 and renderer mode 1.
  */
-public final class ListRenderer implements Function1 {
+public final class ListRenderer implements q8.c_2 {
     public final int mode;
     public final ArrayList items;
     public final MutableState listState;
@@ -25,7 +25,7 @@ public final class ListRenderer implements Function1 {
         this.listState = listState;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.mode) {
             case 0:
                 LazyListScope scope = (LazyListScope) obj;

@@ -12,7 +12,7 @@ import java.io.File;
 /**
  * Stores a path, a player and a file together in three states.
  */
-public final class MediaPlayerStore implements Function3 {
+public final class MediaPlayerStore implements q8.f_2 {
     public final MutableState pathState;
     public final MutableState playerState;
     public final MutableState fileState;
@@ -23,7 +23,7 @@ public final class MediaPlayerStore implements Function3 {
         this.fileState = fileState;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object z(Object obj, Object obj2, Object obj3) {
         String path = (String) obj;
         MediaPlayer mediaPlayer = (MediaPlayer) obj2;
         File file = (File) obj3;

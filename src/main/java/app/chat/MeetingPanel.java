@@ -38,7 +38,7 @@ import app.util.ObjectUtils;
  * Each mode renders a different part of the meeting UI from the same three shared states. The mode
  * is fixed at construction and picks the branch in invoke.
  */
-public final class MeetingPanel implements Function3 {
+public final class MeetingPanel implements q8.f_2 {
     public final MutableState loading;
     public final MutableState countdown;
     public final MutableState inputText;
@@ -52,7 +52,7 @@ public final class MeetingPanel implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object sb, Object onReset) {
+    public Object z(Object scope, Object sb, Object onReset) {
         // Every branch casts its arguments to a scope, the composer and an int of change flags.
         // Arguments of other types fail with ClassCastException.
         switch (this.mode){

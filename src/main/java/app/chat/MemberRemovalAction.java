@@ -13,7 +13,7 @@ import java.util.List;
  * Answers one speak application for $targetUserId. Id 0 approves it and any other id rejects it.
  * In both cases the request is then removed from the pending list.
  */
-public final class MemberRemovalAction implements Function0 {
+public final class MemberRemovalAction implements q8.a_2 {
     public final int $r8$classId;
     public final SpeakApplyRequest $member;
     public final MutableState $pendingGroupAction$delegate;
@@ -29,7 +29,7 @@ public final class MemberRemovalAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object f() {
         switch (this.$r8$classId) {
             case 0:
                 SpeakApplyRequest speakApplyRequest = this.$member;

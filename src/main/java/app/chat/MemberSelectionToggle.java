@@ -11,7 +11,7 @@ import java.util.Set;
  * Checkbox handler for a member's userId in a shared selection Set. Both modes cap the set at 5
  * entries.
  */
-public final class MemberSelectionToggle implements kotlin.jvm.functions.Function1 {
+public final class MemberSelectionToggle implements q8.c_2 {
     public final int mode;
     public final GroupMember member;
     public final Context context;
@@ -25,7 +25,7 @@ public final class MemberSelectionToggle implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object checkedObject) {
+    public final Object I(Object checkedObject) {
         switch (mode) {
             case 0:
                 String memberName = member.userId;

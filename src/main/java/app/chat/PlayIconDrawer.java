@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * triangle in the given color, scaled to the canvas, with its vertices at (30%,15%), (30%,85%)
  * and (85%,50%) like the other play icon of the chat screen.
  */
-public final class PlayIconDrawer implements Function1 {
+public final class PlayIconDrawer implements q8.c_2 {
     public final float size;
     public final long color;
 
@@ -24,7 +24,7 @@ public final class PlayIconDrawer implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
         PathBuilder triangle = ColorBuilder.newPath();
         Path path = triangle.path;

@@ -17,7 +17,7 @@ import shape.ShapeHelper;
 import java.util.List;
 
 // 匿名 Function2: mode 0 处理公告发布结果，其他 mode 渲染发布按钮
-public final class PublishAnnouncementAction implements Function2 {
+public final class PublishAnnouncementAction implements q8.e_2 {
    public final int mode;
    public final MessageManager client;
    public final String groupId;
@@ -43,7 +43,7 @@ public final class PublishAnnouncementAction implements Function2 {
    }
 
    @Override // kotlin.jvm.functions.Function2
-   public final Object invoke(Object p0, Object p1) {
+   public final Object B(Object p0, Object p1) {
       Unit result = Unit.INSTANCE;
       switch (this.mode) {
          case 0: {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * list on success.
  */
 @SuppressWarnings("all")
-public final class RemoveItemAction implements Function2 {
+public final class RemoveItemAction implements q8.e_2 {
 
     public final MessageManager session;
     public final GroupMember target;
@@ -26,7 +26,7 @@ public final class RemoveItemAction implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object B(Object obj, Object obj2) {
         boolean ok = ((Boolean) obj).booleanValue();
         String error = (String) obj2;
         // This throws if error is null, even on success, so callers must pass a non-null string in

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * selects the pair, and the two cells get values of different types from case to case, so the id
  * must match what the caller expects to be reset.
  */
-public final class ResetStateTask implements Function0 {
+public final class ResetStateTask implements q8.a_2 {
     public final int $r8$classId;
     public final MutableState $showHistoryDialog$delegate;
     public final MutableState $sessionList$delegate;
@@ -22,7 +22,7 @@ public final class ResetStateTask implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object f() {
         // Cases 1 to 4 write the same pair. So do cases 0, 5 and 8, and cases 6 and 10. Case 7 and
         // the default write the same pair too. Any id above 10 falls into the default.
         switch (this.$r8$classId) {

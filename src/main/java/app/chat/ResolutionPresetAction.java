@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ResolutionPresetAction implements Function0 {
+public final class ResolutionPresetAction implements q8.a_2 {
     public final int variant;
     public final int index;
     public final Object param;
@@ -21,7 +21,7 @@ public final class ResolutionPresetAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             // There is no bounds check, so index 0 passes -1 on to the callback.

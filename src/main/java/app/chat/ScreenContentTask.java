@@ -19,7 +19,7 @@ import lazy.LazyListScope;
  * registers a ChatEventListener with the manager. The query field holds the String query in mode 1
  * and keysState in mode 0.
  */
-public final class ScreenContentTask implements Function1 {
+public final class ScreenContentTask implements q8.c_2 {
     public final int mode;
     public final Object source;
     public final Object query;
@@ -63,7 +63,7 @@ public final class ScreenContentTask implements Function1 {
         this.query = keysState;
     }
     @Override
-    public final Object invoke(Object obj) {
+    public final Object I(Object obj) {
         switch (this.mode) {
             case 0:
                 Action action = (Action) this.source;

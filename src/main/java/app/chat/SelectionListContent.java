@@ -13,7 +13,7 @@ import java.util.List;
  * an authorized location one line says so. permissionPending, context, loadedFiles, loading and
  * files are kept as the caller passes them.
  */
-public final class SelectionListContent implements kotlin.jvm.functions.Function3 {
+public final class SelectionListContent implements q8.f_2 {
     public final boolean hasSelection;
     public final List authorized;
     public final i0.t0_2 permissionPending;
@@ -43,7 +43,7 @@ public final class SelectionListContent implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
+    public final Object z(Object columnScope, Object composerArg, Object changedArg) {
         i0.p_2 composer = (i0.p_2) composerArg;
         int changed = (Integer) changedArg;
         if ((changed & 0x11) == 16 && composer.E()) {

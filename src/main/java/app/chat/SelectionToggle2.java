@@ -10,7 +10,7 @@ import java.util.Set;
  * Kind 1 stores this option's id as the single selection. All other kinds add it to or remove it
  * from a set of ids.
  */
-public final class SelectionToggle2 implements Function1 {
+public final class SelectionToggle2 implements q8.c_2 {
     public final int kind;
     public final app.call.Friend option;
     public final app.state.MutableState state;
@@ -22,7 +22,7 @@ public final class SelectionToggle2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object I(Object p0) {
         switch (kind) {
             case 0: {
                 Object selected = p0;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * each kind assumes state holds the type it writes (Boolean, CallType, Float or
  * ChatBackgroundSettings).
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements q8.a_2 {
     public final int kind;
     public final app.state.MutableState state;
 
@@ -20,7 +20,7 @@ public final class StateUpdater implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         // Any kind outside 0 to 28 falls through to default and resets state to
         // ChatBackgroundSettings.DEFAULT, so an unexpected kind is not rejected.
         switch (this.kind) {

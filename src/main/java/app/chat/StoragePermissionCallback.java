@@ -13,7 +13,7 @@ import java.util.Map;
  * Handles permission results before opening a picker. The mode selects one permission with any
  * file, one permission with images, or a map of several permissions.
  */
-public final class StoragePermissionCallback implements Function1 {
+public final class StoragePermissionCallback implements q8.c_2 {
     public final ImageCallback launcher;
     public final MutableState errorMessage;
 
@@ -25,7 +25,7 @@ public final class StoragePermissionCallback implements Function1 {
     }
 
     @Override
-    public Object invoke(Object map) {
+    public Object I(Object map) {
         switch (this.mode){
             case 0:{
                 Boolean granted = (Boolean) map;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * - 6: the password check of the contact's encryption dialog: two outlined fields bound to
  *   passwordText and repeatText, each typing straight into its state.
  */
-public final class TextPairContent implements Function2 {
+public final class TextPairContent implements q8.e_2 {
     public final i0.t0_2 firstText;
     public final i0.t0_2 secondText;
     public final int kind;
@@ -22,7 +22,7 @@ public final class TextPairContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObj, Object flagsObj) {
+    public final Object B(Object composerObj, Object flagsObj) {
         switch (this.kind) {
             case 6: {
                 i0.p_2 composer = (i0.p_2) composerObj;

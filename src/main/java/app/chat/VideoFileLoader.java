@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Kinds 0 and 1 behave identically. Other kinds differ only in the not-found message.
  */
-public final class VideoFileLoader implements Function0 {
+public final class VideoFileLoader implements q8.a_2 {
     public final int kind;
     public final app.call.MessageManager repository;
     public final String fileName;
@@ -23,7 +23,7 @@ public final class VideoFileLoader implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 0: {
                 try {

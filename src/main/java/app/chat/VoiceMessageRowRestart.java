@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ChatScreenKt.VoiceMessageRow: recomposes it with the captured arguments,
  * the stored changed flags with bit 0 set and the stored default flags.
  */
-public final class VoiceMessageRowRestart implements Function2 {
+public final class VoiceMessageRowRestart implements q8.e_2 {
     public final String icon;
     public final String label;
     public final q8.a_2 onClick;
@@ -31,7 +31,7 @@ public final class VoiceMessageRowRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedFlags) {
+    public Object B(Object composer, Object changedFlags) {
         ChatScreenKt.VoiceMessageRow(this.icon, this.label, this.onClick, this.enabled, this.tint, this.scale, (i0.p_2) composer, ComposeStates.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class VoteResultCallback implements kotlin.jvm.functions.Function2 {
+public final class VoteResultCallback implements q8.e_2 {
     public final int kind;
     public final i0.t0_2 messageState;
 
@@ -10,7 +10,7 @@ public final class VoteResultCallback implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
+    public Object B(Object obj, Object obj2) {
         // Kind 0 writes only on failure and leaves any earlier message in place on success; every
         // other kind writes on both outcomes. A failure needs a non-null message, because
         // String.concat throws on null.

@@ -2,7 +2,7 @@ package app.chat2;
 
 import androidx.compose.material3.y0_2;
 
-import app.actions.AlertStrategies;
+import app.call2.BackgroundActionTask;
 import app.chat.ClipboardAction;
 import app.chat.ui2.ConversationUi;
 import app.theme.ColorPalette;
@@ -57,7 +57,7 @@ public final class ListItemsContent extends r8.i_2 implements q8.g {
             Object remembered = ((i0.p_2) composer).G();
             q8.a_2 action;
             if (changedInstance || remembered == i0.k_2.a) {
-                Object valueLike = new AlertStrategies(item, this.onClick, this.session, this.onLongClick, 6);
+                Object valueLike = new BackgroundActionTask(item, this.onClick, this.session, this.onLongClick, 6);
                 ((i0.p_2) composer).h0(valueLike);
                 action = (q8.a_2) valueLike;
             } else {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * the image-read permission request of the background picker: once granted, the image picker
  * launcher is started for "image/*"; a refusal does nothing. Other kinds throw.
  */
-public final class LauncherCallback implements Function1 {
+public final class LauncherCallback implements q8.c_2 {
     public final int kind;
     public final b.i_2 launcher;
 
@@ -18,7 +18,7 @@ public final class LauncherCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object result) {
+    public final Object I(Object result) {
         if (this.kind != 4) {
             throw new IllegalStateException("LauncherCallback kind " + this.kind);
         }

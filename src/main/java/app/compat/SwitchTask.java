@@ -49,7 +49,7 @@ import app.chat.ui2.t6_2;
 import app.animation.p0_2;
 
 // Zero-argument function whose behaviour is chosen by kind and applied to target.
-public final class SwitchTask extends Lambda implements Function0 {
+public final class SwitchTask extends Lambda implements q8.a_2 {
     /**
      * Selects the branch run by invoke(). Values 0 to 28 have their own branch, and any other
      * value falls to the default branch. target must have the type that branch casts to, or
@@ -75,7 +75,7 @@ public final class SwitchTask extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         // Every throwable, checked or not, is rethrown unchanged through sneakyThrow, so nothing
         // is wrapped.
         try {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block of ContactScreens.drawContactsPage: draws the same contact row again with the
  * captured arguments and the caller's flags (with the "changed" bit forced on).
  */
-public final class ContactItemRecompose implements Function2 {
+public final class ContactItemRecompose implements q8.e_2 {
     public final Friend friend;
     public final boolean online;
     public final q8.a_2 onClick;
@@ -45,7 +45,7 @@ public final class ContactItemRecompose implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object flags) {
+    public final Object B(Object composer, Object flags) {
         ((Number) flags).intValue();
         ContactScreens.drawContactsPage(this.friend, this.online, this.onClick, this.onActionConfirm,
                 this.onRemarkChange, this.onAvatarChange, this.onHideConfirm, this.encrypted, this.highlighted,

@@ -53,7 +53,7 @@ import graphics.AlphaColor;
  * Unit.INSTANCE. Any index outside 0..28, negative ones included, runs the default branch, so a
  * wrong index quietly shows that branch instead of failing.
  */
-public final class DialogContentLambda implements Function2 {
+public final class DialogContentLambda implements q8.e_2 {
     public final int caseIndex;
 
     public DialogContentLambda(int caseIndex) {
@@ -61,7 +61,7 @@ public final class DialogContentLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object B(Object p1, Object p2) {
         // Every branch begins with the same skip test. When the low two bits of $changed equal 2
         // and the composer reports skipping, the branch only calls skipToGroupEnd. Any other bit
         // value, or a composer that is not skipping, runs the body. With $changed of 2, for

@@ -16,7 +16,7 @@ import kotlin.text.StringsKt;
  * Confirmation text for a friend action. Mode 0 asks about deleting the friend; any other mode
  * asks about cancelling encryption for that friend.
  */
-public final class FriendActionDialog implements Function2 {
+public final class FriendActionDialog implements q8.e_2 {
    public final int mode;
    public final String friendName;
    public final String fallbackName;
@@ -28,7 +28,7 @@ public final class FriendActionDialog implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object B(Object composerArg, Object changedArg) {
       switch (this.mode) {
       case 0: {
          Composer composer = (Composer) composerArg;

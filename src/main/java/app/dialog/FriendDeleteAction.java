@@ -23,7 +23,7 @@ import java.util.UUID;
  * Deletes a friend by id and clears the requests between them and the current user, then persists
  * and notifies. The screen state is refreshed afterwards whether or not the id was found.
  */
-public final class FriendDeleteAction implements Function0 {
+public final class FriendDeleteAction implements q8.a_2 {
    public final String friendId;
    public final MessageManager friendsState;
    public final MutableState listState;
@@ -55,7 +55,7 @@ public final class FriendDeleteAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object f() {
       StringBuilder builder = new StringBuilder("删除好友，id: ");
       String friendId = this.friendId;
       Logger.appendAndLog(builder, friendId, "FriendsScreen");

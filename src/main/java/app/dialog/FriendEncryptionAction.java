@@ -20,7 +20,7 @@ import java.util.List;
  * Applies the encryption flag and password to a friend found by id, then persists and notifies.
  * The screen refresh and the counter increment run on every call, even when the id is not found.
  */
-public final class FriendEncryptionAction implements Function2 {
+public final class FriendEncryptionAction implements q8.e_2 {
    public final MessageManager friendsState;
    public final String friendId;
    public final MutableState listState;
@@ -52,7 +52,7 @@ public final class FriendEncryptionAction implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object enabledArg, Object passwordArg) {
+   public final Object B(Object enabledArg, Object passwordArg) {
       boolean encrypted = (Boolean) enabledArg;
       String password = (String) passwordArg;
       MessageManager manager = this.friendsState;

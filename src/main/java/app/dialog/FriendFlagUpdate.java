@@ -21,7 +21,7 @@ import r8.Intrinsics;
  * Callback bound to one friend id. kind selects which field it writes: a Boolean star flag for
  * kind 0, otherwise a String phone number. The contact list is refreshed afterwards either way.
  */
-public final class FriendFlagUpdate implements Function1 {
+public final class FriendFlagUpdate implements q8.c_2 {
     // 0 sets the star flag, any other value sets the phone number
     public final int kind;
     public final MessageManager store;
@@ -57,7 +57,7 @@ public final class FriendFlagUpdate implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object I(Object value) {
         // kind is fixed at construction. For kind 0, a non-Boolean value throws ClassCastException
         // and a null one throws NullPointerException. For other kinds, value must be a String.
         switch (this.kind) {

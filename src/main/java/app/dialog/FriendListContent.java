@@ -41,7 +41,7 @@ import java.util.List;
  * request input, incoming requests, outgoing requests, the encrypted section while busy, then
  * friends.
  */
-public final class FriendListContent implements Function1 {
+public final class FriendListContent implements q8.c_2 {
    public final MessageManager friendsState;
    public final CoroutineScope scope;
    public final MutableState listState;
@@ -85,7 +85,7 @@ public final class FriendListContent implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object receiver) {
+   public final Object I(Object receiver) {
       LazyListScope lazyList = (LazyListScope) receiver;
       LazyListScope.d(lazyList, ComposableLambdaKt.c(1763414361, new BackgroundSettingsContent((f9.d) this.scope, this.listState, this.filterState, this.friendsList, this.showConfirm, this.pageState, this.dialogFlag, this.listSelection, this.encryptedList, this.friendsState), true), 3);
       // The confirm panel item is added only while showConfirm holds true.

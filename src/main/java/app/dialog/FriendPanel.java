@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * Draws an avatar with the same arguments in both cases: kind 0 goes through
  * ContactScreens.drawAvatar, any other kind through ConversationUi.renderAvatar.
  */
-public final class FriendPanel implements Function2 {
+public final class FriendPanel implements q8.e_2 {
    public final int kind;
    public final MessageManager messageManager;
    public final String title;
@@ -31,7 +31,7 @@ public final class FriendPanel implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object composerArg, Object changedArg) {
+   public final Object B(Object composerArg, Object changedArg) {
       switch (this.kind) {
       case 0: {
          Composer composer = (Composer) composerArg;

@@ -21,7 +21,7 @@ import r8.Intrinsics;
  * No-argument counterpart of FriendFlagUpdate's phone branch. It stores "" rather than a passed
  * value, then saves, notifies and refreshes in the same order.
  */
-public final class FriendPhoneClear implements Function0 {
+public final class FriendPhoneClear implements q8.a_2 {
     public final MessageManager store;
     public final String friendId;
     public final t0_2 friendsState;
@@ -54,7 +54,7 @@ public final class FriendPhoneClear implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         MessageManager m = this.store;
         m.getClass();
         String id = this.friendId;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Sets a friend's nickname (mode 0) or avatar (any other mode) by replacing the entry at the same
  * index, which keeps list order. An unknown id changes nothing.
  */
-public final class FriendProfileUpdater implements Function1 {
+public final class FriendProfileUpdater implements q8.c_2 {
    public final int mode;
    public final MessageManager friendsState;
    public final String friendId;
@@ -27,7 +27,7 @@ public final class FriendProfileUpdater implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object I(Object value) {
       switch (this.mode) {
       case 0: {
          String nickname = (String) value;

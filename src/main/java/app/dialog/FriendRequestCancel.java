@@ -18,7 +18,7 @@ import r8.Intrinsics;
 /**
  * No-argument action on one FriendRequest: accept, reject or cancel, chosen by kind.
  */
-public final class FriendRequestCancel implements Function0 {
+public final class FriendRequestCancel implements q8.a_2 {
     public final MessageManager store;
     // 0 accepts, 1 rejects, any other value cancels the request
     public final int kind;
@@ -40,7 +40,7 @@ public final class FriendRequestCancel implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object f() {
         switch (this.kind) {
             case 0: {
                 FriendRequest req = this.request;

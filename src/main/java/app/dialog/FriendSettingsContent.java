@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
  * Menu of friend actions: hidden item, request, nickname, encryption, visibility and delete. Each
  * click handler is kept with rememberedValue and reused across recompositions.
  */
-public final class FriendSettingsContent implements Function3 {
+public final class FriendSettingsContent implements q8.f_2 {
    public final boolean encrypted;
    public final Function1 onToggleVisibility;
    public final boolean hiddenVisible;
@@ -46,7 +46,7 @@ public final class FriendSettingsContent implements Function3 {
    }
 
    @Override
-   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+   public final Object z(Object scope, Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
       // The body is skipped when the masked change flags equal 16 and the composer is skipping.

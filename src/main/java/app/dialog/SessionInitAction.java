@@ -21,7 +21,7 @@ import java.util.List;
  * contact states, starts filtering and a refresh, and returns the handler used to undo the
  * registrations.
  */
-public final class SessionInitAction implements Function1 {
+public final class SessionInitAction implements q8.c_2 {
 
    public final MessageManager session;
    public final FriendEventBridge sessionListener;
@@ -54,7 +54,7 @@ public final class SessionInitAction implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object I(Object p1) {
       // The receiver is cast but not otherwise used.
       ComposeReceiver $this$DisposableEffect = (ComposeReceiver)p1;
       MessageManager $this$apply = this.session;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Passes a value on to next. Mode 0 forwards a String unchanged, mode 1 forwards it after
  * normalizeFullWidth, and any other mode forwards a Boolean.
  */
-public final class ValueForwarder implements Function1 {
+public final class ValueForwarder implements q8.c_2 {
    public final int mode;
    public final Function1 next;
 
@@ -19,7 +19,7 @@ public final class ValueForwarder implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object I(Object value) {
       switch (this.mode) {
       case 0: {
          String text = (String) value;

@@ -72,7 +72,7 @@ import app.util.ObjectUtils;
  * card and kind 1 draws the avatar source choice inside it. Kind 0 forwards all captured values
  * unchanged to the kind 1 instance.
  */
-public final class AvatarPickerContent implements Function2 {
+public final class AvatarPickerContent implements q8.e_2 {
     public final int kind;
     public final String sourceName;
     public final Context context;
@@ -94,7 +94,7 @@ public final class AvatarPickerContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object B(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * granted). It receives the context, the asset name or path and six states. The job's body is
  * not known, so every kind throws when the job runs.
  */
-public final class CacheClearJob implements Function2 {
+public final class CacheClearJob implements q8.e_2 {
     public final Context context;
     public final String path;
     public final i0.t0_2 first;
@@ -38,7 +38,7 @@ public final class CacheClearJob implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object completion) {
+    public final Object B(Object scope, Object completion) {
         throw new IllegalStateException("CacheClearJob kind " + this.kind);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // Label text of a dialog button; the variant selects which label is shown.
-public final class DialogButtonContent implements Function3 {
+public final class DialogButtonContent implements q8.f_2 {
     /**
      * Picks the label shown by invoke. The constructor takes any int, and every value without its
      * own case falls to the default label.
@@ -21,7 +21,7 @@ public final class DialogButtonContent implements Function3 {
    }
 
    @Override
-    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+    public final Object z(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
         p_2 composer = (p_2) composerArg;
         int intValue = ((Integer) changedArg).intValue();

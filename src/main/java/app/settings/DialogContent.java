@@ -28,7 +28,7 @@ import graphics.ColorBuilder;
  * Composable text and icon content for the settings dialogs, chosen by kind.
  */
 public final class DialogContent
-        implements Function2 {
+        implements q8.e_2 {
     public final int kind;
 
     public DialogContent(int kind) {
@@ -36,7 +36,7 @@ public final class DialogContent
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object B(Object object, Object object2) {
         // The cases cover 0 through 11. Any other kind, including a negative one, takes the
         // default branch.
         switch (this.kind) {

@@ -74,7 +74,7 @@ import app.util.ObjectUtils;
  * card and kind 1 draws the password form inside it. Kind 0 builds the kind 1 instance with every
  * captured state and action forwarded unchanged, so both bodies act on the same values.
  */
-public final class PasswordSettingsContent implements Function2 {
+public final class PasswordSettingsContent implements q8.e_2 {
     public final int kind;
     public final MutableState passwordState;
     public final MutableState errorState;
@@ -94,7 +94,7 @@ public final class PasswordSettingsContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object B(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (kind) {

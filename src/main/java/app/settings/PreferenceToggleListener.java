@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Toggle callback that reports the new boolean and then saves it. Kind selects the preference key.
  */
-public final class PreferenceToggleListener implements Function1 {
+public final class PreferenceToggleListener implements q8.c_2 {
     public final int kind;
     public final Function1 onChanged;
     public final SharedPreferences preferences;
@@ -22,7 +22,7 @@ public final class PreferenceToggleListener implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Object I(Object value) {
         int kind = this.kind;
         Boolean enabled = (Boolean) value;
         switch (kind) {

@@ -7,7 +7,7 @@ import androidx.compose.material3.f6;
  * line of plain text. Arguments arrive as composer and change flags; the text is skipped only
  * when the flags allow it and the composer is skipping.
  */
-public final class SlotLabelContent implements kotlin.jvm.functions.Function2 {
+public final class SlotLabelContent implements q8.e_2 {
     public final String text;
 
     public SlotLabelContent(String text) {
@@ -15,7 +15,7 @@ public final class SlotLabelContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object B(Object p1, Object p2) {
         runtime.UiComposer composer = (runtime.UiComposer) p1;
         int changed = (Integer) p2;
         if ((changed & 3) != 2 || !composer.getSkipping()) {

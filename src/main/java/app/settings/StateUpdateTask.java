@@ -43,7 +43,7 @@ public final class StateUpdateTask implements Action {
             case 0:
                 // context.value must hold a String or null; any other type throws
                 // ClassCastException here.
-                String kind = (String) this.context.value;
+                String kind = (String) this.context.getFirst();
                 CallDetails.updateStates(
                         this.composer,
                         this.stateOne,
@@ -55,7 +55,7 @@ public final class StateUpdateTask implements Action {
                         kind);
                 break;
             default:
-                kind = (String) this.context.value;
+                kind = (String) this.context.getFirst();
                 CallDetails.updateStates(
                         this.composer,
                         this.stateOne,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * nothing. The decompiled picker built this as kind 4 of a merged lambda whose body is not in the
  * sources; this is the behaviour its caller's names describe.
  */
-public final class ThemeImagePicked implements Function1 {
+public final class ThemeImagePicked implements q8.c_2 {
     public final Context context;
     public final Function1 onResult;
     public final MutableState selected;
@@ -26,7 +26,7 @@ public final class ThemeImagePicked implements Function1 {
     }
 
     @Override
-    public Object invoke(Object result) {
+    public Object I(Object result) {
         if (result instanceof Uri) {
             String value = result.toString();
             this.selected.setValue(value);

@@ -36,7 +36,7 @@ import app.ui.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.ui.ModifierCompanion;
 import app.ui.VerticalAlignment;
-import app.util.BitHelper;
+import app.node.BitHelper;
 
 public abstract class BottomNavKt {
     public static final void bottomNavItem(int icon, String str,
@@ -74,7 +74,7 @@ public abstract class BottomNavKt {
             // The selected item uses the fixed color, white and non-zero f3/f4. Unselected items
             // pass Color.Unspecified and zero.
             long color = z ?
-                    ColorKt.color(4285238446L)
+                    ColorKt.Color(4285238446L)
                     : Color.Unspecified;
             long color2 = z ?
                     Color.White
@@ -116,7 +116,7 @@ public abstract class BottomNavKt {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier background = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.d.f(androidx.compose.foundation.layout.d.d(modifier, 1.0f), f),
-                    ColorKt.color(4282998393L), ColorKt.RectangleShape);
+                    ColorKt.Color(4282998393L), shapes.ShapeHelper.RectangleShape);
             Alignment alignment = AlignmentCompanion.Center;
             // Outer node: a Box with centered content over the background modifier. Its groups are
             // closed by the second endNodeGroup call below.
@@ -145,7 +145,7 @@ public abstract class BottomNavKt {
             if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), compoundKey)) {
                 BitHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompositeKeyHash);
             }
-            Logger.applySkippableUpdate(composer, materialize, composer, integer, 2058660585);
+            Logger.startContent(composer, materialize, composer, integer, 2058660585);
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.d.d(modifier, 1.0f), 16, 0.0f, 2);
             HorizontalPlacement center = Arrangement.Center;
@@ -169,7 +169,7 @@ public abstract class BottomNavKt {
             if (composer.inserting || !ObjectUtils.isEqual(composer.rememberedValue(), compoundKey2)) {
                 BitHelper.updateCompositeKeyHash(compoundKey2, composer, compoundKey2, setCompositeKeyHash);
             }
-            Logger.applySkippableUpdate(composer, materialize2, composer, integer, 2058660585);
+            Logger.startContent(composer, materialize2, composer, integer, 2058660585);
 
             boolean z = selectedTab == Tab.MESSAGES;
             composer.startReplaceableGroup(5004770);
@@ -214,8 +214,8 @@ public abstract class BottomNavKt {
             bottomNavItem(R.drawable.nav_settings, "设置", z3, settingsAction, f4, f7, composer, 221232);
             // The first call closes the Row and the second the Box, matching the two nodes started
             // above. Removing one leaves the groups unbalanced.
-            BitHelper.endNodeGroup(composer, false, true, false, false);
-            BitHelper.endNodeGroup(composer, false, true, false, false);
+            BitHelper.endNodeGroups(composer, false, true, false, false);
+            BitHelper.endNodeGroups(composer, false, true, false, false);
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

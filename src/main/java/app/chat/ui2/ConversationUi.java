@@ -250,10 +250,10 @@ public final class ConversationUi {
         Nodes.node(composer, -1593018465, "Column", null, modifier, Collections.emptyMap(), () -> {
             int total = ((Integer) unread.getValue()).intValue();
             Nodes.leaf(composer, 1, "Text", total > 0 ? "消息 (" + total + ")" : "消息", null);
-            Map<String, Object> props = new HashMap<>();
-            props.put("label", "搜索会话");
-            Nodes.input(composer, 2, "TextField", (String) query.getValue(), null, props,
-                    new SetupStepHandler(queryM, hitsM, rowsM, 2), null, null);
+            Nodes.input(composer, 2, "TextField", (String) query.getValue(), null, new HashMap<>(),
+                    new SetupStepHandler(queryM, hitsM, rowsM, 2), null,
+                    () -> Nodes.node(composer, 1, "Label", null, null, Collections.emptyMap(),
+                            () -> Nodes.leaf(composer, 1, "Text", "搜索会话", null)));
             String text = (String) query.getValue();
             if (!text.isEmpty()) {
                 real.startReplaceableGroup(3);

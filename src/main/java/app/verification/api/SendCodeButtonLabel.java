@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * and otherwise "发送验证码". The decompiled screen built it as kind 6 of a merged content lambda
  * whose body is not in the sources; the texts follow the two states it is given.
  */
-public final class SendCodeButtonLabel implements Function3 {
+public final class SendCodeButtonLabel implements q8.f_2 {
     public final MutableState sendingState;
     public final MutableState cooldownState;
 
@@ -22,7 +22,7 @@ public final class SendCodeButtonLabel implements Function3 {
     }
 
     @Override
-    public Object invoke(Object scope, Object composerObj, Object changedObj) {
+    public Object z(Object scope, Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
         if ((changed & 17) != 16 || !composer.isSkipping()) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * screen again with the arguments of the original call and the original changed bits with bit 0
  * set (the usual updateChangedFlags of a restart group).
  */
-public final class VerifyCodeRestart implements Function2 {
+public final class VerifyCodeRestart implements q8.e_2 {
     public final Function1 onVerified;
     public final String label;
     public final AppSettings productConfigKey;
@@ -25,7 +25,7 @@ public final class VerifyCodeRestart implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composer, Object changedObj) {
+    public Object B(Object composer, Object changedObj) {
         ((Integer) changedObj).getClass();
         VerifyCodeScreen.renderVerifyCode(this.onVerified, this.label, this.productConfigKey, (Composer) composer,
                 i0.q_2.T(this.changed | 1));

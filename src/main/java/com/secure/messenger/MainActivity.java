@@ -102,6 +102,12 @@ public class MainActivity extends ComponentActivity {
     public boolean screenSharing;
     /** The chat MainContent opens: kotlin.Triple(id, title, isGroup), null when none. */
     public final t0_2 openChatState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** The page under the bottom bar (NavPage) and the bar's tab (Tab). */
+    public final t0_2 pageState = ComposeStates.mutableStateOf(app.call.NavPage.Welcome, SnapshotPolicy.DEFAULT);
+    public final t0_2 tabState = ComposeStates.mutableStateOf(app.navigation.Tab.MESSAGES, SnapshotPolicy.DEFAULT);
+    /** The friend a deep link chose, and the friend whose chat is open (AppActions kind 1). */
+    public final t0_2 selectedFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    public final t0_2 chatFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean showingServerLogin;
 
@@ -110,6 +116,10 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         this.composeHost = new ComposeHost(this);
         this.prefs = getSharedPreferences("SecureMessenger", 0);
+        // The camera and microphone are asked for at start; MultiCallback sets the audio mode
+        // once all are granted.
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(),
+                new app.background.MultiCallback(1, this)).a(PERMISSIONS);
         this.serverUrl = this.prefs.getString("server_url", "");
         this.loginError.element = "";
         if (this.serverUrl.isEmpty()) {
@@ -206,8 +216,7 @@ public class MainActivity extends ComponentActivity {
                 app.call.ConnectionScreensKt.showDeviceStatusBannerDefault(risk, (q8.a_2) () -> kotlin.Unit.INSTANCE, composer);
             }
             if (activity.messageManager != null) {
-                app.chat.ui2.ConversationUi.Conversation(activity.messageManager, activity.clientId,
-                        androidx.compose.ui.Modifier.Companion, composer, 0);
+                mainPages(activity, composer);
             }
             composer.s(false);
         }
@@ -250,6 +259,63 @@ public class MainActivity extends ComponentActivity {
     /** Opens the chat with a friend or a group; MainContent shows it (openChatState). */
     public void openChat(String id, String title, boolean isGroup) {
         this.openChatState.setValue(new Triple(id, title, Boolean.valueOf(isGroup)));
+        this.chatFriendState.setValue(id);
+        this.pageState.setValue(app.call.NavPage.Chat);
+    }
+
+    /**
+     * The pages under the bottom bar: the one pageState holds, and the bar (ChatOverlayContent
+     * mode 0, whose tab handler sets the tab and the page). A deep link opens its chat (AppActions
+     * kind 1, once).
+     */
+    private static void mainPages(MainActivity activity, i0.p_2 composer) {
+        MessageManager manager = activity.messageManager;
+        i0.q_2.e(composer, activity, new AppActions(activity, activity.selectedFriendState, activity.chatFriendState,
+                activity.pageState, null, 1));
+        standin.compose.Nodes.node(composer, 1529384770, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            app.call.NavPage page = (app.call.NavPage) activity.pageState.getValue();
+            composer.V(page.ordinal());
+            switch (page) {
+                case Friends:
+                    app.chat.ui.ContactScreens.drawContactList(manager, (String) activity.selectedFriendState.getValue(),
+                            (q8.a_2) () -> {
+                                activity.pageState.setValue(app.call.NavPage.Welcome);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            (q8.c_2) id -> {
+                                activity.openChat((String) id, manager.displayNameOf((String) id), false);
+                                return kotlin.Unit.INSTANCE;
+                            },
+                            (q8.c_2) id -> {
+                                activity.openChat((String) id, (String) id, true);
+                                return kotlin.Unit.INSTANCE;
+                            }, composer, 0);
+                    break;
+                case Settings:
+                    app.settings.CallSettingsScreen.CallSettings(manager, () -> {
+                        activity.pageState.setValue(app.call.NavPage.Welcome);
+                        return kotlin.Unit.INSTANCE;
+                    }, () -> kotlin.Unit.INSTANCE, composer, 0);
+                    break;
+                case Chat: {
+                    // The chat screen itself (ChatScreenKt.ChatScreen) is not written yet: the page
+                    // names the open chat.
+                    Triple open = (Triple) activity.openChatState.getValue();
+                    standin.compose.Nodes.leaf(composer, 1, "Text",
+                            open != null ? (String) open.getSecond() : (String) activity.chatFriendState.getValue(), null);
+                    break;
+                }
+                case Welcome:
+                    app.chat.ui2.ConversationUi.Conversation(manager, activity.clientId,
+                            androidx.compose.ui.Modifier.Companion, composer, 0);
+                    break;
+                default:
+                    break;
+            }
+            composer.s(false);
+            new app.call.ChatOverlayContent(false, (app.state.MutableState) activity.pageState,
+                    (app.state.MutableState) activity.tabState).invoke(composer, 0);
+        });
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * characters) with a code (stateC, 6 characters) and hand the result to onDone. The compiled
  * name sits in this package. Its request and result handling are not known, so running it throws.
  */
-public final class g3_2 implements Function2 {
+public final class g3_2 implements q8.e_2 {
     public final AppSettings settings;
     public final q8.c_2 onDone;
     public final i0.t0_2 phoneState;
@@ -30,7 +30,7 @@ public final class g3_2 implements Function2 {
     }
 
     @Override
-    public Object invoke(Object scope, Object continuation) {
+    public Object B(Object scope, Object continuation) {
         throw new IllegalStateException("g3_2: verify-code request");
     }
 }
