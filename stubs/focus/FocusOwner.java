@@ -4,7 +4,7 @@
  */
 package focus;
 
-public interface FocusOwner extends FocusManager, x0.e_2 {
+public interface FocusOwner extends FocusManager, FocusHandler, x0.e_2 {
     /** Clears the focus and, with refreshFocusEvents, tells the focus listeners. */
     boolean clearFocus(boolean force, boolean refreshFocusEvents);
 

@@ -138,4 +138,13 @@ public final class BitHelper {
             runtime.UiComposer composer2) {
         return p.a_2.m(space, composer, rowKey, verticalAlignment, composer2);
     }
+
+    /**
+     * A data-class toString step for a Color field: appends the colour as Color.toString does,
+     * then the next field's label.
+     */
+    public static void appendColor(long color, StringBuilder sb, String nextLabel) {
+        sb.append(z0.p_2.describe(color));
+        sb.append(nextLabel);
+    }
 }

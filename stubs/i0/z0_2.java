@@ -100,4 +100,28 @@ public final class z0_2 {
     public static Object p(runtime.UiComposer composer) {
         return p.a_2.s(composer);
     }
+
+    /**
+     * Field-descriptor outline (firebase-encoders' FieldDescriptor.builder(name).withProperty(
+     * property)): the field's properties, property stored under its annotation type. The field's
+     * name is not passed to the outline.
+     */
+    public static java.util.Map<Class<?>, Object> i(Class<?> annotationType, Object property) {
+        java.util.Map<Class<?>, Object> properties = new java.util.HashMap<>();
+        properties.put(annotationType, property);
+        return properties;
+    }
+
+    /**
+     * Field-descriptor outline: ends the previous field (its properties, whose static field is gone
+     * from the decompiled code) and gives the next field's tag number (AtProtobuf.builder().tag(tag)).
+     */
+    public static Object m(Object previousProperties, int tag) {
+        return Integer.valueOf(tag);
+    }
+
+    /** Field-descriptor outline (FieldDescriptor.Builder.build()): the last field's properties, unmodifiable. */
+    public static java.util.Map<Class<?>, Object> w(java.util.Map<Class<?>, Object> properties) {
+        return java.util.Collections.unmodifiableMap(properties);
+    }
 }

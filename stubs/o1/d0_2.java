@@ -14,5 +14,12 @@ public class d0_2 {
 
     public static class NodeChain {
         public u0.l_2 e;
+        /** The chain's tail node (the last modifier node). */
+        public u0.l_2 d;
+    }
+
+    /** parent: the parent layout node. The stand-in makes no layout nodes, so none has a parent. */
+    public d0_2 q() {
+        return null;
     }
 }

@@ -43,4 +43,13 @@ public final class f_2 {
         }
         return (u0.l_2) stack.n(stack.h - 1);
     }
+
+    /**
+     * requireLayoutNode(node): the layout node the modifier node is attached to. The plain tree
+     * attaches no modifier node to a layout node, so this fails as the real one does for a node
+     * without a coordinator.
+     */
+    public static d0_2 x(Object node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

@@ -13,6 +13,13 @@
  *   POST /api/auth/send-verification-code {phoneNumber}   {success, message, expiresIn, allowManualEntry}
  *   POST /api/auth/verify-code {phoneNumber, code}         {success, message, verified}
  *   GET  /api/online-users                     {success, message, users[]}
+ *   POST /api/v1/device-risk/report {clientId, riskSignals{...}, reason, ...}
+ *        {success, riskLevel, riskScore, matchedRules[], action, message, restrictions{...}, bindingDecision{mode:"off"}}
+ *        The rule: each signal adds to the score - usbDebuggingEnabled 40, isScreenRecording 40,
+ *        developerOptionsEnabled 20, isEmulator 20, recentScreenshotDetected 20. Below 40 the level
+ *        is low and all is allowed; from 40 it is medium: secure share, file download and forwarding
+ *        are restricted (action "restrict"); from 60 it is high: login is blocked (action "block_login").
+ *   GET  /api/v1/device-risk/decision?clientId=C   the last report's decision for that client
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -32,6 +39,8 @@ public final class HttpApi extends Handler.Abstract {
     private final Config config;
     private final VerificationCodes codes;
     private final Hub hub;
+    /** The last device-risk decision per client id. */
+    private final Map<String, JsonObject> decisions = new java.util.concurrent.ConcurrentHashMap<>();
 
     public HttpApi(Config config, VerificationCodes codes, Hub hub) {
         this.config = config;
@@ -102,6 +111,25 @@ public final class HttpApi extends Handler.Abstract {
             case "/api/auth/verify-code":
                 if (post) {
                     verifyCode(request, response, callback);
+                    return true;
+                }
+                break;
+            case "/api/v1/device-risk/report":
+                if (post) {
+                    JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+                    JsonObject decision = riskDecision(in.has("riskSignals") ? in.getAsJsonObject("riskSignals") : new JsonObject());
+                    decisions.put(Json.str(in, "clientId"), decision);
+                    Log.info("device risk of " + Json.str(in, "clientId") + " (" + Json.str(in, "reason") + "): "
+                            + decision.get("riskLevel").getAsString());
+                    json(response, callback, 200, decision);
+                    return true;
+                }
+                break;
+            case "/api/v1/device-risk/decision":
+                if (get) {
+                    String clientId = Request.extractQueryParameters(request).getValue("clientId");
+                    JsonObject decision = decisions.get(clientId == null ? "" : clientId);
+                    json(response, callback, 200, decision != null ? decision : riskDecision(new JsonObject()));
                     return true;
                 }
                 break;
@@ -231,6 +259,39 @@ public final class HttpApi extends Handler.Abstract {
         JsonObject body = result(problem == null, problem == null ? "验证成功" : problem);
         body.addProperty("verified", problem == null);
         json(response, callback, 200, body);
+    }
+
+    /** The decision for a report's risk signals, by the rule in the header. */
+    private static JsonObject riskDecision(JsonObject signals) {
+        String[] names = {"usbDebuggingEnabled", "isScreenRecording", "developerOptionsEnabled", "isEmulator",
+                "recentScreenshotDetected"};
+        int[] weights = {40, 40, 20, 20, 20};
+        int score = 0;
+        com.google.gson.JsonArray rules = new com.google.gson.JsonArray();
+        for (int i = 0; i < names.length; i++) {
+            if (signals.has(names[i]) && signals.get(names[i]).getAsBoolean()) {
+                score += weights[i];
+                rules.add(names[i]);
+            }
+        }
+        boolean high = score >= 60;
+        boolean medium = !high && score >= 40;
+        JsonObject body = result(true, high ? "设备风险过高，已限制登录" : medium ? "设备存在风险，部分功能已受限" : "");
+        body.addProperty("riskLevel", high ? "high" : medium ? "medium" : "low");
+        body.addProperty("riskScore", score);
+        body.add("matchedRules", rules);
+        body.addProperty("action", high ? "block_login" : medium ? "restrict" : "allow");
+        JsonObject restrictions = new JsonObject();
+        restrictions.addProperty("blockLogin", high);
+        restrictions.addProperty("disableSecureShare", medium);
+        restrictions.addProperty("disableFileDownload", medium);
+        restrictions.addProperty("disableForward", medium);
+        restrictions.addProperty("requireApproval", false);
+        body.add("restrictions", restrictions);
+        JsonObject binding = new JsonObject();
+        binding.addProperty("mode", "off");
+        body.add("bindingDecision", binding);
+        return body;
     }
 
     private static JsonObject result(boolean success, String message) {

@@ -9,7 +9,7 @@ package u;
 
 import standin.compose.Mod;
 
-public final class t0_2 implements app.layout.DialogScope, layout.DialogScope, arrange.DialogScope {
+public final class t0_2 implements app.layout.DialogScope, layout.DialogScope, arrange.DialogScope, app.layout.LayoutScope {
     public static final t0_2 INSTANCE = new t0_2();
 
     private t0_2() {

@@ -17,4 +17,9 @@ public final class ComposableLambdas {
     public static HostLambda create(int key, Object block, boolean tracked) {
         return q0.f_2.c(key, block, tracked);
     }
+
+    /** As create(composer, key, block): rememberComposableLambda (q0.f_2's b). */
+    public static HostLambda composableLambda(runtime.UiComposer composer, int key, Object block) {
+        return q0.f_2.b(composer, key, block);
+    }
 }

@@ -115,4 +115,28 @@ public final class Logger {
     public static long contentColor(Object modifier, float gap, runtime.UiComposer composer, int sp) {
         return resolveSize(modifier, gap, composer, sp);
     }
+
+    /**
+     * Field-descriptor outline, as i0.z0_2.i (firebase-encoders' FieldDescriptor.builder(name).withProperty(
+     * property)): the field's properties, property stored under its annotation type. The field's
+     * name is not passed to the outline.
+     */
+    public static java.util.Map<Class<?>, Object> chain(Class<?> annotationType, Object property) {
+        java.util.Map<Class<?>, Object> properties = new java.util.HashMap<>();
+        properties.put(annotationType, property);
+        return properties;
+    }
+
+    /**
+     * Field-descriptor outline: ends the previous field (its properties, whose static field is gone
+     * from the decompiled code) and gives the next field's tag number (AtProtobuf.builder().tag(tag)).
+     */
+    public static Object withTag(Object previousProperties, int tag) {
+        return Integer.valueOf(tag);
+    }
+
+    /** Field-descriptor outline (FieldDescriptor.Builder.build()): the last field's properties, unmodifiable. */
+    public static java.util.Map<Class<?>, Object> register(java.util.Map<Class<?>, Object> properties) {
+        return java.util.Collections.unmodifiableMap(properties);
+    }
 }

@@ -47,9 +47,9 @@ public final class PhoneSubmitAction implements Action {
                     // The pair holds a validity flag and a string. When invalid, the string is the
                     // error text shown to the user. When valid, it is the normalized number that
                     // gets encrypted.
-                    Pair result = FriendPhoneNumberManager.normalizePhoneNumber((String) phoneHolder.getValue());
-                    boolean valid = ((Boolean) result.first).booleanValue();
-                    String str = (String) result.second;
+                    c8.d result = FriendPhoneNumberManager.validatePhoneNumber((String) phoneHolder.getValue());
+                    boolean valid = ((Boolean) result.f).booleanValue();
+                    String str = (String) result.g;
                     if (!valid) {
                         mutableState.setValue(str);
                     } else {
@@ -74,9 +74,9 @@ public final class PhoneSubmitAction implements Action {
                 boolean blank2 = StringUtils.isBlank((String) phoneHolder2.getValue());
                 MutableState mutableState2 = this.errorState;
                 if (!blank2) {
-                    Pair result2 = FriendPhoneNumberManager.normalizePhoneNumber((String) phoneHolder2.getValue());
-                    boolean valid2 = ((Boolean) result2.first).booleanValue();
-                    String str2 = (String) result2.second;
+                    c8.d result2 = FriendPhoneNumberManager.validatePhoneNumber((String) phoneHolder2.getValue());
+                    boolean valid2 = ((Boolean) result2.f).booleanValue();
+                    String str2 = (String) result2.g;
                     if (!valid2) {
                         mutableState2.setValue(str2);
                     } else {

@@ -3,7 +3,7 @@ package app.agreement;
 import app.helpers.BitHelper;
 
 import app.color.AlphaColor;
-import app.color.ColorBuilder;
+import graphics.ColorBuilder;
 
 /**
  * Colour set for the capture warning card. Every field is a packed colour long and is compared

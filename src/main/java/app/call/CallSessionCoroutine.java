@@ -154,7 +154,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
                     if (newTimer != null) {
                         // A delay of 0 sends the first heartbeat immediately, then every 30000 ms,
                         // which is 30 s.
-                        newTimer.schedule(new CallHeartbeatTask(mainActivity, 0, (i0.t0_2) source), 0L, 30000L);
+                        newTimer.schedule(new HeartbeatTask(mainActivity, 0, (i0.t0_2) source), 0L, 30000L);
                     }
                 } else {
                     // The timer is nulled as well as cancelled, so a later CONNECTED state

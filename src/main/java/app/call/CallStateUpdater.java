@@ -134,7 +134,7 @@ public final class CallStateUpdater implements Runnable {
                 return;
             }
             case 1: {
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.PERMISSIONS;
                 MutableState cameraState = this.micOn;
                 boolean active = ((Boolean) cameraState.getValue()).booleanValue();
                 MainActivity mainActivity = this.activity;
@@ -210,7 +210,7 @@ public final class CallStateUpdater implements Runnable {
             }
             // Does the same as step 2, except that remote video tracks are not published.
             default: {
-                String[] permissions = MainActivity.permissions;
+                String[] permissions = MainActivity.PERMISSIONS;
                 MutableState micOn = this.micOn;
                 boolean active = ((Boolean) micOn.getValue()).booleanValue();
                 MutableState callState = this.peerState;

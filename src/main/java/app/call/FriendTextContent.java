@@ -42,7 +42,7 @@ public final class FriendTextContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // The stored string is passed to scaleForFontSize, not shown as text.
-                    SecureMessengerTheme.render(null, MainActivity.scaleForFontSize(this.friendName), MainContent.content, composer, 384, 1);
+                    SecureMessengerTheme.applyTheme(null, MainActivity.scaleForFontSize(this.friendName), MainContent.content, composer, 384, 1);
                 }
                 return Unit.INSTANCE;
             case 1:

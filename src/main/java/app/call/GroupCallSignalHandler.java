@@ -23,7 +23,7 @@ import org.webrtc.VideoTrack;
  */
 public final class GroupCallSignalHandler implements CallListener {
     public final MainActivity activity;
-    public final f9.d scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final q8.c_2 logger;
     public final i0.t0_2 appContext;
     public final i0.t0_2 callState;
@@ -91,7 +91,7 @@ public final class GroupCallSignalHandler implements CallListener {
      * Stores every holder exactly as passed; nothing is copied, so each write below lands in the
      * holder the caller supplied.
      */
-    public GroupCallSignalHandler(MainActivity activity, f9.d scope, q8.c_2 logger, i0.t0_2 appContext, i0.t0_2 callState, i0.t0_2 currentPage, i0.t0_2 busyMessage, i0.t0_2 busyVisible, i0.t0_2 meetingState, i0.t0_2 meetingId, i0.t0_2 lastRejoinTime, i0.t0_2 roomState, i0.t0_2 memberList, i0.t0_2 hostId, i0.t0_2 hostFlag, i0.t0_2 participantState, i0.t0_2 callMode, i0.t0_2 callStatus, i0.t0_2 callTimer, i0.t0_2 videoState, i0.t0_2 audioState, i0.t0_2 remoteState, i0.t0_2 screenShareState, i0.t0_2 sessionState, i0.t0_2 callId, i0.t0_2 inviteCount, i0.t0_2 callingState, i0.t0_2 callerInfo, i0.t0_2 videoTrackState, i0.t0_2 callTypeState, q8.c_2 groupSignalFlow, i0.t0_2 activeMeetingState, i0.t0_2 groupCallUiState, i0.t0_2 guardPeerFlag, i0.t0_2 guardPeerState, i0.t0_2 joinedFlag, i0.t0_2 joinedMeetingState, i0.t0_2 joinedMembersState, i0.t0_2 lastSpeakerState, i0.t0_2 hostIdState, i0.t0_2 offerSentState, i0.t0_2 pendingMembersState, i0.t0_2 meetingTitleState, q8.c_2 shareLogger, i0.t0_2 screenShareOwnerState, i0.t0_2 reconnectState, i0.t0_2 screenShareFlag, i0.t0_2 localMeetingState, i0.t0_2 invitePendingState, i0.t0_2 inviteMessageState, i0.t0_2 inviteDialogState, i0.t0_2 remoteTrackState, i0.t0_2 mediaStateA, i0.t0_2 mediaStateB, i0.t0_2 toastState, i0.t0_2 p2pGuardState, i0.t0_2 layoutState, i0.t0_2 layoutStateB, i0.t0_2 layoutStateC, i0.t0_2 layoutStateD, i0.t0_2 layoutStateE, i0.t0_2 layoutStateF, i0.t0_2 layoutStateG, i0.t0_2 layoutStateH) {
+    public GroupCallSignalHandler(MainActivity activity, kotlinx.coroutines.CoroutineScope scope, q8.c_2 logger, i0.t0_2 appContext, i0.t0_2 callState, i0.t0_2 currentPage, i0.t0_2 busyMessage, i0.t0_2 busyVisible, i0.t0_2 meetingState, i0.t0_2 meetingId, i0.t0_2 lastRejoinTime, i0.t0_2 roomState, i0.t0_2 memberList, i0.t0_2 hostId, i0.t0_2 hostFlag, i0.t0_2 participantState, i0.t0_2 callMode, i0.t0_2 callStatus, i0.t0_2 callTimer, i0.t0_2 videoState, i0.t0_2 audioState, i0.t0_2 remoteState, i0.t0_2 screenShareState, i0.t0_2 sessionState, i0.t0_2 callId, i0.t0_2 inviteCount, i0.t0_2 callingState, i0.t0_2 callerInfo, i0.t0_2 videoTrackState, i0.t0_2 callTypeState, q8.c_2 groupSignalFlow, i0.t0_2 activeMeetingState, i0.t0_2 groupCallUiState, i0.t0_2 guardPeerFlag, i0.t0_2 guardPeerState, i0.t0_2 joinedFlag, i0.t0_2 joinedMeetingState, i0.t0_2 joinedMembersState, i0.t0_2 lastSpeakerState, i0.t0_2 hostIdState, i0.t0_2 offerSentState, i0.t0_2 pendingMembersState, i0.t0_2 meetingTitleState, q8.c_2 shareLogger, i0.t0_2 screenShareOwnerState, i0.t0_2 reconnectState, i0.t0_2 screenShareFlag, i0.t0_2 localMeetingState, i0.t0_2 invitePendingState, i0.t0_2 inviteMessageState, i0.t0_2 inviteDialogState, i0.t0_2 remoteTrackState, i0.t0_2 mediaStateA, i0.t0_2 mediaStateB, i0.t0_2 toastState, i0.t0_2 p2pGuardState, i0.t0_2 layoutState, i0.t0_2 layoutStateB, i0.t0_2 layoutStateC, i0.t0_2 layoutStateD, i0.t0_2 layoutStateE, i0.t0_2 layoutStateF, i0.t0_2 layoutStateG, i0.t0_2 layoutStateH) {
         this.activity = activity;
         this.scope = scope;
         this.logger = logger;
@@ -432,7 +432,7 @@ public final class GroupCallSignalHandler implements CallListener {
             // room_not_found tears down only when the active meeting belongs to the failing group.
             // For any other group, only the toast below is shown.
             if (r8.h_2.a(meetingDetail != null ? meetingDetail.meeting.groupId : null, groupId)) {
-                final f9.d coroutineScope = this.scope;
+                final kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 a9.y_2.n(coroutineScope, null, new ShareStartJob(mainActivity, this.activeMeetingState, coroutineScope, this.joinedMembersState, this.lastSpeakerState, this.screenShareFlag, this.localMeetingState, this.invitePendingState, this.appContext, null), 3);
                 this.groupCallUiState.setValue(Boolean.FALSE);
                 MainActivity.clearCallState(mainActivity, this.screenShareFlag, this.localMeetingState, this.invitePendingState, this.p2pGuardState, "group_error_room_not_found");
@@ -597,7 +597,7 @@ public final class GroupCallSignalHandler implements CallListener {
         }
         // Meeting invites never ring. The user is only told to enter the meeting room.
         if (MainActivity.isReadyToOffer(this.activeMeetingState, this.appContext, localGroupState)) {
-            final f9.d coroutineScope = this.scope;
+            final kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             a9.y_2.n(coroutineScope, null, new ShareErrorReporter(localGroupState, activity, this.appContext, this.activeMeetingState, coroutineScope, this.joinedMembersState, this.lastSpeakerState, this.screenShareFlag, this.localMeetingState, this.invitePendingState, null), 3);
             Toast.makeText(activity, "主持人已启动会议，请点击进入会议室", 0).show();
             return;
@@ -1044,7 +1044,7 @@ public final class GroupCallSignalHandler implements CallListener {
         // Counts as sharing whenever the client is capturing, whatever meeting the share belongs
         // to.
         boolean sharingNow = callManager != null && callManager.screenSharing;
-        f9.d coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         // A revoke stops local sharing when it names the local share meeting or any share is
         // running. This runs even when the meeting is not the active one.
         if (!granted && (r8.h_2.a((String) this.localMeetingState.getValue(), meetingId) || sharingNow)) {

@@ -105,7 +105,7 @@ public final class LaunchLockCallback implements q8.c_2 {
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction("com.secure.messenger.CALL_ENDED_BY_REMOTE");
                 intentFilter.addAction("com.secure.messenger.CALL_ACCEPTED");
-                CallBroadcastReceiver callBroadcastReceiver = new CallBroadcastReceiver(state, callback, flag);
+                CallBroadcastReceiver callBroadcastReceiver = new CallBroadcastReceiver((app.state.t0_2) state, callback, flag);
                 // The receiver gets state, the wrapped callback and flag, and hears both call
                 // actions.
                 o5.d0_2.d(context, callBroadcastReceiver, intentFilter, null, 4);

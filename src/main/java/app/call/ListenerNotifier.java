@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 public final class ListenerNotifier implements Runnable {
 
-    public final SessionAlertDispatch payload;
+    public final GroupCallState payload;
     public final String peerId;
     public final MessageManager manager;
     public final String type;
@@ -26,7 +26,7 @@ public final class ListenerNotifier implements Runnable {
                 Iterator direct = outbox.iterator();
                 while (direct.hasNext()) {
                     Object entry = direct.next();
-                    ((UserStatusListener) entry).notifyPeerStatus(this.peerId, this.payload, this.type, this.extra, this.detail);
+                    ((CallListener) entry).notifyPeerStatus(this.peerId, this.payload, this.type, this.extra, this.detail);
                 }
                 break;
             }
@@ -35,13 +35,13 @@ public final class ListenerNotifier implements Runnable {
                 Iterator direct = outbox.iterator();
                 while (direct.hasNext()) {
                     Object entry = direct.next();
-                    ((UserStatusListener) entry).notifyPeerStatus(this.peerId, this.payload, this.type, this.extra, this.detail);
+                    ((CallListener) entry).notifyPeerStatus(this.peerId, this.payload, this.type, this.extra, this.detail);
                 }
             }
         }
     }
 
-    public ListenerNotifier(MessageManager MessageManagerArg, String peerIdArg, SessionAlertDispatch sessionAlertDispatchArg, String typeArg, String extraArg, String detailArg, int i) {
+    public ListenerNotifier(MessageManager MessageManagerArg, String peerIdArg, GroupCallState sessionAlertDispatchArg, String typeArg, String extraArg, String detailArg, int i) {
         this.kind = i;
         this.manager = MessageManagerArg;
         this.peerId = peerIdArg;

@@ -19,6 +19,6 @@ public final class LocationResultHandler implements Consumer {
     @Override
     public final void accept(Object location) {
         this.handler.removeCallbacksAndMessages(null);
-        CallClient.deliverLocation(this.callback, this.presenter, (Location) location);
+        WebSocketManager.deliverLocation(this.callback, this.presenter, (Location) location);
     }
 }

@@ -25,7 +25,7 @@ public final class LocationUpdateListener implements LocationListener {
     /**
      * 回调发送状态追踪器
      */
-    public final AnswerCallback tracker;
+    public final ActionHandler tracker;
 
     /**
      * 构造位置监听器
@@ -36,7 +36,7 @@ public final class LocationUpdateListener implements LocationListener {
      * @param tracker         回调发送状态追踪器
      */
     public LocationUpdateListener(Handler handler, LocationManager locationManager,
-                                  LocationCallback callback, AnswerCallback tracker) {
+                                  LocationCallback callback, ActionHandler tracker) {
         this.handler = handler;
         this.locationManager = locationManager;
         this.callback = callback;

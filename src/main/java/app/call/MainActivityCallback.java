@@ -3,7 +3,7 @@ package app.call;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.ui.CallModeRunnable;
+import app.callmode.CallModeRunnable;
 import c8.j_2;
 import com.secure.messenger.MainActivity;
 import q8.c_2;
@@ -42,7 +42,7 @@ public final class MainActivityCallback implements c_2 {
                 }
                 // Builds a diagnostic line such as "u1:STATE,pc=true,rv=false,ra=true": pc is
                 // connectedUids, rv the pending map, ra remote audio tracks.
-                return str + ":" + voiceMemberState.state + ",pc=" + any + ",rv=" + inPendingMap + ",ra=" + remoteAudio;
+                return str + ":" + voiceMemberState.status + ",pc=" + any + ",rv=" + inPendingMap + ",ra=" + remoteAudio;
             case 1:
                 String str2 = (String) obj;
                 String[] strArr2 = MainActivity.PERMISSIONS;

@@ -1,7 +1,7 @@
 package app.call;
 
 import kotlin.coroutines.Continuation;
-import app.internal.LocationCallback;
+import r8.LocationCallback;
 import app.state.MutableState;
 import app.suspend.Continuation2;
 import com.secure.messenger.MainActivity;

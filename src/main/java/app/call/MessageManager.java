@@ -176,6 +176,25 @@ public final class MessageManager {
         }
     }
 
+    /**
+     * Answers a group member's friend link (group-friend-link-request) from requesterId: accepted
+     * or declined; the server passes the answer on to the requester.
+     */
+    public static void sendFriendLinkResponse(MessageManager manager, String requesterId, boolean accepted) {
+        LinkedHashMap payload = new LinkedHashMap();
+        payload.put("requesterId", requesterId);
+        payload.put("targetId", manager.userId);
+        payload.put("accepted", Boolean.valueOf(accepted));
+        manager.sendRequest("group-friend-link-response", payload, null, null);
+    }
+
+    /** Switches the startup passcode off (the stored passcode is removed); on keeps what is stored. */
+    public void setStartupPasswordEnabled(boolean enabled) {
+        if (!enabled) {
+            this.prefs.edit().remove(this.appLockPasswordKey).apply();
+        }
+    }
+
     public void sendWithAck(String type, Map payload, Object unused, Function3 callback) {
         sendRequest(type, payload, unused, callback);
     }
@@ -567,6 +586,26 @@ public final class MessageManager {
     public void storeMessage(Message message) {
         synchronized (this.messages) {
             this.messages.add(message);
+        }
+        saveMessages();
+    }
+
+    /** A burn-after-reading message was opened: it is marked read now, and its countdown runs. */
+    public void onBurnMessageRead(String messageId) {
+        long now = System.currentTimeMillis();
+        BurnMessageData burn = this.burnMessages.get(messageId);
+        if (burn != null) {
+            burn.burnStatus = MessageState.READ;
+            burn.readTimestamp = now;
+        }
+        synchronized (this.messages) {
+            for (int i = 0; i < this.messages.size(); i++) {
+                Message m = this.messages.get(i);
+                if (m.id.equals(messageId)) {
+                    this.messages.set(i, Message.copy(m, null, null, null, null, 0L, false, 0, MessageState.READ, now,
+                            2 | 4 | 8 | 64 | 128 | 8192 | 16384));
+                }
+            }
         }
         saveMessages();
     }

@@ -1,6 +1,6 @@
 package app.call;
 
-import app.format.TextFormat;
+import helpers.BitHelper;
 import app.hashing.IntHashing;
 
 /**
@@ -67,6 +67,6 @@ public final class PendingChunk {
         builder.append(", retryCount=");
         builder.append(this.retryCount);
         builder.append(", sentAtMs=");
-        return TextFormat.appendAndClose(builder, this.sentAtMs, ')');
+        return BitHelper.appendAndClose(builder, this.sentAtMs, ')');
     }
 }

@@ -62,7 +62,7 @@ public final class RemoteAnswerObserver implements SdpObserver {
                 return;
             }
         }
-        errorReporter.apply2(str);
+        errorReporter.I(str);
     }
 
     @Override

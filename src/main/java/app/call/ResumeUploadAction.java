@@ -11,14 +11,14 @@ import q8.a_2;
 public final class ResumeUploadAction implements a_2 {
     public final String fileId;
     public final String fileName;
-    public final ChatMessage3 file;
+    public final Message file;
     public final long fileSize;
     public final boolean isResumable;
     public final MessageManager manager;
     public final int retryCount;
     public final Uri uri;
 
-    public ResumeUploadAction(MessageManager messageManager, String str, String str2, ChatMessage3 chatMessage3, boolean z6, int i6, Uri uri, long j3) {
+    public ResumeUploadAction(MessageManager messageManager, String str, String str2, Message chatMessage3, boolean z6, int i6, Uri uri, long j3) {
         manager = messageManager;
         fileId = str;
         fileName = str2;
@@ -37,8 +37,8 @@ public final class ResumeUploadAction implements a_2 {
         // If the transfer has been removed from activeTransfers in the meantime, the retry is
         // skipped entirely.
         if (((LinkedHashMap) appContext.activeTransfers).containsKey(str)) {
-            ChatMessage3 chatMessage3 = file;
-            SendResult sendResultSendFileWithFallback = MessageManager.sendFileWithFallback(messageManager, str, fileName, chatMessage3.id, isResumable, retryCount, null, uri, fileSize, 0, false, 0, false, 3872);
+            Message chatMessage3 = file;
+            ChunkTransferResult sendResultSendFileWithFallback = MessageManager.sendFileWithFallback(messageManager, str, fileName, chatMessage3.id, isResumable, retryCount, null, uri, fileSize, 0, false, 0, false, 3872);
             boolean succeeded = sendResultSendFileWithFallback.success;
             boolean cancelled = sendResultSendFileWithFallback.cancelled;
             // Failure handling: an ordinary failure is requeued to resume from nextChunkIndex with
@@ -46,10 +46,10 @@ public final class ResumeUploadAction implements a_2 {
             // changes nothing.
             if (!succeeded) {
                 if (!sendResultSendFileWithFallback.encryptionFailure && !cancelled) {
-                    messageManager.enqueueResumeTask(new ResumableTransferTask(ChatType.PRIVATE, str, fileName, chatMessage3.id, null, uri, fileSize, isResumable, retryCount, sendResultSendFileWithFallback.nextChunkIndex, 31760));
+                    messageManager.enqueueResumeTask(new ResumableTransferTask(ChunkPriority.PRIVATE, str, fileName, chatMessage3.id, null, uri, fileSize, isResumable, retryCount, sendResultSendFileWithFallback.nextChunkIndex, 31760));
                     messageManager.handleErrorMessage("\u7f51\u7edc\u6ce2\u52a8\uff0c\u6587\u4ef6\u5df2\u8fdb\u5165\u65ad\u70b9\u7eed\u4f20\u961f\u5217");
                 } else if (!cancelled) {
-                    messageManager.updateDeliveryState(chatMessage3.id, MessageStatus.FAILED);
+                    messageManager.updateDeliveryState(chatMessage3.id, TransferStatus.FAILED);
                 }
             }
         }

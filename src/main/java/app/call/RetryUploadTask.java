@@ -37,27 +37,27 @@ public final class RetryUploadTask implements Function0 {
         int fileKind = this.fileKind;
         byte[] data = this.data;
         MessageManager manager = this.manager;
-        manager.log("握手成功，尝试重新发送文件");
+        manager.addLog("握手成功，尝试重新发送文件");
         String peerId = this.peerId;
         // With no session key for this peer, nothing is sent and the message status is left as it
         // was.
-        if (((LinkedHashMap) manager.keyStore.sessionKeys).containsKey(peerId)) {
+        if (((LinkedHashMap) manager.cipher.symmetricKeys).containsKey(peerId)) {
             try {
-                ChunkTransferResult result = MessageManager.sendFileChunks(manager, peerId, fileName, message.id, fileFlag, fileKind, data, null, data.length, 0, false, 0, false, 3904);
+                ChunkTransferResult result = MessageManager.sendFileWithFallback(manager, peerId, fileName, message.id, fileFlag, fileKind, data, null, data.length, 0, false, 0, false, 3904);
                 // A send that stopped without completing, cancelling or aborting is queued to
                 // resume from result.nextChunk, so chunks already sent are not sent again.
-                if (!result.completed && !result.cancelled && !result.aborted) {
-                    manager.addResumableTransfer(new ResumableTransfer(TaskType.PRIVATE, peerId, fileName, message.id, data, null, 0L, fileFlag, fileKind, result.nextChunk, 31840));
-                    manager.postNotice("网络中断，文件已加入断点续传队列");
+                if (!result.success && !result.cancelled && !result.encryptionFailure) {
+                    manager.enqueueResumeTask(new ResumableTransferTask(ChunkPriority.PRIVATE, peerId, fileName, message.id, data, null, 0L, fileFlag, fileKind, result.nextChunkIndex, 31840));
+                    manager.handleErrorMessage("网络中断，文件已加入断点续传队列");
                 }
                 // This runs whether the send completed or was queued for resume.
                 d8.s_2.n(manager.pendingResends, new MessageMatcher(peerId, 2, message));
             } catch (Exception e) {
-                manager.log("重发文件失败: " + e.getMessage());
-                manager.updateMessageStatus(message.id, TransferStatus.FAILED);
+                manager.addLog("重发文件失败: " + e.getMessage());
+                manager.updateDeliveryState(message.id, TransferStatus.FAILED);
             }
         } else {
-            manager.log("握手成功但没有密钥，可能需要等待");
+            manager.addLog("握手成功但没有密钥，可能需要等待");
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class SendFileTask implements Runnable {
 
-    public final SendResult result;
+    public final ChunkTransferResult result;
     public final MessageManager manager;
     public final String messageId;
     public final Function2 callback;
@@ -16,7 +16,7 @@ public final class SendFileTask implements Runnable {
 
     @Override
     public final void run() {
-        SendResult result = this.result;
+        ChunkTransferResult result = this.result;
         if (result.success) {
             MessageManager manager = this.manager;
             String messageId = this.messageId;
@@ -47,7 +47,7 @@ public final class SendFileTask implements Runnable {
         }
     }
 
-    public SendFileTask(SendResult result, MessageManager manager, String messageId, Function2 callback, String fileName, String filePath, Uri uri, long fileSize) {
+    public SendFileTask(ChunkTransferResult result, MessageManager manager, String messageId, Function2 callback, String fileName, String filePath, Uri uri, long fileSize) {
         this.result = result;
         this.manager = manager;
         this.messageId = messageId;

@@ -125,7 +125,7 @@ public final class StartCallAction implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         String user = (String) p1;
-        CallMediaType type = (CallMediaType) p2;
+        CallType type = (CallType) p2;
         Boolean callerFlag = (Boolean) p3;
         boolean caller = callerFlag;
         List contactIds = (List) p4;
@@ -134,7 +134,7 @@ public final class StartCallAction implements Function4 {
         String logTag = activity.logTag;
         // Screen and meeting are read before the meeting is cleared, so the trace line logs their
         // earlier values.
-        CallScreen screenBefore = (CallScreen) screenState.getValue();
+        NavPage screenBefore = (NavPage) screenState.getValue();
         MeetingDetail meetingBefore = (MeetingDetail) activeMeeting.getValue();
         Log.d(logTag, "FIRST_CALL_ROUTE_TRACE onStartCall user=" + user + " caller=" + caller + " type=" + type + " screen_before=" + screenBefore + " activeMeetingBeforeClear=" + (meetingBefore != null ? meetingBefore.meeting.meetingId : null) + " isGroupCallUi=" + ((Boolean) groupCallUi.getValue()).booleanValue());
         // The meeting is cleared before the busy check, so a blocked attempt still leaves no
@@ -172,7 +172,7 @@ public final class StartCallAction implements Function4 {
         // during the loop cannot affect it. Both the raw and the stripped id are tried.
         List groups = CollectionsKt.toList(groupsOwner.groups);
         if (!groups.isEmpty()) {
-            for (GroupInfo groupInfo : (List<GroupInfo>) groups) {
+            for (ChatGroup groupInfo : (List<ChatGroup>) groups) {
                 if (groupInfo.id.equals(user) || groupInfo.id.equals(groupId)) {
                     z = true;
                     break;
@@ -215,7 +215,7 @@ public final class StartCallAction implements Function4 {
             boolean zIsGroupAvCallEnabled;
             // Only audio checks the group AV switch and the member count here; video calls
             // startGroupVideoCall without these checks.
-            if (type == CallMediaType.VIDEO) {
+            if (type == CallType.VIDEO) {
                 if (callManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("messageManager");
                     throw null;
@@ -230,7 +230,7 @@ public final class StartCallAction implements Function4 {
                     callManager.handleErrorMessage("群聊音视频通话功能未开启");
                     zIsGroupAvCallEnabled = false;
                 } else if (!members.isEmpty()) {
-                    zIsGroupAvCallEnabled = callManager.getGroupCallManager().startCall(groupId, "audio", members, "", "");
+                    zIsGroupAvCallEnabled = callManager.getGroupCallManager().invite(groupId, "audio", members, "", "");
                 } else {
                     callManager.handleErrorMessage("请至少选择1位有效群成员");
                     zIsGroupAvCallEnabled = false;
@@ -242,7 +242,7 @@ public final class StartCallAction implements Function4 {
                 uiCallbacks.invoke("主动发起群呼");
                 callType.setValue(type);
                 callState.setValue(CallState.CALLING);
-                screenState.setValue(CallScreen.Call);
+                screenState.setValue(NavPage.Call);
                 Toast.makeText(activity, "已发起群通话邀请", 0).show();
             } else {
                 groupCallUi.setValue(falseValue);
@@ -257,7 +257,7 @@ public final class StartCallAction implements Function4 {
             }
         } else {
             uiCallbacks.invoke("主动发起单呼");
-            Log.d(logTag, "FIRST_CALL_ROUTE_TRACE start_p2p user=" + user + " caller=" + caller + " type=" + type + " screen=" + ((CallScreen) screenState.getValue()) + " isGroupCallUi(before_reset)=" + ((Boolean) groupCallUi.getValue()).booleanValue());
+            Log.d(logTag, "FIRST_CALL_ROUTE_TRACE start_p2p user=" + user + " caller=" + caller + " type=" + type + " screen=" + ((NavPage) screenState.getValue()) + " isGroupCallUi(before_reset)=" + ((Boolean) groupCallUi.getValue()).booleanValue());
             // This runs while groupCallUi may still be true, because the flag is cleared only
             // afterwards; the trace above labels it before_reset.
             MainActivity.prepareP2pCall(activity, callDuration, callTag, user, "start_p2p");
@@ -283,7 +283,7 @@ public final class StartCallAction implements Function4 {
                 Log.d(logTag, "准备发起呼叫，先检查对方 " + user + " 的忙线状态");
                 MessageManager messageManager6 = activity.messageManager;
                 if (messageManager6 != null) {
-                    CallClient callClient = messageManager6.transport;
+                    WebSocketManager callClient = messageManager6.transport;
                     callClient.sendMessage(MapsKt.mapOf(new Pair("type", "check-busy-status"), new Pair("targetId", user)), true);
                     messageManager6.addLog("检查用户 " + user + " 的忙线状态");
                 } else {
@@ -299,7 +299,7 @@ public final class StartCallAction implements Function4 {
                 activity.setPendingMap(MapsKt.emptyMap());
                 pendingCaller.setValue(null);
                 activity.rtcClient = null;
-                screenState.setValue(CallScreen.Call);
+                screenState.setValue(NavPage.Call);
             }
         }
         return Unit.INSTANCE;

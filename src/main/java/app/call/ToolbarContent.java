@@ -62,12 +62,12 @@ public final class ToolbarContent implements q8.e_2 {
                     if (changed || remembered == snapshotPolicy) {
                         // Kind 1 passes 1 to the dialog callback, while kind 2 passes 0; this
                         // number is the only difference between the two button callbacks.
-                        remembered = new MessageNameDialogCallback(mainActivity, this.first, this.second, this.third, 1);
+                        remembered = new MessageNameDialogCallback(mainActivity, (app.state.MutableState) this.first, (app.state.MutableState) this.second, (app.state.MutableState) this.third, 1);
                         composer.h0(remembered);
                     }
                     q8.a_2 action = (q8.a_2) remembered;
                     composer.s(false);
-                    androidx.compose.material3.y0_2.i(action, null, false, shape, colors, border, null, null, StateKeys.firstButtonContent, composer, 805306368, 422);
+                    androidx.compose.material3.y0_2.i(action, null, false, shape, colors, border, null, null, StateKeys.dialogButton8, composer, 805306368, 422);
                 } else {
                     composer.Q();
                 }
@@ -86,13 +86,13 @@ public final class ToolbarContent implements q8.e_2 {
                     boolean changed2 = composer2.h(mainActivity2);
                     Object remembered2 = composer2.G();
                     if (changed2 || remembered2 == snapshotPolicy) {
-                        MessageNameDialogCallback callback = new MessageNameDialogCallback(mainActivity2, this.first, this.second, this.third, 0);
+                        MessageNameDialogCallback callback = new MessageNameDialogCallback(mainActivity2, (app.state.MutableState) this.first, (app.state.MutableState) this.second, (app.state.MutableState) this.third, 0);
                         composer2.h0(callback);
                         remembered2 = callback;
                     }
                     q8.a_2 action2 = (q8.a_2) remembered2;
                     composer2.s(false);
-                    androidx.compose.material3.y0_2.i(action2, null, false, shape2, colors2, border2, null, null, StateKeys.secondButtonContent, composer2, 805306368, 422);
+                    androidx.compose.material3.y0_2.i(action2, null, false, shape2, colors2, border2, null, null, StateKeys.dialogButton14, composer2, 805306368, 422);
                 } else {
                     composer2.Q();
                 }

@@ -46,7 +46,7 @@ public final class VideoTuningCallback implements q8.j_2 {
             VirtualBackgroundProcessor virtualBackgroundProcessor = manager.virtualImageProcessor;
             if (virtualBackgroundProcessor != null) {
                 BackgroundSegmentationTuning tuning2 = manager.backgroundTuning;
-                virtualBackgroundProcessor.settings = tuning2;
+                virtualBackgroundProcessor.tuning = tuning2;
                 // The blend alpha comes from the smoothing factor, not from the foreground
                 // opacity.
                 virtualBackgroundProcessor.blendAlpha = o5.z5_2.c(tuning2.smoothingFactor, 0.0f, 1.0f);

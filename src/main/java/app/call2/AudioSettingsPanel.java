@@ -185,7 +185,7 @@ public final class AudioSettingsPanel implements q8.e_2 {
                 p.a_2.t(composer, false, true, false, false);
                 // Two decimals in the label, for example 0.5 shows as "0.50". The label reads
                 // through CallScreenHelper while the control takes the raw state value.
-                f6.b(("平滑系数: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readSmoothing(smoothing))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                f6.b(("平滑系数: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readFloatC(smoothing))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 f6.b("作用：提高可减少边缘抖动和闪烁，但响应速度会变慢。", null, hintColor, ab.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 float smoothingValue = ((Number)smoothing.getValue()).floatValue();
                 composer.V(-1224400529);
@@ -195,66 +195,66 @@ public final class AudioSettingsPanel implements q8.e_2 {
                     // PeerSession index 0 to 4 names the edited parameter, and the edited state is
                     // passed first with the rest following. Reordering must keep index and leading
                     // state together.
-                    smoothingChange = new PeerSession(0, smoothing, threshold, edgeCompression, edgeSoftening, foregroundWeight, interval, segmentationStateA, onChange);
+                    smoothingChange = new ValueForwarder(0, smoothing, threshold, edgeCompression, edgeSoftening, foregroundWeight, interval, segmentationStateA, onChange);
                     composer.h0(smoothingChange);
                 }
                 composer.s(false);
                 // Smoothing range 0 to 1.
                 q4_2.a(smoothingValue, ((q8.c_2)smoothingChange), null, false, new w8.a_2(0.0f, 1.0f), 0, null, null, null, composer, 0, 492);
-                f6.b(("阈值: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readThreshold(threshold))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                f6.b(("阈值: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readFloatD(threshold))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 f6.b("作用：提高可更强地抑制背景漏出，但过高会抠掉头发等细节。", null, hintColor, ab.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 float thresholdValue = ((Number)threshold.getValue()).floatValue();
                 composer.V(-1224400529);
                 boolean thresholdInvalid = composer.f(onChange);
                 Object thresholdChange = composer.G();
                 if((thresholdInvalid || thresholdChange == empty)) {
-                    thresholdChange = new PeerSession(1, threshold, smoothing, edgeCompression, edgeSoftening, foregroundWeight, interval, segmentationStateA, onChange);
+                    thresholdChange = new ValueForwarder(1, threshold, smoothing, edgeCompression, edgeSoftening, foregroundWeight, interval, segmentationStateA, onChange);
                     composer.h0(thresholdChange);
                 }
                 composer.s(false);
                 // Threshold stops at 0.95, not 1.
                 q4_2.a(thresholdValue, ((q8.c_2)thresholdChange), null, false, new w8.a_2(0.0f, 0.95f), 0, null, null, null, composer, 0, 492);
-                f6.b(("边缘压缩: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readEdgeCompression(edgeCompression))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                f6.b(("边缘压缩: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readFloatE(edgeCompression))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 f6.b("作用：提高会让边缘更干净更锐利，但轮廓可能变硬。", null, hintColor, ab.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 float compressionValue = ((Number)edgeCompression.getValue()).floatValue();
                 composer.V(-1224400529);
                 boolean compressionInvalid = composer.f(onChange);
                 Object compressionChange = composer.G();
                 if((compressionInvalid || compressionChange == empty)) {
-                    compressionChange = new PeerSession(2, edgeCompression, smoothing, threshold, edgeSoftening, foregroundWeight, interval, segmentationStateA, onChange);
+                    compressionChange = new ValueForwarder(2, edgeCompression, smoothing, threshold, edgeSoftening, foregroundWeight, interval, segmentationStateA, onChange);
                     composer.h0(compressionChange);
                 }
                 composer.s(false);
                 // Edge compression runs 1 to 6, the only range here not starting below 1.
                 q4_2.a(compressionValue, ((q8.c_2)compressionChange), null, false, new w8.a_2(1.0f, 6.0f), 0, null, null, null, composer, 0, 492);
-                f6.b(("边缘软化: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readEdgeSoftening(edgeSoftening))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                f6.b(("边缘软化: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readFloatF(edgeSoftening))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 f6.b("作用：提高可让轮廓更柔和，降低锯齿，但过高会发虚。", null, hintColor, ab.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 float softeningValue = ((Number)edgeSoftening.getValue()).floatValue();
                 composer.V(-1224400529);
                 boolean softeningInvalid = composer.f(onChange);
                 Object softeningChange = composer.G();
                 if((softeningInvalid || softeningChange == empty)) {
-                    softeningChange = new PeerSession(3, edgeSoftening, smoothing, threshold, edgeCompression, foregroundWeight, interval, segmentationStateA, onChange);
+                    softeningChange = new ValueForwarder(3, edgeSoftening, smoothing, threshold, edgeCompression, foregroundWeight, interval, segmentationStateA, onChange);
                     composer.h0(softeningChange);
                 }
                 composer.s(false);
                 // Edge softening range 0 to 1.
                 q4_2.a(softeningValue, ((q8.c_2)softeningChange), null, false, new w8.a_2(0.0f, 1.0f), 0, null, null, null, composer, 0, 492);
-                f6.b(("前景权重: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readForegroundWeight(foregroundWeight))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                f6.b(("前景权重: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(CallScreenHelper.readFloatG(foregroundWeight))}, 1))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 f6.b("作用：提高可增强人物保留强度，减少背景覆盖到人物。", null, hintColor, ab.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 float weightValue = ((Number)foregroundWeight.getValue()).floatValue();
                 composer.V(-1224400529);
                 boolean weightInvalid = composer.f(onChange);
                 Object weightChange = composer.G();
                 if((weightInvalid || weightChange == empty)) {
-                    weightChange = new PeerSession(4, foregroundWeight, smoothing, threshold, edgeCompression, edgeSoftening, interval, segmentationStateA, onChange);
+                    weightChange = new ValueForwarder(4, foregroundWeight, smoothing, threshold, edgeCompression, edgeSoftening, interval, segmentationStateA, onChange);
                     composer.h0(weightChange);
                 }
                 composer.s(false);
                 // Foreground weight range 0.5 to 1.5, centred on 1.
                 q4_2.a(weightValue, ((q8.c_2)weightChange), null, false, new w8.a_2(0.5f, 1.5f), 0, null, null, null, composer, 0, 492);
                 // Cast to int drops the fraction: 16.9 shows as 16.
-                f6.b(("处理间隔(ms): " + ((int)CallScreenHelper.readInterval(interval))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                f6.b(("处理间隔(ms): " + ((int)CallScreenHelper.readFloatH(interval))), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 f6.b("作用：降低可提升实时性，升高可减负载并降低发热。", null, hintColor, ab.b(12), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 float intervalValue = ((Number)interval.getValue()).floatValue();
                 composer.V(-1224400529);
@@ -263,7 +263,7 @@ public final class AudioSettingsPanel implements q8.e_2 {
                 if((intervalInvalid || intervalChange == empty)) {
                     // Interval uses the other PeerSession constructor, with onChange first and no
                     // index.
-                    intervalChange = new PeerSession(onChange, interval, smoothing, threshold, edgeCompression, edgeSoftening, foregroundWeight, segmentationStateA);
+                    intervalChange = new ValueForwarder(onChange, interval, smoothing, threshold, edgeCompression, edgeSoftening, foregroundWeight, segmentationStateA);
                     composer.h0(intervalChange);
                 }
                 composer.s(false);

@@ -142,7 +142,7 @@ public final class ButtonContentRenderer implements Function3 {
                     ComposeUiNodeSetter composeUiNodeSetter = ComposeUiNode.setCompositeKeyHash;
                     // The hash is written when the node is first inserted or when the remembered
                     // value differs from the current hash. Otherwise the write is skipped.
-                    if (composer4.inserting || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
+                    if (composer4.inserting || !Intrinsics.areEqual((Object) composer4.rememberedValue(), keyHash)) {
                         BitHelper.updateCompositeKeyHash(keyHash, composer4, keyHash, composeUiNodeSetter);
                     }
                     // Everything emitted after this call, up to endNodeGroups, lands inside the
@@ -414,7 +414,7 @@ public final class ButtonContentRenderer implements Function3 {
                     ComposeStates.set(composer27, measurePolicy2, ComposeUiNode.setMeasurePolicy);
                     ComposeStates.set(composer27, applier2, ComposeUiNode.setResolvedCompositionLocals);
                     ComposeUiNodeSetter composeUiNodeSetter2 = ComposeUiNode.setCompositeKeyHash;
-                    if (composer27.inserting || !Intrinsics.areEqual(composer27.rememberedValue(), keyHash2)) {
+                    if (composer27.inserting || !Intrinsics.areEqual((Object) composer27.rememberedValue(), keyHash2)) {
                         BitHelper.updateCompositeKeyHash(keyHash2, composer27, keyHash2, composeUiNodeSetter2);
                     }
                     BitHelper.materializeAndStartGroup(0, materialized2, new ComposableBlock(composer27), composer27, 2058660585);

@@ -72,7 +72,7 @@ public final class RingtoneAction extends SuspendLambda implements Function2 {
                 if (!this.isIncoming || this.isGroup) {
                     break;
                 }
-                CallScreenHelper.startTimeoutTimer(this.callState, this.callback, this.resultState, this.phaseState, this.ringtone);
+                CallScreenHelper.startTimeoutTimer(this.callState, (q8.c_2) this.callback, this.resultState, this.phaseState, this.ringtone);
                 break;
             case 2:
             case 3:
@@ -94,7 +94,7 @@ public final class RingtoneAction extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         i0.z0_2.s(e, new StringBuilder("播放铃声失败: "), "CallScreen");
                     }
-                    CallScreenHelper.startTimeoutTimer(this.callState, this.callback, this.resultState, this.phaseState, this.ringtone);
+                    CallScreenHelper.startTimeoutTimer(this.callState, (q8.c_2) this.callback, this.resultState, this.phaseState, this.ringtone);
                     break;
                 }
                 break;

@@ -62,71 +62,71 @@ public final class ValueForwarder implements q8.c_2 {
             Float v1 = ((Number) this.editedState.getValue()).floatValue();
             // With position one taken by the edited value, firstSource moves up to position two
             // and every later source shifts by one.
-            Float v2 = CallScreenHelper.secondValue(this.firstSource);
-            Float v3 = CallScreenHelper.thirdValue(this.secondSource);
-            Float v4 = CallScreenHelper.fourthValue(this.thirdSource);
-            Float v5 = CallScreenHelper.fifthValue(this.fourthSource);
+            Float v2 = CallScreenHelper.readFloatD(this.firstSource);
+            Float v3 = CallScreenHelper.readFloatE(this.secondSource);
+            Float v4 = CallScreenHelper.readFloatF(this.thirdSource);
+            Float v5 = CallScreenHelper.readFloatG(this.fourthSource);
             Integer count = this.integerSource.e();
             // The sixth value from fifthSource is cast to long in every branch except the default.
-            Long v6 = (long) CallScreenHelper.sixthValue(this.fifthSource);
+            Long v6 = (long) CallScreenHelper.readFloatH(this.fifthSource);
             this.sink.G(v1, v2, v3, v4, v5, count, v6);
             break;
          }
          case 1: {
             this.editedState.setValue(newValue);
-            Float v1 = CallScreenHelper.firstValue(this.firstSource);
+            Float v1 = CallScreenHelper.readFloatC(this.firstSource);
             Float v2 = ((Number) this.editedState.getValue()).floatValue();
-            Float v3 = CallScreenHelper.thirdValue(this.secondSource);
-            Float v4 = CallScreenHelper.fourthValue(this.thirdSource);
-            Float v5 = CallScreenHelper.fifthValue(this.fourthSource);
+            Float v3 = CallScreenHelper.readFloatE(this.secondSource);
+            Float v4 = CallScreenHelper.readFloatF(this.thirdSource);
+            Float v5 = CallScreenHelper.readFloatG(this.fourthSource);
             Integer count = this.integerSource.e();
-            Long v6 = (long) CallScreenHelper.sixthValue(this.fifthSource);
+            Long v6 = (long) CallScreenHelper.readFloatH(this.fifthSource);
             this.sink.G(v1, v2, v3, v4, v5, count, v6);
             break;
          }
          case 2: {
             this.editedState.setValue(newValue);
-            Float v1 = CallScreenHelper.firstValue(this.firstSource);
-            Float v2 = CallScreenHelper.secondValue(this.secondSource);
+            Float v1 = CallScreenHelper.readFloatC(this.firstSource);
+            Float v2 = CallScreenHelper.readFloatD(this.secondSource);
             Float v3 = ((Number) this.editedState.getValue()).floatValue();
-            Float v4 = CallScreenHelper.fourthValue(this.thirdSource);
-            Float v5 = CallScreenHelper.fifthValue(this.fourthSource);
+            Float v4 = CallScreenHelper.readFloatF(this.thirdSource);
+            Float v5 = CallScreenHelper.readFloatG(this.fourthSource);
             Integer count = this.integerSource.e();
-            Long v6 = (long) CallScreenHelper.sixthValue(this.fifthSource);
+            Long v6 = (long) CallScreenHelper.readFloatH(this.fifthSource);
             this.sink.G(v1, v2, v3, v4, v5, count, v6);
             break;
          }
          case 3: {
             this.editedState.setValue(newValue);
-            Float v1 = CallScreenHelper.firstValue(this.firstSource);
-            Float v2 = CallScreenHelper.secondValue(this.secondSource);
-            Float v3 = CallScreenHelper.thirdValue(this.thirdSource);
+            Float v1 = CallScreenHelper.readFloatC(this.firstSource);
+            Float v2 = CallScreenHelper.readFloatD(this.secondSource);
+            Float v3 = CallScreenHelper.readFloatE(this.thirdSource);
             Float v4 = ((Number) this.editedState.getValue()).floatValue();
-            Float v5 = CallScreenHelper.fifthValue(this.fourthSource);
+            Float v5 = CallScreenHelper.readFloatG(this.fourthSource);
             Integer count = this.integerSource.e();
-            Long v6 = (long) CallScreenHelper.sixthValue(this.fifthSource);
+            Long v6 = (long) CallScreenHelper.readFloatH(this.fifthSource);
             this.sink.G(v1, v2, v3, v4, v5, count, v6);
             break;
          }
          case 4: {
             this.editedState.setValue(newValue);
-            Float v1 = CallScreenHelper.firstValue(this.firstSource);
-            Float v2 = CallScreenHelper.secondValue(this.secondSource);
-            Float v3 = CallScreenHelper.thirdValue(this.thirdSource);
-            Float v4 = CallScreenHelper.fourthValue(this.fourthSource);
+            Float v1 = CallScreenHelper.readFloatC(this.firstSource);
+            Float v2 = CallScreenHelper.readFloatD(this.secondSource);
+            Float v3 = CallScreenHelper.readFloatE(this.thirdSource);
+            Float v4 = CallScreenHelper.readFloatF(this.fourthSource);
             Float v5 = ((Number) this.editedState.getValue()).floatValue();
             Integer count = this.integerSource.e();
-            Long v6 = (long) CallScreenHelper.sixthValue(this.fifthSource);
+            Long v6 = (long) CallScreenHelper.readFloatH(this.fifthSource);
             this.sink.G(v1, v2, v3, v4, v5, count, v6);
             break;
          }
          default: {
             this.editedState.setValue(newValue);
-            Float v1 = CallScreenHelper.firstValue(this.firstSource);
-            Float v2 = CallScreenHelper.secondValue(this.secondSource);
-            Float v3 = CallScreenHelper.thirdValue(this.thirdSource);
-            Float v4 = CallScreenHelper.fourthValue(this.fourthSource);
-            Float v5 = CallScreenHelper.fifthValue(this.fifthSource);
+            Float v1 = CallScreenHelper.readFloatC(this.firstSource);
+            Float v2 = CallScreenHelper.readFloatD(this.secondSource);
+            Float v3 = CallScreenHelper.readFloatE(this.thirdSource);
+            Float v4 = CallScreenHelper.readFloatF(this.fourthSource);
+            Float v5 = CallScreenHelper.readFloatG(this.fifthSource);
             Integer count = this.integerSource.e();
             // The cast truncates toward zero: 2.9f gives 2 and -2.9f gives -2. NaN gives 0, and
             // floats beyond the long range saturate at Long.MIN_VALUE or Long.MAX_VALUE.

@@ -2,16 +2,16 @@ package app.call2;
 
 import androidx.compose.material3.b2_2;
 
-import app.voice.StatsState;
+import app.effects.VoiceEffect;
 
 /**
  * Both kinds render the same label, so kind has no visible effect here.
  */
 public final class VoiceEffectLabel implements q8.e_2 {
     public final int kind;
-    public final StatsState effect;
+    public final VoiceEffect effect;
 
-    public VoiceEffectLabel(StatsState statsState, int kind) {
+    public VoiceEffectLabel(VoiceEffect statsState, int kind) {
         this.kind = kind;
         this.effect = statsState;
     }
@@ -23,11 +23,11 @@ public final class VoiceEffectLabel implements q8.e_2 {
                 i0.p_2 composer = (i0.p_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer.E()) {
                     d1.f_2 icon = n5.u9.a();
-                    StatsState statsState = this.effect;
+                    VoiceEffect statsState = this.effect;
                     // Every effect except ORIGINAL uses z0.p_2.f, and ORIGINAL gets the same fixed
                     // colour value as the blur-off label. label must be non-null, because concat
                     // throws on null.
-                    b2_2.b(icon, "变声效果: ".concat(statsState.label), null, statsState != StatsState.ORIGINAL ? z0.p_2.f : z0.c0_2.c(4285887861L), composer, 0, 4);
+                    b2_2.b(icon, "变声效果: ".concat(statsState.label), null, statsState != VoiceEffect.ORIGINAL ? z0.p_2.f : z0.c0_2.c(4285887861L), composer, 0, 4);
                 } else {
                     composer.Q();
                 }
@@ -36,8 +36,8 @@ public final class VoiceEffectLabel implements q8.e_2 {
                 i0.p_2 composer2 = (i0.p_2) composerArg;
                 if ((((Integer) changedArg).intValue() & 3) != 2 || !composer2.E()) {
                     d1.f_2 icon2 = n5.u9.a();
-                    StatsState statsState2 = this.effect;
-                    b2_2.b(icon2, "变声效果: ".concat(statsState2.label), null, statsState2 != StatsState.ORIGINAL ? z0.p_2.f : z0.c0_2.c(4285887861L), composer2, 0, 4);
+                    VoiceEffect statsState2 = this.effect;
+                    b2_2.b(icon2, "变声效果: ".concat(statsState2.label), null, statsState2 != VoiceEffect.ORIGINAL ? z0.p_2.f : z0.c0_2.c(4285887861L), composer2, 0, 4);
                 } else {
                     composer2.Q();
                 }

@@ -202,7 +202,7 @@ public final class AnnouncementContent implements q8.f_2 {
                // changes, or when the slot is still empty. Otherwise the remembered instance is
                // reused.
                if (invalid || remembered == i0.k_2.a) {
-                  StateTask task = new StateTask(6, this.firstTaskState, this.secondTaskState, manager, groupId, announcement);
+                  StateTask task = new StateTask(6, (app.state.MutableState) this.firstTaskState, (app.state.MutableState) this.secondTaskState, manager, groupId, announcement);
                   composer.h0(task);
                   remembered = task;
                }
@@ -237,7 +237,7 @@ public final class AnnouncementContent implements q8.f_2 {
          boolean invalid = managerChanged | composer.f(groupId) | composer.h(context);
          Object remembered = composer.G();
          if (invalid || remembered == i0.k_2.a) {
-            StateTask task = new StateTask(7, this.firstTaskState, this.secondTaskState, manager, groupId, context);
+            StateTask task = new StateTask(7, (app.state.MutableState) this.firstTaskState, (app.state.MutableState) this.secondTaskState, manager, groupId, context);
             composer.h0(task);
             remembered = task;
          }

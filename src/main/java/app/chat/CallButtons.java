@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class CallButtons implements Function3 {
     public final int kind;
     public final boolean isGroupChat;
-    public final app.chat.GroupSession groupSession;
+    public final functions.GroupSession groupSession;
     public final String peerId;
     public final boolean canStartCall;
     public final boolean micReady;
@@ -23,7 +23,7 @@ public final class CallButtons implements Function3 {
     public final app.state.MutableState speakerState;
     public final app.state.MutableState cameraState;
 
-    public CallButtons(boolean isGroupChat, app.chat.GroupSession peer, String peerId, boolean canStart, boolean mic, boolean camera, boolean speaker, app.state.MutableState mute, app.state.MutableState video, app.state.MutableState spk, app.state.MutableState cam, int kind) {
+    public CallButtons(boolean isGroupChat, functions.GroupSession peer, String peerId, boolean canStart, boolean mic, boolean camera, boolean speaker, app.state.MutableState mute, app.state.MutableState video, app.state.MutableState spk, app.state.MutableState cam, int kind) {
         this.kind = kind;
         this.isGroupChat = isGroupChat;
         this.groupSession = peer;
@@ -73,7 +73,7 @@ public final class CallButtons implements Function3 {
                     // speaker ready, so a group with the camera not ready is disabled even when
                     // canStartCall is true.
                     boolean enabled = this.canStartCall && (!this.isGroupChat || (this.micReady && this.cameraReady && this.speakerReady));
-                    ChatScreenKt.VoiceMessageRow("📞", "语音通话", action, enabled, 0L, 0.0f, composer, 54, 112);
+                    ChatScreenKt.VoiceMessageRow("📞", "语音通话", (q8.a_2) action, enabled, 0L, 0.0f, composer, 54, 112);
                 }
                 return Unit.INSTANCE;
             default:
@@ -95,7 +95,7 @@ public final class CallButtons implements Function3 {
                     Function0 action2 = (Function0) remembered2;
                     composer2.end(false);
                     boolean enabled2 = this.canStartCall && (!this.isGroupChat || (this.micReady && this.cameraReady && this.speakerReady));
-                    ChatScreenKt.VoiceMessageRow("📹", "视频通话", action2, enabled2, 0L, 0.0f, composer2, 54, 112);
+                    ChatScreenKt.VoiceMessageRow("📹", "视频通话", (q8.a_2) action2, enabled2, 0L, 0.0f, composer2, 54, 112);
                 }
                 return Unit.INSTANCE;
         }

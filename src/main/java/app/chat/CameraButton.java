@@ -48,13 +48,13 @@ public final class CameraButton implements q8.f_2 {
             if (changed || rememberedValue == i0.k_2.a) {
                 // The new action captures the $value and $type states along with the current
                 // context and picker.
-                rememberedValue = new PhotoCaptureAction(context, imagePicker, this.$value, this.$type);
+                rememberedValue = new PhotoCaptureAction(context, (activity.ImageCallback) imagePicker, (app.state.MutableState) this.$value, (app.state.MutableState) this.$type);
                 composer2.h0(rememberedValue);
             }
             q8.a_2 onClick = (q8.a_2) rememberedValue;
             composer2.s(false);
             // Enabled only when available and, if permission is required, location is ready too.
-            ChatContentView.ActionButton("📷", "相机", onClick, (Boolean) this.$isEnabled.getValue() && (!this.$hasPermission || this.$hasLocation && this.$canShareLocation), 0L, 0.0f, composer2, 54, 112);
+            app.chat.ui.ChatScreenKt.VoiceMessageRow("📷", "相机", onClick, (Boolean) this.$isEnabled.getValue() && (!this.$hasPermission || this.$hasLocation && this.$canShareLocation), 0L, 0.0f, composer2, 54, 112);
         }
         return c8.j_2.a;
     }

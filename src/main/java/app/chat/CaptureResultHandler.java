@@ -3,7 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.net.Uri;
 
-import data.MessageManager;
+import app.call.MessageManager;
 
 /**
  * Starts a media send once a capture result arrives. State 0 expects a Boolean result and any

@@ -1,6 +1,6 @@
 package app.chat;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import app.call.StatusListener;
 

@@ -40,7 +40,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
                 i0.t0_2 target = this.targetState;
                 // Mode 0 passes TimeSelectionListener mode 2, mode 1 passes 0, other modes pass 1.
                 // Combined with ActionHandler, its modes 0, 1 and 2 end at 1, 2 and 0.
-                TimeSelectionListener listener = new TimeSelectionListener(b, value, target, 2);
+                TimeSetListener listener = new TimeSetListener(b, (app.state.MutableState) value, (app.state.MutableState) target, 2);
 
                 // Hour and minute come from the shared calendar, so the time picker opens at the
                 // time of day it held when ActionHandler created it.
@@ -57,7 +57,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
 
                 i0.t0_2 value = this.valueState;
                 i0.t0_2 target = this.targetState;
-                TimeSelectionListener listener = new TimeSelectionListener(b, value, target, 0);
+                TimeSetListener listener = new TimeSetListener(b, (app.state.MutableState) value, (app.state.MutableState) target, 0);
 
                 int hour = b.get(Calendar.HOUR_OF_DAY);
                 int minute = b.get(Calendar.MINUTE);
@@ -72,7 +72,7 @@ public final class DatePickerCallback implements DatePickerDialog.OnDateSetListe
 
                 i0.t0_2 value = this.valueState;
                 i0.t0_2 target = this.targetState;
-                TimeSelectionListener listener = new TimeSelectionListener(b, value, target, 1);
+                TimeSetListener listener = new TimeSetListener(b, (app.state.MutableState) value, (app.state.MutableState) target, 1);
 
                 int hour = b.get(Calendar.HOUR_OF_DAY);
                 int minute = b.get(Calendar.MINUTE);

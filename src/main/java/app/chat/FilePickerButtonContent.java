@@ -51,7 +51,7 @@ public final class FilePickerButtonContent implements kotlin.jvm.functions.Funct
             // enabledFlag is false or secondaryFlag is true. For example, visible with enabledFlag
             // true and secondaryFlag false gives false. visibleState must hold a non-null Boolean
             // for the unboxing.
-            ChatScreenKt.VoiceMessageRow("\uD83D\uDCC1", "\u6587\u4EF6", (kotlin.jvm.functions.Function0) onClick, (Boolean) visibleState.getValue() && (!this.enabledFlag || this.secondaryFlag), 0L, 0.0F, it, 54, 112);
+            ChatScreenKt.VoiceMessageRow("\uD83D\uDCC1", "\u6587\u4EF6", (q8.a_2) onClick, (Boolean) visibleState.getValue() && (!this.enabledFlag || this.secondaryFlag), 0L, 0.0F, it, 54, 112);
         } else {
             it.Q();
         }

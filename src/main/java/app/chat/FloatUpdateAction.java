@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.call.SessionManager;
+import app.call.MessageManager;
 import app.chat.ui.ChatScreenKt;
 import kotlin.jvm.functions.Function2;
 import app.state.ComposeStates;
@@ -16,11 +16,11 @@ public final class FloatUpdateAction implements Function2 {
     public final float $contentScale;
     public final Modifier $preview;
     public final String $senderId;
-    public final SessionManager $sm;
+    public final MessageManager $sm;
     public final int $$changed;
     public final int $$default;
 
-    public FloatUpdateAction(SessionManager sessionManager, String str, float f, Modifier modifier, int i, int i2) {
+    public FloatUpdateAction(MessageManager sessionManager, String str, float f, Modifier modifier, int i, int i2) {
         this.$sm = sessionManager;
         this.$senderId = str;
         this.$contentScale = f;

@@ -3,7 +3,7 @@ package app.chat;
 import app.call.ActionDispatcher;
 import app.call.GroupRenameCallback;
 import app.call.MessageManager;
-import app.call.ResponseHandler;
+import app.call.RequestCallback;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -67,7 +67,7 @@ public final class GroupActionTask implements functions.Action {
                     }
                 }
                 MessageManager msgMgr = session;
-                MemberResultCallback cb1 = new MemberResultCallback(msgMgr, status, 0);
+                MemberResultCallback cb1 = new MemberResultCallback(msgMgr, (app.state.t0_2) status, 0);
                 String name1 = groupId;
                 Map jsonMap = collections.MapUtils.mapOf(
                     new kotlin.Pair("type", "add-group-members"),
@@ -80,7 +80,7 @@ public final class GroupActionTask implements functions.Action {
                 // The busy flag and picked set are reset right after sending, without waiting for
                 // the acknowledgement.
                 busy.setValue(Boolean.FALSE);
-                groupName.setValue(collections.Defaults.INSTANCE);
+                groupName.setValue(kotlin.collections.EmptySet.INSTANCE);
                 return kotlin.Unit.INSTANCE;
 
             default:
@@ -121,7 +121,7 @@ public final class GroupActionTask implements functions.Action {
                 Map renameMap = collections.MapUtils.mapOf(params);
                 // The outcome, success or failure, is delivered to `onGroupRename` through the
                 // acknowledgement handler.
-                sess.sendWithAck("update-group-name", renameMap, null, new ResponseHandler(sess, 3, onGroupRename));
+                sess.sendWithAck("update-group-name", renameMap, null, new RequestCallback(sess, 3, onGroupRename));
                 return kotlin.Unit.INSTANCE;
         }
     }

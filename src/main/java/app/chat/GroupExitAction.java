@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.call.MultiActionLambda;
-import app.call.SessionManager;
+import app.call.MessageManager;
 import kotlin.jvm.functions.Function0;
 import app.state.MutableState;
 import app.util.MapUtils;
@@ -12,15 +12,15 @@ import kotlin.Unit;
  * Sends a group request for group $targetUserId on behalf of sessionManager.currentUserId and then
  * hides the dialog. Id 0 disbands the group; any other id exits it.
  */
-public final class GroupExitAction implements Function0 {
+public final class GroupExitAction implements q8.a_2 {
     public final int $r8$classId;
     public final Function0 $onGroupUpdated;
-    public final MutableState $showHistoryDialog$delegate;
-    public final MutableState $showList$delegate;
-    public final SessionManager $sm;
+    public final i0.t0_2 $showHistoryDialog$delegate;
+    public final i0.t0_2 $showList$delegate;
+    public final MessageManager $sm;
     public final String $targetUserId;
 
-    public GroupExitAction(SessionManager sessionManager, String str, Function0 function0, MutableState mutableState, MutableState mutableState2, int i) {
+    public GroupExitAction(MessageManager sessionManager, String str, Function0 function0, i0.t0_2 mutableState, i0.t0_2 mutableState2, int i) {
         this.$r8$classId = i;
         this.$sm = sessionManager;
         this.$targetUserId = str;
@@ -29,21 +29,21 @@ public final class GroupExitAction implements Function0 {
         this.$showHistoryDialog$delegate = mutableState2;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // q8.a_2
+    public final Object f() {
         switch (this.$r8$classId) {
             case 0: {
                 // Disband pairs handler id 1 with MultiActionLambda id 2, and exit pairs 0 with 1.
                 // Change these only together with the request type.
-                GroupActionHandler groupActionHandler = new GroupActionHandler(this.$onGroupUpdated, this.$showList$delegate, 1);
+                GroupActionHandler groupActionHandler = new GroupActionHandler((q8.a_2) this.$onGroupUpdated, this.$showList$delegate, 1);
                 Pair[] pairs = new Pair[3];
-                SessionManager sessionManager = this.$sm;
+                MessageManager sessionManager = this.$sm;
                 String groupId = this.$targetUserId;
                 // The "type" entry repeats the request name given to sendRequest, so the two must
                 // stay in step.
                 pairs[0] = new Pair("type", "disband-group");
                 pairs[1] = new Pair("groupId", groupId);
-                pairs[2] = new Pair("operatorId", sessionManager.currentUserId);
+                pairs[2] = new Pair("operatorId", sessionManager.userId);
                 sessionManager.sendRequest("disband-group", MapUtils.mapOf(pairs), null, new MultiActionLambda(sessionManager, groupActionHandler, groupId, 2));
                 // The dialog is closed right after the request is handed to sendRequest, without
                 // waiting for its outcome.
@@ -51,13 +51,13 @@ public final class GroupExitAction implements Function0 {
                 break;
             }
             default: {
-                GroupActionHandler groupActionHandler = new GroupActionHandler(this.$onGroupUpdated, this.$showList$delegate, 0);
+                GroupActionHandler groupActionHandler = new GroupActionHandler((q8.a_2) this.$onGroupUpdated, this.$showList$delegate, 0);
                 Pair[] pairs = new Pair[3];
-                SessionManager sessionManager = this.$sm;
+                MessageManager sessionManager = this.$sm;
                 String groupId = this.$targetUserId;
                 pairs[0] = new Pair("type", "exit-group");
                 pairs[1] = new Pair("groupId", groupId);
-                pairs[2] = new Pair("operatorId", sessionManager.currentUserId);
+                pairs[2] = new Pair("operatorId", sessionManager.userId);
                 sessionManager.sendRequest("exit-group", MapUtils.mapOf(pairs), null, new MultiActionLambda(sessionManager, groupActionHandler, groupId, 1));
                 this.$showHistoryDialog$delegate.setValue(Boolean.FALSE);
                 break;

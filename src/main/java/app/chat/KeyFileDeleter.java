@@ -38,7 +38,7 @@ public final class KeyFileDeleter implements Action {
                 // flagState must hold a non-null Boolean.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 this.textState.setValue(this.repository.blockedUserIds);
-                ChatScreenKt.resetFlag(this.doneState);
+                ChatScreenKt.clearBoolean(this.doneState);
                 return Unit.INSTANCE;
             default:
                 MessageManager mm = this.repository;

@@ -29,7 +29,7 @@ public final class ListenerDisposable implements i0.c0_2 {
     public final void dispose() {
         i0.t0_2 state = pathState;
         i0.t0_2 state2 = stateHolder;
-        ChatScreenKt.cleanUp(this.context, this.dataState, state, state2);
+        ChatScreenKt.releasePlayer(this.context, this.dataState, state, state2);
         
         MessageManager session = this.session;
         // Both getClass calls throw on a null session or listener before remove is attempted.

@@ -2,7 +2,7 @@ package app.chat;
 
 import android.location.LocationManager;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import app.chat.ui.ChatScreenKt;
 
@@ -11,7 +11,7 @@ import app.chat.ui.ChatScreenKt;
  * updates and sends a fixed default location in their place.
  */
 public final class LocationFallbackTask implements Runnable {
-    public final LocationUpdateListener listener;
+    public final LocationFixListener listener;
     public final LocationManager locationManager;
     public final boolean allowDefault;
     public final MessageManager service;
@@ -21,7 +21,7 @@ public final class LocationFallbackTask implements Runnable {
     public final i0.t0_2 statusState;
     public final i0.t0_2 resultState;
 
-    public LocationFallbackTask(LocationUpdateListener listener, LocationManager locationManager, boolean allowDefault, MessageManager service, String chatId, String groupName, i0.t0_2 locationState, i0.t0_2 statusState, i0.t0_2 resultState) {
+    public LocationFallbackTask(LocationFixListener listener, LocationManager locationManager, boolean allowDefault, MessageManager service, String chatId, String groupName, i0.t0_2 locationState, i0.t0_2 statusState, i0.t0_2 resultState) {
         this.listener = listener;
         this.locationManager = locationManager;
         this.allowDefault = allowDefault;
@@ -36,7 +36,7 @@ public final class LocationFallbackTask implements Runnable {
     @Override
     public final void run() {
         LocationManager locationManager = this.locationManager;
-        LocationUpdateListener listener = this.listener;
+        LocationFixListener listener = this.listener;
         // no location arrived in time: stop listening and send the default location
         if (!listener.done) {
             try {
@@ -52,7 +52,7 @@ public final class LocationFallbackTask implements Runnable {
             i0.t0_2 locationState = this.locationState;
             i0.t0_2 statusState = this.statusState;
             i0.t0_2 resultState = this.resultState;
-            ChatScreenKt.sendLocation(allowDefault, service, chatId, groupName, locationState, statusState, resultState, "位置: 北京市 (39.9042, 116.4074)");
+            ChatScreenKt.sendLocationMessage(allowDefault, service, chatId, groupName, locationState, statusState, resultState, "位置: 北京市 (39.9042, 116.4074)");
             resultState.setValue("定位较慢，已发送默认位置");
         }
     }

@@ -6,7 +6,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import app.chat.ui.ChatScreenKt;
 
@@ -62,7 +62,7 @@ public final class LocationFixListener implements LocationListener {
                     }
                     double latitude = location.getLatitude();
                     double longitude = location.getLongitude();
-                    ChatScreenKt.fetchLocationAsync(latitude, longitude, this.context, this.loadingState, this.resultState, this.errorState, this.manager, this.chatId, this.peerId, this.isGroup);
+                    ChatScreenKt.resolveAndSendLocation(latitude, longitude, this.context, this.loadingState, this.resultState, this.errorState, this.manager, this.chatId, this.peerId, this.isGroup);
                     return;
                 }
                 return;
@@ -73,7 +73,7 @@ public final class LocationFixListener implements LocationListener {
                         this.locationManager.removeUpdates(this);
                     } catch (SecurityException ignored) {
                     }
-                    ChatScreenKt.fetchLocationAsync(location.getLatitude(), location.getLongitude(), this.context, this.loadingState, this.resultState, this.errorState, this.manager, this.chatId, this.peerId, this.isGroup);
+                    ChatScreenKt.resolveAndSendLocation(location.getLatitude(), location.getLongitude(), this.context, this.loadingState, this.resultState, this.errorState, this.manager, this.chatId, this.peerId, this.isGroup);
                     return;
                 }
                 return;

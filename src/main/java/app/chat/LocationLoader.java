@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.call.MessageManager;
 
-import common.ChatContentView;
+import app.chat.ui.ChatScreenKt;
 
 /**
  * Location share action. It does work only when visible and not already in progress, and it always
@@ -73,20 +73,20 @@ public final class LocationLoader implements q8.a_2 {
                         // DefaultConstructorFlag rejected it.
                         if (locationManager.isProviderEnabled("gps")) {
                             Location lastKnownLocation = locationManager.getLastKnownLocation("gps");
-                            if (ChatContentView.DefaultConstructorFlag(lastKnownLocation)) {
+                            if (ChatScreenKt.isFreshAccurateLocation(lastKnownLocation)) {
                                 location = lastKnownLocation;
                             }
                         }
                         if (location == null && locationManager.isProviderEnabled("network")) {
                             Location lastKnownLocation2 = locationManager.getLastKnownLocation("network");
-                            if (ChatContentView.DefaultConstructorFlag(lastKnownLocation2)) {
+                            if (ChatScreenKt.isFreshAccurateLocation(lastKnownLocation2)) {
                                 location = lastKnownLocation2;
                             }
                         }
                     } catch (SecurityException ignored) {
                     }
                     if (location != null) {
-                        ChatContentView.initialMessageType(location.getLatitude(), location.getLongitude(), context, this.$type, this.$value, this.$isActionVisible, this.$name, this.$EditMessageRow, this.$executeAction, this.$isShareDialogOpen);
+                        ChatScreenKt.resolveAndSendLocation(location.getLatitude(), location.getLongitude(), context, this.$type, this.$value, this.$isActionVisible, this.$name, this.$EditMessageRow, this.$executeAction, this.$isShareDialogOpen);
                     } else {
                         LocationFixListener locationFixListener = new LocationFixListener(locationManager, context, this.$isShareDialogOpen, this.$name, this.$EditMessageRow, this.$executeAction, this.$type, this.$value, this.$isActionVisible, 0);
                         try {
@@ -101,7 +101,7 @@ public final class LocationLoader implements q8.a_2 {
                             new Handler(Looper.getMainLooper()).postDelayed(new LocationFallbackTask(locationFixListener, locationManager, this.$isShareDialogOpen, this.$name, this.$EditMessageRow, this.$executeAction, this.$type, this.$value, this.$isActionVisible), 10000L);
                         } catch (SecurityException e) {
                             // Updates could not be requested: a fixed default location is sent instead.
-                            ChatContentView.PhoneNumberText(this.$isShareDialogOpen, this.$name, this.$EditMessageRow, this.$executeAction, this.$type, this.$value, this.$isActionVisible, "位置: 北京市 (39.9042, 116.4074)");
+                            ChatScreenKt.sendLocationMessage(this.$isShareDialogOpen, this.$name, this.$EditMessageRow, this.$executeAction, this.$type, this.$value, this.$isActionVisible, "位置: 北京市 (39.9042, 116.4074)");
                             this.$isActionVisible.setValue("定位失败，已发送默认位置");
                         }
                     }

@@ -66,7 +66,7 @@ public final class LocationLookup implements Function1 {
 
             // A usable cached fix skips the live request and the timeout entirely.
             if (location != null) {
-                ChatScreenKt.fetchLocationAsync(location.getLatitude(), location.getLongitude(), this.context, this.locationState, this.loadingState, this.messageState, this.repository, this.key, this.tag, this.fallbackEnabled);
+                ChatScreenKt.resolveAndSendLocation(location.getLatitude(), location.getLongitude(), this.context, this.locationState, this.loadingState, this.messageState, this.repository, this.key, this.tag, this.fallbackEnabled);
             } else {
                 LocationFixListener locationListener = new LocationFixListener(locationManager, this.context, this.fallbackEnabled, this.repository, this.key, this.tag, this.locationState, this.loadingState, this.messageState, 1);
 
@@ -81,11 +81,11 @@ public final class LocationLookup implements Function1 {
 
                     // This is posted whether or not a provider was registered. The task gets the
                     // same listener and manager and fires after 10000 ms, i.e. 10 seconds.
-                    new Handler(Looper.getMainLooper()).postDelayed(new LocationTimeoutTask(locationListener, locationManager, this.messageState, this.context, this.fallbackEnabled, this.repository, this.key, this.tag, this.locationState, this.loadingState), 10000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new LocationTimeoutTask(locationListener, locationManager, (app.state.t0_2) this.messageState, this.context, this.fallbackEnabled, this.repository, this.key, this.tag, (app.state.t0_2) this.locationState, (app.state.t0_2) this.loadingState), 10000L);
                 } catch (SecurityException e) {
                     this.messageState.setValue("定位失败，已发送默认位置");
                     // Falls back to fixed coordinates so that a location message is still sent.
-                    ChatScreenKt.fetchLocationAsync(39.9042, 116.4074, this.context, this.locationState, this.loadingState, this.messageState, this.repository, this.key, this.tag, this.fallbackEnabled);
+                    ChatScreenKt.resolveAndSendLocation(39.9042, 116.4074, this.context, this.locationState, this.loadingState, this.messageState, this.repository, this.key, this.tag, this.fallbackEnabled);
                 }
             }
         } else {

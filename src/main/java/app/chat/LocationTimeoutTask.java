@@ -51,6 +51,6 @@ public final class LocationTimeoutTask implements Runnable {
         }
         this.statusText.setValue("定位较慢，已发送默认位置");
         // no fix in time: fall back to fixed default coordinates
-        ChatScreenKt.fetchLocationAsync(39.9042, 116.4074, this.context, this.latitudeState, this.longitudeState, this.statusText, this.settings, this.tag, this.label, this.allowFallback);
+        ChatScreenKt.resolveAndSendLocation(39.9042, 116.4074, this.context, this.latitudeState, this.longitudeState, this.statusText, this.settings, this.tag, this.label, this.allowFallback);
     }
 }

@@ -51,7 +51,7 @@ public final class MediaAccessRequest implements q8.a_2 {
             switch (this.state) {
                 case 0: {
                     b.i_2 launcher = this.cameraLauncher;
-                    ChatScreenKt.setFlag(this.permissionGranted, false);
+                    ChatScreenKt.writeBooleanState(this.permissionGranted, false);
                     // No directory is given, so the file is created under java.io.tmpdir with a
                     // random name, e.g. "video_<uuid>…mp4".
                     File videoFile = File.createTempFile("video_" + UUID.randomUUID(), ".mp4");

@@ -36,7 +36,7 @@ public final class MediaActionButton implements Function2 {
         int changed = this.changed;
         // Bit 0 is set on the stored changed flags before they are passed on. The defaults value
         // goes through unchanged, so the row applies the same defaults as first requested.
-        ChatScreenKt.VoiceMessageRow(this.emoji, this.label, this.onClick, this.enabled, this.msgId, this.trackedLoadProgress, (Composer) obj, ComposeStates.updateChangedFlags(changed | 1), this.defaults);
+        ChatScreenKt.VoiceMessageRow(this.emoji, this.label, (q8.a_2) this.onClick, this.enabled, this.msgId, this.trackedLoadProgress, (Composer) obj, ComposeStates.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ public final class MediaLoadTask implements Runnable {
                         InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                         if (openInputStream != null) {
                             openInputStream.close();
-                            new Handler(Looper.getMainLooper()).post(new StreamReadyTask(position, progressState, items));
+                            new Handler(Looper.getMainLooper()).post(new app.chat.FileSendTask(position, progressState, items));
                             if (this.saveToGallery) {
                                 this.settings.sendFileMessage(fileName, uri, this.path, null);
                             } else {

@@ -115,9 +115,9 @@ public final class MediaLoader2 implements Runnable {
                                     input.close();
                                     (new Handler(Looper.getMainLooper())).post(new StatusUpdateTask(4, progressState));
                                     if (isGroupUpload) {
-                                        MessageManager.sendGroupPhoto(chatClient, chatId, bytes, fileName);
+                                        MessageManager.sendGroupImageDefault(chatClient, chatId, bytes, fileName);
                                     } else {
-                                        chatClient.sendFileBytes(targetId, bytes, fileName, false, 0);
+                                        chatClient.sendDirectFile(targetId, bytes, fileName, false, 0);
                                     }
                                     break;
                                 }
@@ -181,9 +181,9 @@ public final class MediaLoader2 implements Runnable {
                                     String fileName = "camera_video_" + UUID.randomUUID() + ".mp4";
 
                                     if (isGroupUpload) {
-                                        MessageManager.sendGroupVideo(chatClient, chatId, bytes, fileName);
+                                        MessageManager.sendGroupVideoDefault(chatClient, chatId, bytes, fileName);
                                     } else {
-                                        chatClient.sendFileBytes(targetId, bytes, fileName, false, 0);
+                                        chatClient.sendDirectFile(targetId, bytes, fileName, false, 0);
                                     }
                                     // Leaves the try block; the finally reset is still posted.
                                     break was_done;

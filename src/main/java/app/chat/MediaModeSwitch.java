@@ -36,7 +36,7 @@ public final class MediaModeSwitch implements functions.Action {
                 // peer, the type and TRUE.
                 if (enabled) {
                     mediaType.setValue(callMode);
-                    typeState.setValue(collections.Defaults.INSTANCE);
+                    typeState.setValue(kotlin.collections.EmptySet.INSTANCE);
                     readyState.setValue(Boolean.TRUE);
                 } else {
                     gate.renderItem(peerId, callMode, Boolean.TRUE, null);
@@ -48,7 +48,7 @@ public final class MediaModeSwitch implements functions.Action {
                 CallType voiceType = CallType.VOICE;
                 if (enabled) {
                     mediaType.setValue(voiceType);
-                    typeState.setValue(collections.Defaults.INSTANCE);
+                    typeState.setValue(kotlin.collections.EmptySet.INSTANCE);
                     readyState.setValue(Boolean.TRUE);
                 } else {
                     gate.renderItem(peerId, voiceType, Boolean.TRUE, null);

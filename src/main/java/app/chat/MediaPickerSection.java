@@ -56,7 +56,7 @@ public final class MediaPickerSection implements Function3 {
             // handler.
             Object remembered = composer.rememberedValue();
             if (changed3 || remembered == ComposerEmpty.EMPTY) {
-                PhotoPickAction action = new PhotoPickAction(context, pick, capture, this.imageState, this.uploadState);
+                MediaAccessRequest action = new MediaAccessRequest(context, pick, capture, this.imageState, this.uploadState);
                 composer.updateRememberedValue(action);
                 remembered = action;
             }
@@ -65,7 +65,7 @@ public final class MediaPickerSection implements Function3 {
             // Enabled only when enabledState is true and the chat is either unrestricted or the
             // user is an admin with adminAllowed also true. For example, restricted with isAdmin
             // true and adminAllowed false gives a disabled row.
-            ChatScreenKt.VoiceMessageRow("\ud83d\uddbc\ufe0f", "\u7167\u7247", onClick, (Boolean) this.enabledState.getValue() && (!this.restricted || this.isAdmin && this.adminAllowed), 0L, 0.0F, composer, 54, 112);
+            ChatScreenKt.VoiceMessageRow("\ud83d\uddbc\ufe0f", "\u7167\u7247", (q8.a_2) onClick, (Boolean) this.enabledState.getValue() && (!this.restricted || this.isAdmin && this.adminAllowed), 0L, 0.0F, composer, 54, 112);
         } else {
             composer.skipToGroupEnd();
         }

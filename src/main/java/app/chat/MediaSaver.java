@@ -68,7 +68,7 @@ public final class MediaSaver implements Function1 {
             default: {
                 String messageId = (String) obj;
                 MessageManager manager = (MessageManager) this.sending;
-                Message message = manager.findMessage(messageId);
+                Message message = manager.findMessageById(messageId);
                 // A blank name means nothing is done: no save and no status update. This is also
                 // the result when the message is not found or its content starts with none of the
                 // three labels.
@@ -98,7 +98,7 @@ public final class MediaSaver implements Function1 {
                     boolean saved = false;
                     save:
                     if (!StringsKt.isBlank(fileName)) {
-                        File file = manager.findLocalFile(fileName);
+                        File file = manager.findDownloadedFile(fileName);
                         if (file != null) {
                             try {
                                 // The type comes from the extension alone, lower-cased with

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import app.call.StatusUpdateTask;
 
@@ -114,7 +114,7 @@ public final class MediaSendTask implements Runnable {
                         }
                         // The estimate is over the limit, so an error is posted and nothing is
                         // read.
-                        new Handler(Looper.getMainLooper()).post(new PeerSession(this.errorState, sending, 3));
+                        new Handler(Looper.getMainLooper()).post(new ErrorMessageTask2((app.state.t0_2) this.errorState, (app.state.t0_2) sending, 3));
                         return;
                     }
                     return;
@@ -159,7 +159,7 @@ public final class MediaSendTask implements Runnable {
                             ChatScreenKt.sendFileMessage(this.isGroup, messageManager, this.chatId, this.peerId, videoBytes, videoFileName, ChatScreenKt.isPlayingState(videoBurnAfterReading), ((Boolean) videoBurnAfterReading.getValue()).booleanValue() ? messageManager.prefs.getInt("burn_after_reading_default_timer", 5) : 0);
                             return;
                         }
-                        new Handler(Looper.getMainLooper()).post(new PeerSession(this.errorState, videoSending, 2));
+                        new Handler(Looper.getMainLooper()).post(new ErrorMessageTask2((app.state.t0_2) this.errorState, (app.state.t0_2) videoSending, 2));
                         return;
                     }
                     return;

@@ -88,7 +88,7 @@ public final class MediaUploadHandler implements Function1 {
                             // Threads start immediately and are not joined, so loads run in
                             // parallel and may finish in any order. Each task receives its own
                             // position and the whole list.
-                            new Thread(new MediaLoadTask(this.context, uri, index, list, this.progressState, this.resultState, this.errorState, this.isGroup, this.client, this.chatId, name, this.userId, this.messagesState, this.sendingState)).start();
+                            new Thread(new MediaLoadTask(this.context, uri, index, list, (app.state.t0_2) this.progressState, (app.state.t0_2) this.resultState, (app.state.t0_2) this.errorState, this.isGroup, this.client, this.chatId, name, this.userId, (app.state.t0_2) this.messagesState, (app.state.t0_2) this.sendingState)).start();
                             index = next;
                         } else {
                             CollectionsKt.throwIndexOverflow();
@@ -110,7 +110,7 @@ public final class MediaUploadHandler implements Function1 {
                         if (index2 >= 0) {
                             Pair pair2 = (Pair) item2;
                             Uri uri2 = (Uri) pair2.getFirst();
-                            new Thread(new MediaLoadTask(this.context, uri2, index2, list2, this.progressState, this.resultState, this.errorState, (String) pair2.getSecond(), this.client, this.messagesState, this.sendingState, this.isGroup, this.chatId, this.userId)).start();
+                            new Thread(new MediaLoadTask(this.context, uri2, index2, list2, (app.state.t0_2) this.progressState, (app.state.t0_2) this.resultState, (app.state.t0_2) this.errorState, (String) pair2.getSecond(), this.client, (app.state.t0_2) this.messagesState, (app.state.t0_2) this.sendingState, this.isGroup, this.chatId, this.userId)).start();
                             index2 = next2;
                         } else {
                             CollectionsKt.throwIndexOverflow();

@@ -64,7 +64,7 @@ public final class MeetingReservationContent implements Function3 {
         }
         Function0 text = (Function0) anchor_x;
         composer.s(false);
-        ChatScreenKt.quickActionCard("\ud83d\uddd3\ufe0f", "预约会议", text, true, 0L, 0.0f, composer, 3126, 112);
+        ChatScreenKt.VoiceMessageRow("\ud83d\uddd3\ufe0f", "预约会议", (q8.a_2) text, true, 0L, 0.0f, composer, 3126, 112);
         return Unit.INSTANCE;
     }
 }

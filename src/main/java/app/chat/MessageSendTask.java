@@ -11,7 +11,7 @@ import app.chat.ui.ChatScreenKt;
  * trailing `true` flag.
  */
 public final class MessageSendTask implements functions.Action {
-    public final MessageItem message;
+    public final PendingVoiceMessage message;
     public final SharedPreferences prefs;
     public final String groupId;
     public final app.state.MutableState uiState;
@@ -26,7 +26,7 @@ public final class MessageSendTask implements functions.Action {
      * Parameter names do not describe the fields they fill. For example, `username` is stored as
      * `groupId` and `hostName` as `text`.
      */
-    public MessageSendTask(MessageItem message, SharedPreferences prefs, String username, app.state.MutableState participants, app.state.MutableState messageStatus, app.state.MutableState convoStatus, app.state.MutableState typingStatus, boolean fragment, MessageManager myUsername, String hostName) {
+    public MessageSendTask(PendingVoiceMessage message, SharedPreferences prefs, String username, app.state.MutableState participants, app.state.MutableState messageStatus, app.state.MutableState convoStatus, app.state.MutableState typingStatus, boolean fragment, MessageManager myUsername, String hostName) {
         this.message = message;
         this.prefs = prefs;
         this.groupId = username;
@@ -42,7 +42,7 @@ public final class MessageSendTask implements functions.Action {
     @Override
     public final Object run() {
         String hostName = text;
-        ChatScreenKt.processMessage(prefs, groupId, uiState, progress, recording, playing, loading, session, hostName, message, true);
+        ChatScreenKt.resendPendingVoice(prefs, groupId, uiState, progress, recording, playing, loading, session, hostName, message, true);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,8 +23,8 @@ public final class ProgressResetTask implements Runnable {
      */
     @Override
     public final void run() {
-        ChatScreenKt.setSending(this.progressState, true);
-        ChatScreenKt.setProgress(this.percentState, 0.0f);
+        ChatScreenKt.writeBooleanState(this.progressState, true);
+        ChatScreenKt.writeFloatState(this.percentState, 0.0f);
         String s = "准备发送文件 " + (this.index + 1) + "/" + this.files.size() + "...";
         this.statusState.setValue(s);
     }

@@ -1,6 +1,6 @@
 package app.chat;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 public final class SessionListUpdateTask implements q8.a_2 {
     public final int kind;

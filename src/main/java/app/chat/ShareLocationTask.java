@@ -39,7 +39,7 @@ public final class ShareLocationTask implements Runnable {
                   0L, null, null, null, false, 0, 130993);
             // The message goes into the list before the listener is told about it.
             manager.messages.add(message);
-            manager.onMessageAdded(message);
+            manager.notifyMessageAdded(message);
             // Storing the id marks the placeholder as posted, so later runs for this request skip
             // it.
             messageIdState.setValue(message.id);

@@ -91,7 +91,7 @@ public final class TransferScreenContent implements q8.f_2 {
             i0.t0_2 selectedState = this.selectedState;
             i0.o0_2 empty = i0.k_2.a;
             if (itemsChanged || listContent == empty) {
-                listContent = new ListRenderer(itemList, selectedState, 0);
+                listContent = new ListRenderer(itemList, (app.state.MutableState) selectedState, 0);
                 composer.h0(listContent);
             }
             q8.c_2 listContentLambda = (q8.c_2) listContent;
@@ -136,7 +136,7 @@ public final class TransferScreenContent implements q8.f_2 {
             // The dismiss action has no change key. It is built once and keeps the states it
             // captured then.
             if (dismissAction == empty) {
-                dismissAction = new app.call.StateUpdateTask(fileState, selected = selectedState, 11);
+                dismissAction = new app.call.StateUpdateTask((app.state.t0_2) fileState, (app.state.t0_2) (selected = selectedState), 11);
                 composer.h0(dismissAction);
             } else {
                 selected = selectedState;
@@ -160,7 +160,7 @@ public final class TransferScreenContent implements q8.f_2 {
             // The confirm action is keyed only on session. A new session rebuilds it, while
             // videoState, photoState and fileState stay as captured at the last build.
             if (sessionChanged || confirmAction == empty) {
-                confirmAction = new app.call.StateTask((Object) session, selected, this.videoState, this.photoState, (Object) fileState, 4);
+                confirmAction = new app.call.StateTask((Object) session, (app.state.MutableState) selected, (app.state.MutableState) this.videoState, (app.state.MutableState) this.photoState, (Object) fileState, 4);
                 composer.h0(confirmAction);
             }
             q8.a_2 confirmOnClick = (q8.a_2) confirmAction;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import kotlin.Unit;
-import app.data.MessageManager;
+import app.call.MessageManager;
 import kotlin.jvm.functions.Function1;
 import app.state.MutableState;
 
@@ -53,7 +53,7 @@ public final class UriPickCallback implements Function1 {
                     Uri uri = (Uri) mutableState.getValue();
                     if (uri != null) {
                         // The reload path passes 1 as the loader's last argument.
-                        new Thread(new MediaLoader2(this.context, uri, this.firstState, this.secondState, this.thirdState, this.fourthState, this.enabled, this.group, this.groupName, this.groupKey, mutableState, nextTab)).start();
+                        new Thread(new MediaLoader2(this.context, uri, (app.state.t0_2) this.firstState, (app.state.t0_2) this.secondState, (app.state.t0_2) this.thirdState, (app.state.t0_2) this.fourthState, this.enabled, this.group, this.groupName, this.groupKey, (app.state.t0_2) mutableState, nextTab)).start();
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class UriPickCallback implements Function1 {
                     this.uriState.setValue(uri2);
                     // The new-pick path passes 0 as the loader's last argument. Each accepted call
                     // starts its own thread.
-                    new Thread(new MediaLoader2(this.context, uri2, this.firstState, this.secondState, this.thirdState, this.fourthState, this.enabled, this.group, this.groupName, this.groupKey, this.uriState, nextTab)).start();
+                    new Thread(new MediaLoader2(this.context, uri2, (app.state.t0_2) this.firstState, (app.state.t0_2) this.secondState, (app.state.t0_2) this.thirdState, (app.state.t0_2) this.fourthState, this.enabled, this.group, this.groupName, this.groupKey, (app.state.t0_2) this.uriState, nextTab)).start();
                 }
                 return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public final class VoteCastCallback implements q8.c_2 {
          MessageManager manager = (MessageManager) this.owner;
          String groupId = (String) this.extra;
          String voteId = ((GroupVote) this.payload).id;
-         StateCallback callback = new StateCallback(0, this.state);
+         VoteResultCallback callback = new VoteResultCallback(0, this.state);
          pairs[0] = new c8.d("type", "cast-group-vote");
          pairs[1] = new c8.d("groupId", groupId);
          pairs[2] = new c8.d("voteId", voteId);

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import app.state.t0_2;
 

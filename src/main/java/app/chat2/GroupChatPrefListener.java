@@ -2,7 +2,7 @@ package app.chat2;
 
 import android.content.SharedPreferences;
 
-import call.MessageManager;
+import app.call.MessageManager;
 
 import app.state.t0_2;
 

@@ -3,7 +3,7 @@ package app.chat2;
 import java.util.Collection;
 import java.util.List;
 
-import call.MessageManager;
+import app.call.MessageManager;
 import app.call.MultiActionLambda;
 
 import app.state.t0_2;

@@ -47,7 +47,7 @@ public final class FriendItemRow implements Function2 {
       // The change flags come from the constant 1 on every call. Neither changedArg nor the
       // constructor's flags are used.
       int changed = i0.q_2.T(1);
-      ContactScreens.drawContactsPage(this.item, this.selected, this.onClick, this.onLongClick, this.onEdit, this.onRemove, this.content, this.expanded, this.enabled, this.onToggle, this.onSecondary, this.onTrailingClick, composer, changed);
+      ContactScreens.drawContactsPage(this.item, this.selected, (q8.a_2) this.onClick, (q8.a_2) this.onLongClick, (q8.c_2) this.onEdit, (q8.c_2) this.onRemove, (q8.e_2) this.content, this.expanded, this.enabled, (q8.c_2) this.onToggle, (q8.c_2) this.onSecondary, (q8.a_2) this.onTrailingClick, composer, changed);
       return Unit.INSTANCE;
    }
 }

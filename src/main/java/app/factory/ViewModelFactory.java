@@ -1,10 +1,10 @@
 package app.factory;
 
-import app.descriptor.ErrorHandler;
+import v6.d;
 
 /**
  * Each create call returns a factory for the given model class and error handler.
  */
 public interface ViewModelFactory {
-    ViewModelFactory create(Class modelClass, ErrorHandler errorHandler);
+    ViewModelFactory create(Class modelClass, d errorHandler);
 }

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.provider.Provider;
+import app.inject.Provider;
 
 public final class ScopedProvider implements Provider {
   public static final Object UNINITIALIZED = new Object();

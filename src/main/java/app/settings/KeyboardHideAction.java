@@ -9,7 +9,7 @@ import focus.FocusHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import input.KeyboardCommand;
+import a2.e0;
 
 /**
  * Hides the software keyboard, if there is a view, and then clears focus.
@@ -35,7 +35,7 @@ public final class KeyboardHideAction
                 l2_2 view = this.view;
                 // A null view skips hiding the keyboard, but focus is still cleared.
                 if (view != null) {
-                    ((n1_2) view).a.a.a(KeyboardCommand.HideKeyboard);
+                    ((n1_2) view).a.a.a(e0.HideKeyboard);
                 }
                 FocusHandler.clearFocus(focusManager);
                 break;
@@ -43,7 +43,7 @@ public final class KeyboardHideAction
             default: {
                 l2_2 view = this.view;
                 if (view != null) {
-                    ((n1_2) view).a.a.a(KeyboardCommand.HideKeyboard);
+                    ((n1_2) view).a.a.a(e0.HideKeyboard);
                 }
                 FocusHandler.clearFocus(focusManager);
                 break;

@@ -3,7 +3,7 @@ package app.settings;
 import android.app.TimePickerDialog;
 import android.content.Context;
 
-import app.chat.ui2.PendingRequest;
+import app.chat.ui2.TimeParser;
 
 import app.function.Action;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class TimePickerAction implements Action {
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                Integer storedTime = PendingRequest.parseMinutes(this.timeKey);
+                Integer storedTime = TimeParser.parseMinutes(this.timeKey);
                 // When parseMinutes returns null, 1380 is used: 1380 / 60 = 23 and 1380 % 60 = 0,
                 // giving 23:00. A stored value of 1440 or more yields an hour of 24 or more, which
                 // is passed to the dialog unchanged.
@@ -55,7 +55,7 @@ public final class TimePickerAction implements Action {
                 break;
             }
             default: {
-                Integer storedTime = PendingRequest.parseMinutes(this.timeKey);
+                Integer storedTime = TimeParser.parseMinutes(this.timeKey);
                 // The fallback here is 420: 420 / 60 = 7 and 420 % 60 = 0, giving 07:00.
                 int currentTime = storedTime != null ? storedTime : 420;
 

@@ -1,21 +1,22 @@
 package app.chat.ui;
 
 import app.bits.BitHelper;
-import app.descriptor.ErrorHandler;
+import app.chat.ui2.OperationHelper;
+import app.chat.ui2.ProtobufTag;
 import app.state.Logger;
 
-public final class ThrowingCallbackB implements ErrorHandler {
+public final class ThrowingCallbackB implements v6.d {
     public static final ThrowingCallbackB INSTANCE = new ThrowingCallbackB();
 
     static {
-        Class<FieldTag> first = FieldTag.class;
-        Class<FieldTag> second = FieldTag.class;
+        Class<OperationHelper> first = OperationHelper.class;
+        Class<OperationHelper> second = OperationHelper.class;
         // Nests FieldTag annotations around FieldTagValue(1), adding tags 2 and 3 outward.
-        Logger.build(Logger.withAnnotation(FieldTag.class, Logger.withTag(Logger.withAnnotation(second, Logger.withTag(Logger.withAnnotation(first, new FieldTagValue(1)), 2)), 3)));
+        Logger.register(Logger.chain(OperationHelper.class, Logger.withTag(Logger.chain(second, Logger.withTag(Logger.chain(first, new ProtobufTag(1)), 2)), 3)));
     }
 
     @Override
-    public final void handle(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         throw BitHelper.createFailure(obj);
     }
 }

@@ -84,7 +84,7 @@ public abstract class BeyondBoundsAncestorVisitor {
             // Moves to the parent layout node and resumes from its nodes.d.
             layoutNode = layoutNode.q();
             if (layoutNode != null) {
-               o1.s0_2 nodes = layoutNode.B;
+               o1.d0_2.NodeChain nodes = layoutNode.B;
                if (nodes != null) {
                   current = nodes.d;
                   continue;

@@ -6,12 +6,12 @@ public final class ChainRegistrarMidAlt implements v6.d {
    static {
       Class firstType = OperationHelper.class;
       // Two nested i calls. The inner result passes through m with depth 2 before the outer i.
-      i0.z0_2.w(i0.z0_2.i(OperationHelper.class, i0.z0_2.m(i0.z0_2.i(firstType, new BaseSet(1)), 2)));
+      i0.z0_2.w(i0.z0_2.i(OperationHelper.class, i0.z0_2.m(i0.z0_2.i(firstType, new ProtobufTag(1)), 2)));
    }
 
    @Override
    public final void a(Object value, Object context) {
       // Always throws. a never returns normally.
-      throw p.a_2.f(value);
+      throw app.util.BitHelper.createException(value);
    }
 }

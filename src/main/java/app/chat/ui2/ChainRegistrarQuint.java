@@ -25,7 +25,7 @@ public final class ChainRegistrarQuint implements v6.d {
                      i0.z0_2.i(
                         fourthType,
                         i0.z0_2.m(
-                           i0.z0_2.i(thirdType, i0.z0_2.m(i0.z0_2.i(secondType, i0.z0_2.m(i0.z0_2.i(firstType, new BaseSet(1)), 2)), 3)),
+                           i0.z0_2.i(thirdType, i0.z0_2.m(i0.z0_2.i(secondType, i0.z0_2.m(i0.z0_2.i(firstType, new ProtobufTag(1)), 2)), 3)),
                            4
                         )
                      ),
@@ -41,6 +41,6 @@ public final class ChainRegistrarQuint implements v6.d {
    @Override
    public final void a(Object value, Object context) {
       // Always throws what p.a_2.f(value) gives back. context is ignored.
-      throw p.a_2.f(value);
+      throw app.util.BitHelper.createException(value);
    }
 }

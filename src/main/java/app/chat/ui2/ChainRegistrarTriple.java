@@ -17,7 +17,7 @@ public final class ChainRegistrarTriple implements v6.d {
             OperationHelper.class,
             i0.z0_2.m(
                i0.z0_2.i(
-                  thirdType, i0.z0_2.m(i0.z0_2.i(secondType, i0.z0_2.m(i0.z0_2.i(firstType, new BaseSet(1)), 2)), 3)
+                  thirdType, i0.z0_2.m(i0.z0_2.i(secondType, i0.z0_2.m(i0.z0_2.i(firstType, new ProtobufTag(1)), 2)), 3)
                ),
                4
             )
@@ -28,6 +28,6 @@ public final class ChainRegistrarTriple implements v6.d {
    @Override
    public final void a(Object value, Object context) {
       // Always throws. a never returns normally.
-      throw p.a_2.f(value);
+      throw app.util.BitHelper.createException(value);
    }
 }

@@ -1,10 +1,9 @@
 package app.chat.ui2;
 
-import app.descriptor.ErrorHandler;
 import app.state.Logger;
 import app.util.BitHelper;
 
-public final class ChainedEncoderConfig implements ErrorHandler {
+public final class ChainedEncoderConfig implements v6.d {
     public static final ChainedEncoderConfig INSTANCE = new ChainedEncoderConfig();
 
     static {
@@ -16,7 +15,7 @@ public final class ChainedEncoderConfig implements ErrorHandler {
     }
 
     @Override
-    public final void configure(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // configure always throws and never returns normally.
         throw BitHelper.createException(obj);
     }

@@ -1,10 +1,9 @@
 package app.chat.ui2;
 
-import app.descriptor.ErrorHandler;
 import app.state.Logger;
 import app.util.BitHelper;
 
-public final class DeepNestedFieldEncoderConfig implements ErrorHandler {
+public final class DeepNestedFieldEncoderConfig implements v6.d {
     public static final DeepNestedFieldEncoderConfig INSTANCE = new DeepNestedFieldEncoderConfig();
 
     static {
@@ -18,7 +17,7 @@ public final class DeepNestedFieldEncoderConfig implements ErrorHandler {
     }
 
     @Override
-    public final void configure(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // configure always throws and never returns normally.
         throw BitHelper.createException(obj);
     }

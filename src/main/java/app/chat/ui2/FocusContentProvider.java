@@ -16,7 +16,7 @@ public abstract class FocusContentProvider {
          r0.j_2 registry = (r0.j_2)composer.k(localRegistry);
          inputs[0] = registry;
          x.d0_2 factory = new x.d0_2(registry, 1);
-         ag initialSaver = r0.m_2.a;
+         androidx.compose.runtime.saveable.Saver initialSaver = r0.m_2.a;
          // registry is the only entry in inputs.
          x.f0_2 holder = (x.f0_2)ye.a(inputs, new ag(x.e0.g, 10, factory), new s.y0_2(5, registry), composer, 4);
          i0.q_2.a(

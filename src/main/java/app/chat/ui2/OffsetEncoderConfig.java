@@ -1,10 +1,9 @@
 package app.chat.ui2;
 
-import app.descriptor.ErrorHandler;
 import app.state.Logger;
 import app.util.BitHelper;
 
-public final class OffsetEncoderConfig implements ErrorHandler {
+public final class OffsetEncoderConfig implements v6.d {
     public static final OffsetEncoderConfig INSTANCE = new OffsetEncoderConfig();
 
     static {
@@ -16,7 +15,7 @@ public final class OffsetEncoderConfig implements ErrorHandler {
     }
 
     @Override
-    public final void configure(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // configure always throws and never returns normally.
         throw BitHelper.createException(obj);
     }

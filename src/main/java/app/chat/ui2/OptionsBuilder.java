@@ -1,6 +1,8 @@
 package app.chat.ui2;
 
 import app.chat.ui.dg;
+import app.chat.ui.sf;
+import app.chat.ui.zf;
 
 public abstract class OptionsBuilder {
    public static dg cache;
@@ -9,12 +11,12 @@ public abstract class OptionsBuilder {
     * Returns the entry that cache gives for a fresh BaseKey. The cache is created on the first
     * call.
     */
-   public static synchronized CacheEntry buildOptions() {
+   public static synchronized zf buildOptions() {
       // Both required properties are always set, so the error path below is not taken.
       byte setFlags = (byte) ((byte) 1 | 2);
       if (setFlags == 3) {
-         BaseKey key = new BaseKey();
-         CacheEntry entry;
+         sf key = new sf();
+         zf entry;
          // This is the same monitor the synchronized method already holds, so entering it never
          // blocks.
          synchronized (OptionsBuilder.class) {
@@ -22,7 +24,7 @@ public abstract class OptionsBuilder {
                cache = new dg(1);
             }
 
-            entry = (CacheEntry)cache.get(key);
+            entry = (zf)cache.get(key);
          }
 
          return entry;

@@ -1,10 +1,9 @@
 package app.chat.ui2;
 
-import app.descriptor.ErrorHandler;
 import app.state.Logger;
 import app.util.BitHelper;
 
-public final class SimpleEncoderConfig implements ErrorHandler {
+public final class SimpleEncoderConfig implements v6.d {
     public static final SimpleEncoderConfig INSTANCE = new SimpleEncoderConfig();
 
     static {
@@ -13,7 +12,7 @@ public final class SimpleEncoderConfig implements ErrorHandler {
     }
 
     @Override
-    public final void configure(Object obj, Object obj2) {
+    public final void a(Object obj, Object obj2) {
         // configure always throws.
         throw BitHelper.createException(obj);
     }

@@ -6,12 +6,12 @@ public final class SingleRegistrarAlt implements v6.d {
    static {
       // Runs once when the class initializes. It passes OperationHelper.class and a fresh
       // BaseSet(1) through i and then w.
-      i0.z0_2.w(i0.z0_2.i(OperationHelper.class, new BaseSet(1)));
+      i0.z0_2.w(i0.z0_2.i(OperationHelper.class, new ProtobufTag(1)));
    }
 
    @Override
    public final void a(Object value, Object context) {
       // Always throws. a never returns normally.
-      throw p.a_2.f(value);
+      throw app.util.BitHelper.createException(value);
    }
 }

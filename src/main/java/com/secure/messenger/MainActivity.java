@@ -238,6 +238,9 @@ public class MainActivity extends ComponentActivity {
     }
 
     private void showMain() {
+        // The device-risk check runs first (the verifying screen shows meanwhile); its result
+        // decides between the blocked screen, the restricted notice and the plain main screen.
+        //RISK
         this.composeHost.setContent(new app.call.SettingsComposeLambda(this, 1, this.prefs));
     }
 
