@@ -120,6 +120,9 @@ public abstract class b_2 implements q8.e_2, Function3<Object, Object, Object, O
         if (this.tracked) {
             RecomposeScope scope = real.getRecomposeScope();
             if (scope != null) {
+                // Marked used, as Compose's lambdas do, so that the group keeps its scope and an
+                // update of the block recomposes it.
+                real.recordUsed(scope);
                 this.scopes.add(scope);
             }
         }

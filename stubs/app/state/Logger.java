@@ -139,4 +139,13 @@ public final class Logger {
     public static java.util.Map<Class<?>, Object> register(java.util.Map<Class<?>, Object> properties) {
         return java.util.Collections.unmodifiableMap(properties);
     }
+
+    /**
+     * Compose stand-in (outlined layout step): as invokeGroup, runs the layout's modifier
+     * materializer on the new node (updater is the composer) and opens its content group.
+     */
+    public static Object invokeComposable(runtime.UiComposer updater, Object content, runtime.UiComposer composer,
+            int changed, int key) {
+        return invokeGroup(updater, content, composer, changed, key);
+    }
 }

@@ -27,11 +27,11 @@ import composition.LocalsMap;
 import core.Done;
 import kotlin.Triple;
 
-import focus.FocusHandle;
+import focus.FocusRequester;
 
 import fonts.TextWeight;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 import functions.Callback1;
 import functions.Callback2;
 import functions.Callback3;
@@ -67,7 +67,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposerDefaults;
 import runtime.MarkerValue;
 import runtime.RuntimeOps;
-import runtime.StateHolder;
+import app.state.MutableState;
 import runtime.UiComposer;
 
 import screens.ValueUpdater;
@@ -82,7 +82,7 @@ import textfield.KeyboardSettings;
 import textinput.PlainFilter;
 import textinput.VisualFilter;
 
-import textstyle.TextAppearance;
+import app.text.TextStyle;
 
 import toggles.StateFlipper;
 
@@ -102,20 +102,20 @@ public final class PasscodeScreen implements Callback3 {
     public final boolean $locked;
     public final int $lockHours;
     public final int $attemptsLeft;
-    public final FocusHandle $focusRequester;
-    public final Callback $onCancel;
+    public final FocusRequester $focusRequester;
+    public final Function0 $onCancel;
     public final Callback1 $onSubmit;
-    public final StateHolder $englishMode$delegate;
-    public final StateHolder $passcode;
-    public final StateHolder $passwordVisible;
+    public final MutableState $englishMode$delegate;
+    public final MutableState $passcode;
+    public final MutableState $passwordVisible;
 
     /**
      * The constructor takes variant last, unlike field order. The three state holders are shared
      * with the caller and are handed to the field, key, toggle and submit callbacks.
      */
-    public PasscodeScreen(boolean locked, int lockHours, int attemptsLeft, FocusHandle focusRequester,
-                          Callback onCancel, Callback1 onSubmit, StateHolder englishMode, StateHolder passcode,
-                          StateHolder passwordVisible, int variant) {
+    public PasscodeScreen(boolean locked, int lockHours, int attemptsLeft, FocusRequester focusRequester,
+                          Function0 onCancel, Callback1 onSubmit, MutableState englishMode, MutableState passcode,
+                          MutableState passwordVisible, int variant) {
         this.$variant = variant;
         this.$locked = locked;
         this.$lockHours = lockHours;
@@ -194,8 +194,8 @@ public final class PasscodeScreen implements Callback3 {
             f6.b(status, null, locked || attemptsLeft <= 2 ? Colors.fromArgb(4294943908L) : textColor, Units.sp(16),
                     titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             GroupHelpers.endGroups(composer, false, true, false, false);
-            StateHolder englishMode = this.$englishMode$delegate;
-            StateHolder passcode = this.$passcode;
+            MutableState englishMode = this.$englishMode$delegate;
+            MutableState passcode = this.$passcode;
             MarkerValue empty = ComposerDefaults.EMPTY;
             // The text field is composed only when the screen is not locked and englishMode is
             // false. The keypad further down depends on locked alone, so an unlocked screen shows
@@ -203,7 +203,7 @@ public final class PasscodeScreen implements Callback3 {
             if (!locked && !(Boolean) englishMode.getValue()) {
                 composer.startGroup(777165968);
                 String value = (String) passcode.getValue();
-                StateHolder passwordVisible = this.$passwordVisible;
+                MutableState passwordVisible = this.$passwordVisible;
                 VisualFilter filter;
                 // Visibility is read on every recomposition. Toggling it swaps between
                 // PlainFilter.NONE, which shows characters as typed, and IndexedDelegate(21).
@@ -215,9 +215,9 @@ public final class PasscodeScreen implements Callback3 {
                 KeyboardSettings keyboard = new KeyboardSettings(7, 0, 11);
                 UiModifier fieldBase = androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a_2.n(
                         scope.a(modifier, Alignments.TOP_START), 45, scope.b() * 0.195F, 0.0F, 0.0F, 12), 0.97F);
-                FocusHandle focusRequester = this.$focusRequester;
+                FocusRequester focusRequester = this.$focusRequester;
                 UiModifier fieldModifier = androidx.compose.ui.focus.a_2.a(fieldBase, focusRequester);
-                TextAppearance fieldStyle = new TextAppearance(Colors.fromArgb(4293457151L), Units.sp(20), null,
+                TextStyle fieldStyle = new TextStyle(Colors.fromArgb(4293457151L), Units.sp(20), null,
                         Units.sp(20), 0L, 16777084);
                 long white = ColorValues.WHITE;
                 f5_2 colors = s2_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, white, white, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -246,10 +246,10 @@ public final class PasscodeScreen implements Callback3 {
                 composer.startGroup(-1633490746);
                 Object focusEffect = composer.rememberedValue();
                 if (focusEffect == empty) {
-                    focusEffect = new androidx.lifecycle.n_2(focusRequester, englishMode, null, 5);
+                    focusEffect = new androidx.lifecycle.SuspendTask(focusRequester, englishMode, null, 5);
                     composer.updateRememberedValue(focusEffect);
                 }
-                Callback2 effect = (Callback2) focusEffect;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) focusEffect;
                 composer.endGroup(false);
                 RuntimeOps.launchedEffect(composer, modeValue, effect);
                 composer.endGroup(false);
@@ -338,28 +338,28 @@ public final class PasscodeScreen implements Callback3 {
                 // (0–3). An index outside those ranges throws from List.get.
                 List columns = Lists.of(new Float[]{0.24F, 0.5F, 0.76F});
                 List rows = Lists.of(new Float[]{0.44F, 0.56F, 0.68F, 0.8F});
-                Trio[] keys = new Trio[12];
-                keys[0] = new Trio("1", 0, 0);
-                keys[1] = new Trio("2", 1, 0);
-                keys[2] = new Trio("3", 2, 0);
-                keys[3] = new Trio("4", 0, 1);
-                keys[4] = new Trio("5", 1, 1);
-                keys[5] = new Trio("6", 2, 1);
-                keys[6] = new Trio("7", 0, 2);
-                keys[7] = new Trio("8", 1, 2);
-                keys[8] = new Trio("9", 2, 2);
-                keys[9] = new Trio("C", 0, 3);
-                keys[10] = new Trio("0", 1, 3);
-                keys[11] = new Trio("←", 2, 3);
+                Triple[] keys = new Triple[12];
+                keys[0] = new Triple("1", 0, 0);
+                keys[1] = new Triple("2", 1, 0);
+                keys[2] = new Triple("3", 2, 0);
+                keys[3] = new Triple("4", 0, 1);
+                keys[4] = new Triple("5", 1, 1);
+                keys[5] = new Triple("6", 2, 1);
+                keys[6] = new Triple("7", 0, 2);
+                keys[7] = new Triple("8", 1, 2);
+                keys[8] = new Triple("9", 2, 2);
+                keys[9] = new Triple("C", 0, 3);
+                keys[10] = new Triple("0", 1, 3);
+                keys[11] = new Triple("←", 2, 3);
                 Iterable keyList = Lists.of(keys);
                 composer.startGroup(163735941);
                 // Keys are visited in fixed array order. Each key's remembered pressed flag and
                 // callback belong to its position in the loop, not to its label. Reordering the
                 // keys array moves those values with positions.
-                for (Trio key : (Iterable<Trio>) keyList) {
-                    String label = (String) key.first;
-                    int column = ((Number) key.second).intValue();
-                    int row = ((Number) key.third).intValue();
+                for (Triple key : (Iterable<Triple>) keyList) {
+                    String label = (String) key.getFirst();
+                    int column = ((Number) key.getSecond()).intValue();
+                    int row = ((Number) key.getThird()).intValue();
                     composer.startGroup(1849434622);
                     // Each key keeps its own pressed flag, starting false. The flag picks the
                     // key's fill colour below.
@@ -368,7 +368,7 @@ public final class PasscodeScreen implements Callback3 {
                         pressedValue = RuntimeOps.mutableStateOf(Boolean.FALSE, MarkerValue.STRUCTURAL_POLICY);
                         composer.updateRememberedValue(pressedValue);
                     }
-                    StateHolder pressed = (StateHolder) pressedValue;
+                    MutableState pressed = (MutableState) pressedValue;
                     composer.endGroup(false);
                     float columnFraction = ((Number) columns.get(column)).floatValue();
                     float rowFraction = ((Number) rows.get(row)).floatValue();
@@ -389,10 +389,10 @@ public final class PasscodeScreen implements Callback3 {
                     // Otherwise the instance created earlier is reused, with the pressed and
                     // passcode holders it captured.
                     if (labelChanged || onKeyValue == empty) {
-                        onKeyValue = new KeypadKeyAction(label, pressed, passcode, 0);
+                        onKeyValue = new KeypadInputAction(label, pressed, passcode, 0);
                         composer.updateRememberedValue(onKeyValue);
                     }
-                    Callback onKey = (Callback) onKeyValue;
+                    Function0 onKey = (Function0) onKeyValue;
                     composer.endGroup(false);
                     // Keys pass false with 7, unlike the confirm button, which passes hasInput
                     // with 6.
@@ -442,7 +442,7 @@ public final class PasscodeScreen implements Callback3 {
                     toggleValue = new StateFlipper(27, englishMode);
                     composer.updateRememberedValue(toggleValue);
                 }
-                Callback onToggle = (Callback) toggleValue;
+                Function0 onToggle = (Function0) toggleValue;
                 composer.endGroup(false);
                 f6.b(toggleText, androidx.compose.foundation.a_2.e(toggleModifier, false, onToggle, 7), toggleColor,
                         toggleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
@@ -462,7 +462,7 @@ public final class PasscodeScreen implements Callback3 {
                 UiModifier cancelBordered = Borders.border(cancelClipped, borderWidth, Colors.fromArgb(2868903935L),
                         Shapes.rounded(cornerRadius));
                 composer.startGroup(5004770);
-                Callback onCancel = this.$onCancel;
+                Function0 onCancel = this.$onCancel;
                 boolean cancelChanged = composer.changed(onCancel);
                 Object cancelValue = composer.rememberedValue();
                 // Keyed on onCancel, so a new callback from the caller replaces the remembered
@@ -471,7 +471,7 @@ public final class PasscodeScreen implements Callback3 {
                     cancelValue = new CallbackInvoker(onCancel, 12);
                     composer.updateRememberedValue(cancelValue);
                 }
-                Callback cancelAction = (Callback) cancelValue;
+                Function0 cancelAction = (Function0) cancelValue;
                 composer.endGroup(false);
                 UiModifier cancelModifier = androidx.compose.foundation.a_2.e(cancelBordered, false, cancelAction, 7);
                 composer.startGroup(733328855);
@@ -520,7 +520,7 @@ public final class PasscodeScreen implements Callback3 {
                     submitValue = new SubmitAction(onSubmit, passcode, 6);
                     composer.updateRememberedValue(submitValue);
                 }
-                Callback submitAction = (Callback) submitValue;
+                Function0 submitAction = (Function0) submitValue;
                 composer.endGroup(false);
                 // The other clickables pass false with 7 as the last argument. This call passes
                 // hasInput with 6, so the emptiness of the passcode reaches this call.
@@ -644,13 +644,13 @@ public final class PasscodeScreen implements Callback3 {
                     composer.endGroup(true);
                     composer.endGroup(false);
                     composer.endGroup(false);
-                    StateHolder englishMode = this.$englishMode$delegate;
-                    StateHolder passcode = this.$passcode;
+                    MutableState englishMode = this.$englishMode$delegate;
+                    MutableState passcode = this.$passcode;
                     MarkerValue empty = ComposerDefaults.EMPTY;
                     if (!locked && !(Boolean) englishMode.getValue()) {
                         composer.startGroup(1500326877);
                         String value = (String) passcode.getValue();
-                        StateHolder passwordVisible = this.$passwordVisible;
+                        MutableState passwordVisible = this.$passwordVisible;
                         VisualFilter filter;
                         if ((Boolean) passwordVisible.getValue()) {
                             filter = PlainFilter.NONE;
@@ -664,7 +664,7 @@ public final class PasscodeScreen implements Callback3 {
                                 androidx.compose.foundation.layout.d.d(androidx.compose.foundation.layout.a_2.n(
                                         scope.a(modifier, Alignments.TOP_START), 50, height * 0.195F, 0.0F, 0.0F, 12),
                                         0.97F), this.$focusRequester);
-                        TextAppearance fieldStyle = new TextAppearance(Colors.fromArgb(4293457151L), Units.sp(20), null,
+                        TextStyle fieldStyle = new TextStyle(Colors.fromArgb(4293457151L), Units.sp(20), null,
                                 Units.sp(22), 0L, 16777084);
                         long white = ColorValues.WHITE;
                         f5_2 colors = s2_2.c(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, null, white, white, 0L, 0L, 0L, 0L,
@@ -762,34 +762,34 @@ public final class PasscodeScreen implements Callback3 {
                         float keySize = 0.22F * width;
                         List columns = Lists.of(new Float[]{0.24F, 0.5F, 0.76F});
                         List rows = Lists.of(new Float[]{0.44F, 0.56F, 0.68F, 0.8F});
-                        Trio[] keys = new Trio[12];
-                        keys[0] = new Trio("1", 0, 0);
-                        keys[1] = new Trio("2", 1, 0);
-                        keys[2] = new Trio("3", 2, 0);
+                        Triple[] keys = new Triple[12];
+                        keys[0] = new Triple("1", 0, 0);
+                        keys[1] = new Triple("2", 1, 0);
+                        keys[2] = new Triple("3", 2, 0);
                         float buttonWidth = 0.256F * width;
-                        keys[3] = new Trio("4", 0, 1);
+                        keys[3] = new Triple("4", 0, 1);
                         float buttonHeight = 0.065F * height;
-                        keys[4] = new Trio("5", 1, 1);
-                        keys[5] = new Trio("6", 2, 1);
-                        keys[6] = new Trio("7", 0, 2);
-                        keys[7] = new Trio("8", 1, 2);
-                        keys[8] = new Trio("9", 2, 2);
-                        keys[9] = new Trio("C", 0, 3);
-                        keys[10] = new Trio("0", 1, 3);
-                        keys[11] = new Trio("←", 2, 3);
+                        keys[4] = new Triple("5", 1, 1);
+                        keys[5] = new Triple("6", 2, 1);
+                        keys[6] = new Triple("7", 0, 2);
+                        keys[7] = new Triple("8", 1, 2);
+                        keys[8] = new Triple("9", 2, 2);
+                        keys[9] = new Triple("C", 0, 3);
+                        keys[10] = new Triple("0", 1, 3);
+                        keys[11] = new Triple("←", 2, 3);
                         Iterable keyList = Lists.of(keys);
                         composer.startGroup(-90038312);
-                        for (Trio key : (Iterable<Trio>) keyList) {
-                            String label = (String) key.first;
-                            int column = ((Number) key.second).intValue();
-                            int row = ((Number) key.third).intValue();
+                        for (Triple key : (Iterable<Triple>) keyList) {
+                            String label = (String) key.getFirst();
+                            int column = ((Number) key.getSecond()).intValue();
+                            int row = ((Number) key.getThird()).intValue();
                             composer.startGroup(1849434622);
                             Object pressedValue = composer.rememberedValue();
                             if (pressedValue == empty) {
                                 pressedValue = RuntimeOps.mutableStateOf(Boolean.FALSE, MarkerValue.STRUCTURAL_POLICY);
                                 composer.updateRememberedValue(pressedValue);
                             }
-                            StateHolder pressed = (StateHolder) pressedValue;
+                            MutableState pressed = (MutableState) pressedValue;
                             composer.endGroup(false);
                             float columnFraction = ((Number) columns.get(column)).floatValue();
                             float rowFraction = ((Number) rows.get(row)).floatValue();
@@ -804,10 +804,10 @@ public final class PasscodeScreen implements Callback3 {
                             boolean labelChanged = composer.changed(label);
                             Object onKeyValue = composer.rememberedValue();
                             if (labelChanged || onKeyValue == empty) {
-                                onKeyValue = new KeypadKeyAction(label, pressed, passcode, 1);
+                                onKeyValue = new KeypadInputAction(label, pressed, passcode, 1);
                                 composer.updateRememberedValue(onKeyValue);
                             }
-                            Callback onKey = (Callback) onKeyValue;
+                            Function0 onKey = (Function0) onKeyValue;
                             composer.endGroup(false);
                             UiModifier keyClickable = androidx.compose.foundation.a_2.e(keyModifier, false, onKey, 7);
                             composer.startGroup(733328855);
@@ -847,10 +847,10 @@ public final class PasscodeScreen implements Callback3 {
                         composer.startGroup(5004770);
                         Object toggleValue = composer.rememberedValue();
                         if (toggleValue == empty) {
-                            toggleValue = new StateToggle(2, englishMode);
+                            toggleValue = new ToggleStateAction(2, englishMode);
                             composer.updateRememberedValue(toggleValue);
                         }
-                        Callback onToggle = (Callback) toggleValue;
+                        Function0 onToggle = (Function0) toggleValue;
                         composer.endGroup(false);
                         f6.b(toggleText, androidx.compose.foundation.a_2.e(toggleModifier, false, onToggle, 7),
                                 toggleColor, toggleSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -867,7 +867,7 @@ public final class PasscodeScreen implements Callback3 {
                         UiModifier cancelBordered = Borders.border(cancelClipped, borderWidth,
                                 Colors.fromArgb(2868903935L), Shapes.rounded(cornerRadius));
                         composer.startGroup(5004770);
-                        Callback onCancel = this.$onCancel;
+                        Function0 onCancel = this.$onCancel;
                         boolean cancelChanged = composer.changed(onCancel);
                         Object cancelValue = composer.rememberedValue();
                         // The same keying applies as in the startup variant: a new onCancel
@@ -876,7 +876,7 @@ public final class PasscodeScreen implements Callback3 {
                             cancelValue = new CallbackInvoker(onCancel, 14);
                             composer.updateRememberedValue(cancelValue);
                         }
-                        Callback cancelAction = (Callback) cancelValue;
+                        Function0 cancelAction = (Function0) cancelValue;
                         composer.endGroup(false);
                         UiModifier cancelModifier = androidx.compose.foundation.a_2.e(cancelBordered, false,
                                 cancelAction, 7);
@@ -929,7 +929,7 @@ public final class PasscodeScreen implements Callback3 {
                             submitValue = new SubmitAction(onSubmit, passcode, 7);
                             composer.updateRememberedValue(submitValue);
                         }
-                        Callback submitAction = (Callback) submitValue;
+                        Function0 submitAction = (Function0) submitValue;
                         composer.endGroup(false);
                         UiModifier confirmModifier = androidx.compose.foundation.a_2.e(confirmBordered, hasInput,
                                 submitAction, 6);

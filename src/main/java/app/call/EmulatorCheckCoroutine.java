@@ -50,7 +50,7 @@ public final class EmulatorCheckCoroutine extends j8.i_2 implements q8.e_2 {
                 // A failed emulator check with blocking on forces level high and action
                 // block_login. The score becomes at least 100, so 40 turns into 100 while 120
                 // stays.
-                deviceRiskState.setValue(new DeviceRiskResult(reportDeviceRisk.allowed, "high", Math.max(100, reportDeviceRisk.riskScore), d8.n_2.r(d8.n_2.G(reportDeviceRisk.reasons, "emulator")), "block_login", new RiskAction(30), reportDeviceRisk.details, "检测到模拟器环境，已限制登录"));
+                deviceRiskState.setValue(new DeviceRiskResult(reportDeviceRisk.success, "high", Math.max(100, reportDeviceRisk.riskScore), d8.n_2.r(d8.n_2.G(reportDeviceRisk.matchedRules, "emulator")), "block_login", new RiskAction(30), reportDeviceRisk.binding, "检测到模拟器环境，已限制登录"));
             }
         } else if (block) {
             // With no report and blocking on, any earlier result is kept; a disallowed emulator

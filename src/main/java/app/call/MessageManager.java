@@ -52,6 +52,9 @@ public final class MessageManager {
     public final int maxAttempts = 5;
     /** The app-lock password (hashed with encodeSecret). */
     public final String appLockPasswordKey = "app_lock_password";
+    /** The startup passcode's tries left and when they ran out ("count,timestamp"), and the allowed tries. */
+    public final String cooldownKey = "app_lock_failed_attempts";
+    public final int cooldownDefault = 6;
     public final String autoClearMediaKey = "auto_clear_media";
     /** The chat background preferences file. */
     public final String chatBackgroundKey = "chat_background";
@@ -120,6 +123,8 @@ public final class MessageManager {
     public final ArrayList remoteTracks = new ArrayList();
     /** The user ids the server last reported online. */
     public final ArrayList<String> onlineUsers = new ArrayList<>();
+    /** Presence as the server last announced it: true online, false explicitly offline. */
+    public final java.util.concurrent.ConcurrentHashMap<String, Boolean> activeSessions2 = new java.util.concurrent.ConcurrentHashMap<>();
     /** Requests waiting for their reply, by requestId. */
     private final Map<String, PendingCallback> pendingRequests = new HashMap<>();
 
@@ -148,7 +153,7 @@ public final class MessageManager {
     public void handleErrorMessage(String message) {
         addLog("错误: " + message);
         this.mainHandler.post(() -> {
-            for (Object listener : new ArrayList<>(this.outbox)) {
+            for (Object listener : callListeners()) {
                 ((CallListener) listener).onError(message);
             }
         });
@@ -246,6 +251,7 @@ public final class MessageManager {
             case "user-online":
             case "user-offline": {
                 String user = frame.optString("userId");
+                this.activeSessions2.put(user, Boolean.valueOf(type.equals("user-online")));
                 ArrayList<String> users;
                 synchronized (this.onlineUsers) {
                     this.onlineUsers.remove(user);
@@ -255,7 +261,7 @@ public final class MessageManager {
                     users = new ArrayList<>(this.onlineUsers);
                 }
                 this.mainHandler.post(() -> {
-                    for (Object listener : new ArrayList<>(this.outbox)) {
+                    for (Object listener : callListeners()) {
                         if (type.equals("user-online")) {
                             ((CallListener) listener).notifyParticipants(user, users);
                         } else {
@@ -301,7 +307,7 @@ public final class MessageManager {
             this.onlineUsers.addAll(users);
         }
         this.mainHandler.post(() -> {
-            for (Object listener : new ArrayList<>(this.outbox)) {
+            for (Object listener : callListeners()) {
                 ((CallListener) listener).notifyContactsUpdated(users);
             }
         });
@@ -622,16 +628,23 @@ public final class MessageManager {
         }
         saveMessages();
         this.mainHandler.post(() -> {
-            for (Object listener : new ArrayList<>(this.outbox)) {
+            for (Object listener : callListeners()) {
                 ((CallListener) listener).notifyMediaChanged(messageId, status);
             }
         });
     }
 
+    /** The call listeners: those in outbox and those the chat screen puts in listeners. */
+    private ArrayList<Object> callListeners() {
+        ArrayList<Object> all = new ArrayList<>(this.outbox);
+        all.addAll(this.listeners);
+        return all;
+    }
+
     /** Tells the listeners that a message was added. */
     public void notifyMessageAdded(Message message) {
         this.mainHandler.post(() -> {
-            for (Object listener : new ArrayList<>(this.outbox)) {
+            for (Object listener : callListeners()) {
                 ((CallListener) listener).notifyStatusChanged(message);
             }
         });
@@ -797,7 +810,7 @@ public final class MessageManager {
     public void notifyListeners() {
         ArrayList<ChatGroup> snapshot = new ArrayList<>(this.groups);
         this.mainHandler.post(() -> {
-            for (Object listener : new ArrayList<>(this.outbox)) {
+            for (Object listener : callListeners()) {
                 ((CallListener) listener).notifyRoomsLoaded(snapshot);
             }
         });
@@ -810,7 +823,7 @@ public final class MessageManager {
             online = new ArrayList<>(this.onlineUsers);
         }
         this.mainHandler.post(() -> {
-            for (Object listener : new ArrayList<>(this.outbox)) {
+            for (Object listener : callListeners()) {
                 ((CallListener) listener).notifyContactsUpdated(online);
             }
         });

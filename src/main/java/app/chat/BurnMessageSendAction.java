@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import activity.ImageCallback;
-import app.call.BurnMessage;
-import app.call.CallClient;
-import app.call.ChatMessage3;
+import app.call.BurnMessageData;
+import app.call.WebSocketManager;
+import app.call.Message;
 import app.call.MessageManager;
-import app.call.MessageStatus;
+import app.call.TransferStatus;
 import app.chat.ui.ChatScreenKt;
 import app.chat.ui2.PermissionChecker;
 import app.compat.AppContext;
@@ -91,7 +91,7 @@ public final class BurnMessageSendAction implements Action {
                     String sendBurnMessage = (String) this.inputState.getValue();
                     int burnTimer = ((Number) this.burnTimerState.getValue()).intValue();
                     String targetId = this.peerIdInput;
-                    CallClient rtcClient = this.client.transport;
+                    WebSocketManager rtcClient = this.client.transport;
                     AppContext cryptoManager = this.client.cipher;
                     this.client.addLog("发送阅后即焚消息到 " + targetId + ", burnTimer=" + burnTimer);
                     boolean sent;
@@ -111,7 +111,7 @@ public final class BurnMessageSendAction implements Action {
                                 this.client.addLog("错误: 对方不在线");
                                 this.client.handleErrorMessage("对方不在线，无法发送消息");
                                 sent = false;
-                            } else if (!((LinkedHashMap) cryptoManager.keyMap).containsKey(targetId)) {
+                            } else if (!((LinkedHashMap) cryptoManager.symmetricKeys).containsKey(targetId)) {
                                 // Without a symmetric key, only a handshake is requested and the
                                 // send is reported as failed. The user has to send again after the
                                 // key exists.
@@ -123,22 +123,22 @@ public final class BurnMessageSendAction implements Action {
                                 // One messageId links the local message, the burnMessages entry
                                 // and the wire payload.
                                 String messageId = UUID.randomUUID().toString();
-                                String encryptedContent = cryptoManager.encryptPayload(targetId, sendBurnMessage);
+                                String encryptedContent = cryptoManager.encrypt(targetId, sendBurnMessage);
                                 // The local copy keeps the plaintext. Only encryptedContent goes
                                 // into the transport map.
-                                ChatMessage3 message = new ChatMessage3(messageId, this.client.userId, targetId, sendBurnMessage, 0L, true, null, 0L, null, null, null, true, burnTimer, 73680);
+                                Message message = new Message(messageId, this.client.userId, targetId, sendBurnMessage, 0L, true, null, 0L, null, null, null, true, burnTimer, 73680);
                                 // The message is stored locally before the send. On failure it
                                 // stays, marked FAILED, and so does its burnMessages entry.
                                 this.client.messages.add(message);
                                 this.client.notifyMessageAdded(message);
-                                BurnMessage burnMessage = new BurnMessage(messageId, this.client.userId, targetId, encryptedContent, burnTimer, sendBurnMessage);
+                                BurnMessageData burnMessage = new BurnMessageData(messageId, this.client.userId, targetId, encryptedContent, burnTimer, sendBurnMessage);
                                 this.client.burnMessages.put(messageId, burnMessage);
                                 sent = rtcClient.sendIfConnected(MapUtils.toMap(new Pair("type", "burn-message"), new Pair("targetId", targetId), new Pair("messageId", messageId), new Pair("encryptedContent", encryptedContent), new Pair("burnTimer", Integer.valueOf(burnTimer)), new Pair("senderId", this.client.userId)), true);
                                 if (sent) {
-                                    this.client.updateDeliveryState(messageId, MessageStatus.SENT);
+                                    this.client.updateDeliveryState(messageId, TransferStatus.SENT);
                                     this.client.addLog("阅后即焚消息发送成功: " + messageId);
                                 } else {
-                                    this.client.updateDeliveryState(messageId, MessageStatus.FAILED);
+                                    this.client.updateDeliveryState(messageId, TransferStatus.FAILED);
                                     this.client.addLog("阅后即焚消息发送失败: " + messageId);
                                 }
                             }
@@ -154,7 +154,7 @@ public final class BurnMessageSendAction implements Action {
                         this.burnPendingState.setValue(false);
                     }
                 } else {
-                    MessageManager.updateGroupTopic(this.client, this.peerIdInput, (String) this.inputState.getValue());
+                    MessageManager.sendDirectMessageDefault(this.client, this.peerIdInput, (String) this.inputState.getValue());
                 }
             }
             this.inputState.setValue("");
@@ -162,14 +162,14 @@ public final class BurnMessageSendAction implements Action {
             // checkPermission returns 0 for granted. Otherwise the launcher only requests the
             // permission, and recording does not start in this call.
             if (PermissionChecker.checkPermission(this.appContext, "android.permission.RECORD_AUDIO") == 0) {
-                ChatScreenKt.startRecording(this.voicePermissionState, this.voiceSendState, this.recordingState, this.voiceTimerState, this.voiceLevelState, this.draftState);
+                ChatScreenKt.startVoiceRecording(this.voicePermissionState, this.voiceSendState, this.recordingState, this.voiceTimerState, this.voiceLevelState, this.draftState);
             } else {
                 this.permissionLauncher.launch("android.permission.RECORD_AUDIO");
             }
         } else {
             // Recording is stopped before the upload starts.
-            ChatScreenKt.stopRecording(this.voiceSendState, this.recordingState, this.draftState);
-            ChatScreenKt.resumeVoiceUpload(this.voicePermissionState, this.voiceFileState, this.voiceDurationState, this.voiceTimerState, this.appContextCopy, this.peerIdInput, this.prefs, this.voiceLevelState, this.voiceStatusState, this.draftState, this.retry, this.client, this.peerId);
+            ChatScreenKt.stopVoiceRecording(this.voiceSendState, this.recordingState, this.draftState);
+            ChatScreenKt.sendRecordedVoice(this.voicePermissionState, this.voiceFileState, this.voiceDurationState, this.voiceTimerState, this.appContextCopy, this.peerIdInput, this.prefs, this.voiceLevelState, this.voiceStatusState, this.draftState, this.retry, this.client, this.peerId);
         }
         return Unit.INSTANCE;
     }

@@ -20,4 +20,15 @@ public final class RiskAction {
         this.disableForward = disableForward;
         this.requireApproval = requireApproval;
     }
+
+    /**
+     * Kotlin's default-argument form as the compiled callers left it: a flag whose bit is set in
+     * defaultsMask (bit 0 blockLogin up to bit 4 requireApproval) takes its default, off; a flag
+     * whose bit is clear was passed on by the caller (the emulator block, mask 30, passes
+     * blockLogin on).
+     */
+    public RiskAction(int defaultsMask) {
+        this((defaultsMask & 1) == 0, (defaultsMask & 2) == 0, (defaultsMask & 4) == 0, (defaultsMask & 8) == 0,
+                (defaultsMask & 16) == 0);
+    }
 }

@@ -118,4 +118,314 @@ public final class CallSettingsScreen {
         });
         return kotlin.Unit.INSTANCE;
     }
+
+    /** A state remembered at this place of the composition (the group key), made once from initial. */
+    private static app.state.t0_2 remembered(runtime.UiComposer composer, int key,
+            java.util.function.Supplier<Object> initial) {
+        composer.startReplaceableGroup(key);
+        Object remembered = composer.rememberedValue();
+        if (remembered == i0.k_2.a) {
+            remembered = i0.q_2.L(initial.get());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        return (app.state.t0_2) remembered;
+    }
+
+    /** A plain text line. */
+    private static void text(runtime.UiComposer composer, int key, String text) {
+        standin.compose.Nodes.leaf(composer, key, "Text", text, null);
+    }
+
+    /** A single-line text field bound to a String state. */
+    private static void field(runtime.UiComposer composer, int key, String label, i0.t0_2 value) {
+        java.util.Map<String, Object> props = new java.util.HashMap<>();
+        props.put("label", label);
+        standin.compose.Nodes.input(composer, key, "TextField", (String) value.getValue(), null, props,
+                (kotlin.jvm.functions.Function1) entered -> {
+                    value.setValue(entered);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null);
+    }
+
+    /**
+     * The key-file start protection page (the screen of KeyScreenWrapper). It shows whether the
+     * app asks for its key file at start (MessageManager.callStatusKey) and offers:
+     * - 生成密钥文件: step 1 is KeyGenerateContent (pick the folder through the system folder
+     *   picker, 下一步 needs a folder); step 2 asks for the password kept with the key; step 3
+     *   chooses what a wrong key at start does ("lock" 锁定应用 or "delete" 删除本地数据) and
+     *   生成 writes the key file (ChatSuspendAction kind 5: MessageManager.buildEncryptedKeyFile
+     *   into the folder, then the preferences);
+     * - 解除密钥启动: KeyVerifyContent reads and checks the stored key file (CallSessionCoroutine
+     *   label 2); after a successful check 确认解除 deletes it (KeyFileDeleter kind 1).
+     * Errors of a step are shown under it.
+     */
+    public static Object ActivationScreen(app.call.MessageManager manager, android.content.Context context,
+            runtime.UiComposer composer, int changed) {
+        composer.startRestartGroup(-1548160511);
+        app.state.t0_2 enabled = remembered(composer, 1,
+                () -> Boolean.valueOf(manager.prefs.getBoolean(manager.callStatusKey, false)));
+        app.state.t0_2 keyInfo = remembered(composer, 2, () -> "");
+        app.state.t0_2 showGenerate = remembered(composer, 3, () -> Boolean.FALSE);
+        app.state.t0_2 showRemove = remembered(composer, 4, () -> Boolean.FALSE);
+        app.state.t0_2 selectedPath = remembered(composer, 5, () -> "");
+        app.state.t0_2 keyUri = remembered(composer, 6, () -> null);
+        app.state.t0_2 step = remembered(composer, 7, () -> Integer.valueOf(1));
+        app.state.t0_2 error = remembered(composer, 8, () -> "");
+        app.state.t0_2 password = remembered(composer, 9, () -> "");
+        app.state.t0_2 startAction = remembered(composer, 10, () -> "lock");
+        app.state.t0_2 checking = remembered(composer, 11, () -> Boolean.FALSE);
+        app.state.t0_2 verifyResult = remembered(composer, 12, () -> null);
+        app.state.t0_2 verifyError = remembered(composer, 13, () -> "");
+        kotlin.jvm.functions.Function1 onFolder = picked -> {
+            if (picked != null) {
+                android.net.Uri uri = (android.net.Uri) picked;
+                keyUri.setValue(uri);
+                selectedPath.setValue(String.valueOf(uri.getPath()));
+                error.setValue("");
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        launcher.ImageCallback folderPicker = (launcher.ImageCallback) app.chat.ui.i0_2.a(
+                new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(), onFolder, composer, 0);
+        standin.compose.Nodes.node(composer, 1, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            text(composer, 1, "密钥启动保护");
+            boolean on = Boolean.TRUE.equals(enabled.getValue());
+            text(composer, 2, on ? "已启用：启动时需要密钥文件" : "未启用");
+            if (Boolean.TRUE.equals(showGenerate.getValue())) {
+                composer.startReplaceableGroup(3);
+                int current = ((Integer) step.getValue()).intValue();
+                if (current == 1) {
+                    new KeyGenerateContent(folderPicker, selectedPath, showGenerate, keyUri, step, error, 0)
+                            .invoke(composer, Integer.valueOf(0));
+                } else if (current == 2) {
+                    text(composer, 1, "生成密钥 - 步骤 2/3");
+                    field(composer, 2, "设置密钥密码", password);
+                    button(composer, 3, "取消", () -> {
+                        showGenerate.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    button(composer, 4, "下一步", () -> {
+                        if (((String) password.getValue()).trim().isEmpty()) {
+                            error.setValue("请输入密码");
+                        } else {
+                            error.setValue("");
+                            step.setValue(Integer.valueOf(3));
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    });
+                } else {
+                    text(composer, 1, "生成密钥 - 步骤 3/3");
+                    text(composer, 2, "启动时密钥错误的处理方式");
+                    choice(composer, 3, "锁定应用", "lock", startAction);
+                    choice(composer, 4, "删除本地数据", "delete", startAction);
+                    button(composer, 5, "上一步", () -> {
+                        step.setValue(Integer.valueOf(2));
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    button(composer, 6, "生成", new app.chat.ChatSuspendAction(manager, context, keyUri, password,
+                            startAction, enabled, keyInfo, showGenerate, error, 5));
+                }
+                String message = (String) error.getValue();
+                if (!message.isEmpty()) {
+                    text(composer, 9, message);
+                }
+                composer.endReplaceableGroup();
+            } else if (Boolean.TRUE.equals(showRemove.getValue())) {
+                composer.startReplaceableGroup(4);
+                verifyContent(manager, context, checking, verifyResult, verifyError, showRemove, enabled, keyInfo)
+                        .invoke(composer, Integer.valueOf(0));
+                String message = (String) verifyError.getValue();
+                if (Boolean.FALSE.equals(verifyResult.getValue()) && !message.isEmpty()) {
+                    text(composer, 9, message);
+                }
+                composer.endReplaceableGroup();
+            } else if (on) {
+                composer.startReplaceableGroup(5);
+                button(composer, 1, "解除密钥启动", () -> {
+                    checking.setValue(Boolean.FALSE);
+                    verifyResult.setValue(null);
+                    verifyError.setValue("");
+                    showRemove.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(6);
+                button(composer, 1, "生成密钥文件", () -> {
+                    selectedPath.setValue("");
+                    keyUri.setValue(null);
+                    step.setValue(Integer.valueOf(1));
+                    error.setValue("");
+                    password.setValue("");
+                    startAction.setValue("lock");
+                    showGenerate.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                });
+                composer.endReplaceableGroup();
+            }
+        });
+        app.state.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new KeyScreenWrapper(manager, context, changed));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The key check box: KeyVerifyContent (kind 0) over the check's states (checking, its result,
+     * its error text), the remove dialog's flag, the enabled flag and the key info. It is looked up
+     * by name because KeyVerifyContent stays out of the build until CallSessionCoroutine (its
+     * check) compiles; until then the box says so.
+     */
+    private static kotlin.jvm.functions.Function2 verifyContent(app.call.MessageManager manager,
+            android.content.Context context, i0.t0_2 checking, i0.t0_2 verifyResult, i0.t0_2 verifyError,
+            i0.t0_2 showRemove, i0.t0_2 enabled, i0.t0_2 keyInfo) {
+        try {
+            return (kotlin.jvm.functions.Function2) Class.forName("app.settings.KeyVerifyContent")
+                    .getConstructor(app.call.MessageManager.class, android.content.Context.class,
+                            app.state.MutableState.class, app.state.MutableState.class, app.state.MutableState.class,
+                            app.state.MutableState.class, app.state.MutableState.class, app.state.MutableState.class,
+                            int.class)
+                    .newInstance(manager, context, checking, verifyResult, verifyError, showRemove, enabled, keyInfo, 0);
+        } catch (ReflectiveOperationException missing) {
+            return (composer, changed) -> {
+                runtime.UiComposer ui = (runtime.UiComposer) composer;
+                text(ui, 1, "密钥校验暂不可用");
+                button(ui, 2, "取消", () -> {
+                    showRemove.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** One choice of a String state: a radio button, checked when the state holds value; a tap stores it. */
+    private static void choice(runtime.UiComposer composer, int key, String label, String value, i0.t0_2 state) {
+        kotlin.jvm.functions.Function1 select = checked -> {
+            state.setValue(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        standin.compose.Nodes.input(composer, key, "RadioButton", label,
+                standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true,
+                        () -> select.invoke(Boolean.TRUE))),
+                java.util.Collections.emptyMap(), select, Boolean.valueOf(value.equals(state.getValue())), null);
+    }
+
+    /** A switch bound to a handler (null: shown only). */
+    private static void toggle(runtime.UiComposer composer, int key, String label, boolean checked,
+            kotlin.jvm.functions.Function1 onChange) {
+        java.util.Map<String, Object> props = new java.util.HashMap<>();
+        if (onChange == null) {
+            props.put("enabled", Boolean.FALSE);
+        }
+        standin.compose.Nodes.input(composer, key, "Switch", label, null, props, onChange, Boolean.valueOf(checked),
+                null);
+    }
+
+    /**
+     * The settings page (the screen of SleepSettingsRoute): title and subtitle, the usage status
+     * (uiState; its status text and message), the auto-sleep switch (shown when allowAutoSleep; it
+     * shows enabled and hands a change to onToggle), the sleep and wake time pickers, whether
+     * notifications show details (shown only), the password, avatar and export entries, the
+     * security section, and 完成 (onDone).
+     */
+    public static Object SettingsScreen(app.call.MessageManager repository, String title,
+            app.meeting.UserUsageDisplayStatus uiState, boolean enabled, String subtitle,
+            kotlin.jvm.functions.Function1 onToggle, kotlin.jvm.functions.Function0 onSleepTime,
+            kotlin.jvm.functions.Function0 onWakeTime, kotlin.jvm.functions.Function0 onDone,
+            kotlin.jvm.functions.Function0 onPasswordClick, android.content.Context context,
+            kotlin.jvm.functions.Function0 onAvatarClick, kotlin.jvm.functions.Function0 onExport,
+            boolean allowAutoSleep, boolean showNotifications, runtime.UiComposer composer, int changed) {
+        composer.startRestartGroup(-1254075437);
+        standin.compose.Nodes.node(composer, 1, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            text(composer, 1, title);
+            text(composer, 2, subtitle);
+            if (uiState != null) {
+                composer.startReplaceableGroup(3);
+                text(composer, 1, uiState.statusText);
+                if (!uiState.message.isEmpty()) {
+                    text(composer, 2, uiState.message);
+                }
+                composer.endReplaceableGroup();
+            }
+            if (allowAutoSleep) {
+                composer.startReplaceableGroup(4);
+                toggle(composer, 1, "自动休眠", enabled, onToggle);
+                button(composer, 2, "休眠时间", onSleepTime);
+                button(composer, 3, "唤醒时间", onWakeTime);
+                composer.endReplaceableGroup();
+            }
+            toggle(composer, 5, "通知显示详情", showNotifications, null);
+            button(composer, 6, "密码设置", onPasswordClick);
+            button(composer, 7, "更换头像", onAvatarClick);
+            button(composer, 8, "导出", onExport);
+            securitySection(repository, enabled, composer, 0);
+            button(composer, 10, "完成", onDone);
+        });
+        app.state.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new SleepSettingsRoute(repository, title, uiState, enabled, subtitle, onToggle,
+                    app.function.Action.of(onSleepTime), app.function.Action.of(onWakeTime),
+                    app.function.Action.of(onDone), app.function.Action.of(onPasswordClick), context,
+                    app.function.Action.of(onAvatarClick), app.function.Action.of(onExport), allowAutoSleep,
+                    showNotifications, 0));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The security section of the settings page (the screen of OperationHelper): its heading and,
+     * when enabled, the key-file start protection (ActivationScreen).
+     */
+    public static Object securitySection(app.call.MessageManager messageManager, boolean enabled,
+            runtime.UiComposer composer, int changed) {
+        composer.startRestartGroup(-1041934208);
+        text(composer, 1, "安全");
+        if (enabled) {
+            ActivationScreen(messageManager, messageManager.activity, composer, 0);
+        }
+        app.state.ScopeUpdate scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new OperationHelper(messageManager, enabled, changed));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * A choice of how friends are woken by SMS (the action of DelegatingAction), as
+     * ConfigLambda kind 1 handles the carrier choice: "carrier" needs at least one city saved in
+     * the weather module; then the mode is stored (CallNumberModeManager) and shown (mode),
+     * the address input is cleared and the result message and hint say what happened; without a
+     * city only the missing-address message and hint are shown. Any other key ("mobile") is
+     * stored and shown at once. The result dialog is opened (resultShown) and the chooser closed
+     * (chooserShown) in every case.
+     */
+    public static void handleSelection(android.content.Context context, app.meeting.CallNumberModeManager modes,
+            app.state.MutableState mode, app.state.MutableState address, app.state.MutableState message,
+            app.state.MutableState hint, app.state.MutableState resultShown, app.state.MutableState chooserShown,
+            String key) {
+        if ("carrier".equals(key)) {
+            app.meeting.WeatherSnapshotCheckResult check = app.meeting.WeatherCache.checkWeatherSnapshot(context);
+            if (!app.meeting.WeatherCache.loadCities(context).isEmpty()) {
+                mode.setValue("carrier");
+                modes.setNumberMode("carrier");
+                address.setValue("");
+                message.setValue("已切换呼叫方式");
+                hint.setValue(check.snapshot != null ? "已检测到天气地址和缓存天气信息，当前已切换为运营商号码呼叫。"
+                        : "已检测到天气地址，当前已切换为运营商号码呼叫。发送时若缓存超过2小时，程序会自动刷新天气信息。");
+            } else {
+                message.setValue("缺少天气地址");
+                hint.setValue("请先在天气模块中增加地址并获取天气信息。");
+            }
+        } else {
+            mode.setValue(key);
+            modes.setNumberMode(key);
+            message.setValue("已切换呼叫方式");
+            hint.setValue("当前已切换为手机短信呼叫。");
+        }
+        resultShown.setValue(Boolean.TRUE);
+        chooserShown.setValue(Boolean.FALSE);
+    }
 }

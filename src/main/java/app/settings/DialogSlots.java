@@ -104,6 +104,22 @@ public abstract class DialogSlots {
     public static final standin.compose.HostLambda confirmAltSlot;
     /** Label of the button next to a shown value (SettingsComposeLambda). */
     public static final standin.compose.HostLambda helpSlot;
+    /** Label of the button that opens the folder picker (KeyGenerateContent). */
+    public static final standin.compose.HostLambda chooseLocationLabel;
+    /** Label of the cancel button of key generation step 1 (KeyGenerateContent). */
+    public static final standin.compose.HostLambda generateDismissLabel;
+    /** Label of the next button of key generation step 1 (KeyGenerateContent). */
+    public static final standin.compose.HostLambda generateNextLabel;
+    /** Label of the cancel button after a successful key check (KeyVerifyContent). */
+    public static final standin.compose.HostLambda successDismissLabel;
+    /** Label of the confirm-removal button after a successful key check (KeyVerifyContent). */
+    public static final standin.compose.HostLambda successConfirmLabel;
+    /** Label of the cancel button after a failed key check (KeyVerifyContent). */
+    public static final standin.compose.HostLambda failureDismissLabel;
+    /** Label of the retry button after a failed key check (KeyVerifyContent). */
+    public static final standin.compose.HostLambda failureRetryLabel;
+    /** Label of the cancel button while the key check runs (KeyVerifyContent). */
+    public static final standin.compose.HostLambda pendingDismissLabel;
 
     static {
         // The static block runs in its own line order, not field order. No assignment reads
@@ -193,6 +209,14 @@ public abstract class DialogSlots {
         pauseSlot = f_2.c(-699990, new SlotLabelContent("重置"), false);
         confirmAltSlot = f_2.c(-699989, new SlotLabelContent("确定"), false);
         helpSlot = f_2.c(-699988, new SlotLabelContent("复制"), false);
+        chooseLocationLabel = f_2.c(-699987, new SlotLabelContent("选择保存位置"), false);
+        generateDismissLabel = f_2.c(-699986, new SlotLabelContent("取消"), false);
+        generateNextLabel = f_2.c(-699985, new SlotLabelContent("下一步"), false);
+        successDismissLabel = f_2.c(-699984, new SlotLabelContent("取消"), false);
+        successConfirmLabel = f_2.c(-699983, new SlotLabelContent("确认解除"), false);
+        failureDismissLabel = f_2.c(-699982, new SlotLabelContent("取消"), false);
+        failureRetryLabel = f_2.c(-699981, new SlotLabelContent("重试"), false);
+        pendingDismissLabel = f_2.c(-699980, new SlotLabelContent("取消"), false);
     }
 
     /**

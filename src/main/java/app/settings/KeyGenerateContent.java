@@ -173,7 +173,7 @@ public final class KeyGenerateContent implements Function2 {
                         action = new PermissionRequestAction(this.launcher, 2);
                         composer2.updateRememberedValue(action);
                     }
-                    final Action action2 = (Action)action;
+                    final q8.a_2 action2 = (q8.a_2)action;
                     composer2.endReplaceableGroup(false);
                     y0_2.i(action2, fillWidth, false, buttonShape, defaultColors, border, null, null, DialogSlots.chooseLocationLabel, composer2, 805306416, 420);
                     final Modifier rowModifier = androidx.compose.foundation.layout.d.d(instance, 1.0f);
@@ -210,7 +210,7 @@ public final class KeyGenerateContent implements Function2 {
                         dismissAction = new LockStateReset(4, this.dialogState);
                         composer2.updateRememberedValue(dismissAction);
                     }
-                    final Action action3 = (Action)dismissAction;
+                    final q8.a_2 action3 = (q8.a_2)dismissAction;
                     composer2.endReplaceableGroup(false);
                     y0_2.i(action3, endPadding, false, buttonShape2, defaultColors2, border2, null, null, DialogSlots.generateDismissLabel, composer2, 805306422, 420);
                     // True only while keyUri holds a Uri. This is the only button whose third
@@ -227,7 +227,7 @@ public final class KeyGenerateContent implements Function2 {
                         nextAction = new ResetStateAction(this.keyUri, this.stepState, this.progressState, 9);
                         composer2.updateRememberedValue(nextAction);
                     }
-                    final Action action4 = (Action)nextAction;
+                    final q8.a_2 action4 = (q8.a_2)nextAction;
                     composer2.endReplaceableGroup(false);
                     y0_2.i(action4, null, uriSelected, buttonShape3, defaultColors3, border3, null, null, DialogSlots.generateNextLabel, composer2, 805306374, 418);
                     // The first call closes the row and the second closes the column, in reverse

@@ -276,7 +276,7 @@ public final class KeyVerifyContent implements Function2 {
                             source = new LockStateReset(11, pathState);
                             composer2.updateRememberedValue(source);
                         }
-                        final Action action = (Action)source;
+                        final q8.a_2 action = (q8.a_2)source;
                         composer2.endReplaceableGroup(false);
                         y0_2.i(action, endPadding, false, buttonShape, buttonColors, border, null, null, DialogSlots.successDismissLabel, composer2, 805306422, 420);
                         final BorderSpec border2 = BorderFactory.create(borderWidth, AlphaColor.equal(y0_2.p(composer2).a(), ColorBuilder.fromArgb(0xFFFFFFFFL)) ? AlphaColor.transparent : ColorBuilder.fromArgb(4291611852L));
@@ -292,7 +292,7 @@ public final class KeyVerifyContent implements Function2 {
                             composer2.updateRememberedValue(deleter);
                             deleteSource = deleter;
                         }
-                        final Action action2 = (Action)deleteSource;
+                        final q8.a_2 action2 = (q8.a_2)deleteSource;
                         composer2.endReplaceableGroup(false);
                         y0_2.i(action2, null, false, buttonShape2, buttonColors2, border2, null, null, DialogSlots.successConfirmLabel, composer2, 805306368, 422);
                         // Closes the row node and groups opened at 203–209. This must come before
@@ -339,7 +339,7 @@ public final class KeyVerifyContent implements Function2 {
                             action3 = new LockStateReset(12, pathState);
                             composer2.updateRememberedValue(action3);
                         }
-                        final Action action4 = (Action)action3;
+                        final q8.a_2 action4 = (q8.a_2)action3;
                         composer2.endReplaceableGroup(false);
                         y0_2.i(action4, weightedEndPadding, false, buttonShape3, buttonColors3, border3, null, null, DialogSlots.failureDismissLabel, composer2, 805306374, 420);
                         final Modifier weighted2 = RowWeight.weighted(instance);
@@ -354,7 +354,7 @@ public final class KeyVerifyContent implements Function2 {
                             retrySource = new ResetStateTask(validated, verifyResult, 9);
                             composer2.updateRememberedValue(retrySource);
                         }
-                        final Action action5 = (Action)retrySource;
+                        final q8.a_2 action5 = (q8.a_2)retrySource;
                         composer2.endReplaceableGroup(false);
                         y0_2.i(action5, weighted2, false, buttonShape4, buttonColors4, border4, null, null, DialogSlots.failureRetryLabel, composer2, 805306374, 420);
                         BitHelper.endPanel(composer2, false, true, false, false);
@@ -374,7 +374,7 @@ public final class KeyVerifyContent implements Function2 {
                             pendingSource = new LockStateReset(13, pathState);
                             composer2.updateRememberedValue(pendingSource);
                         }
-                        final Action action6 = (Action)pendingSource;
+                        final q8.a_2 action6 = (q8.a_2)pendingSource;
                         composer2.endReplaceableGroup(false);
                         y0_2.i(action6, null, false, buttonShape5, buttonColors5, border5, null, null, DialogSlots.pendingDismissLabel, composer2, 805306374, 422);
                         composer2.endReplaceableGroup(false);

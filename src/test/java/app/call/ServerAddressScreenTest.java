@@ -67,12 +67,13 @@ public class ServerAddressScreenTest {
         assertEquals("ws://127.0.0.1:" + port, prefs.getString("server_url", null));
         // The activity was recreated: it registers there and shows the messages page.
         MainActivity recreated = controller.get();
-        for (int i = 0; i < 50 && recreated.clientId == null; i++) {
+        Screen main = new Screen(recreated.composeHost.root);
+        for (int i = 0; i < 100 && (recreated.clientId == null || !main.print().contains("暂无会话")); i++) {
             Thread.sleep(100);
             idle();
         }
         assertEquals(prefs.getString("user_id", null), recreated.clientId);
         assertTrue(server.hub().onlineUsers().contains(recreated.clientId));
-        assertTrue(new Screen(recreated.composeHost.root).print().contains("暂无会话"));
+        assertTrue(main.print(), main.print().contains("暂无会话"));
     }
 }

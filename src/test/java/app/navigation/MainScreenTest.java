@@ -67,6 +67,8 @@ public class MainScreenTest {
         activity = controller.get();
         await(() -> activity.clientId != null);
         screen = new Screen(activity.composeHost.root);
+        // Past the start's device check (the verifying screen).
+        await(() -> Boolean.FALSE.equals(activity.cameraOffState.getValue()));
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -161,5 +163,18 @@ public class MainScreenTest {
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AudioManager.STREAM_VOICE_CALL, activity.getVolumeControlStream());
+    }
+
+    @Test
+    public void riskyDeviceReportShowsTheRestrictedNoticeAndAWorseOneBlocks() throws Exception {
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "adb_enabled", 1);
+        start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> screen.print().contains("usbDebuggingEnabled"));
+        assertTrue(screen.print(), screen.print().contains("搜索会话"));
+
+        android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
+                "development_settings_enabled", 1);
+        activity.checkDeviceRisk();
+        await(() -> !screen.print().contains("搜索会话") && screen.print().contains("developerOptionsEnabled"));
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for androidx.activity.result.contract.ActivityResultContracts: the two contracts the
+ * Stand-in for androidx.activity.result.contract.ActivityResultContracts: the contracts the
  * first commit's result handlers expect that are not among androidx.fragment.app.w_2's kinds,
  * StartActivityForResult (an Intent in, an ActivityResult out) and RequestMultiplePermissions
- * (permission names in, a map of name to granted out), and the permission request's action and
+ * (permission names in, a map of name to granted out), RequestPermission (one name in, granted out), and the permission request's action and
  * extras, which ComponentActivity turns into requestPermissions.
  */
 package androidx.activity.result.contract;
@@ -70,6 +70,45 @@ public final class ActivityResultContracts {
                 result.put(permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED);
             }
             return result;
+        }
+    }
+
+    /** One permission: the same request as RequestMultiplePermissions, answered with whether it was granted. */
+    public static final class RequestPermission extends ActivityResultContract<String, Boolean> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new RequestMultiplePermissions().createIntent(context, new String[] {input});
+        }
+
+        @Override
+        public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+            return context.checkSelfPermission(input) == PackageManager.PERMISSION_GRANTED
+                    ? new SynchronousResult<>(Boolean.TRUE) : null;
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            return new RequestMultiplePermissions().parseResult(resultCode, intent).containsValue(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * OpenDocumentTree: lets the user pick a folder (ACTION_OPEN_DOCUMENT_TREE, started at the
+     * given initial folder when there is one); the result is the picked tree's Uri, or null.
+     */
+    public static class OpenDocumentTree extends ActivityResultContract<android.net.Uri, android.net.Uri> {
+        @Override
+        public Intent createIntent(Context context, android.net.Uri input) {
+            Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+            if (input != null) {
+                intent.putExtra("android.provider.extra.INITIAL_URI", input);
+            }
+            return intent;
+        }
+
+        @Override
+        public android.net.Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
         }
     }
 }

@@ -3,9 +3,10 @@
  * DisposableEffectResult objects of onDispose { ... }) under the obfuscated name t0_2; the int
  * given to the constructor picks the body of dispose(), which undoes what the effect registered
  * with the two values it keeps: 4 and 7 unregister a broadcast receiver from its Context; 16 and 18
- * unregister a SharedPreferences change listener. The other kinds (2, 3, 5, 8, 14, 15: removing a
- * listener from the app's message manager or session lists; 6, 9 on two states) need app classes
- * that are not there yet, or show no undo at the call site; their dispose fails, naming the kind.
+ * unregister a SharedPreferences change listener; 14 and 15 take a chat screen's listener out of
+ * the message manager (app.call.MessageManager, written for the app: listeners, outbox). The other
+ * kinds (2, 3, 5, 8: removing a listener from other lists; 6, 9 on two states) show no undo at the
+ * call site; their dispose fails, naming the kind.
  */
 package androidx.compose.ui.platform;
 
@@ -37,6 +38,12 @@ public final class t0_2 implements DisposableEffectResult {
             case 18:
                 ((SharedPreferences) this.owner).unregisterOnSharedPreferenceChangeListener(
                         (SharedPreferences.OnSharedPreferenceChangeListener) this.registered);
+                return;
+            case 14:
+                ((app.call.MessageManager) this.owner).listeners.remove(this.registered);
+                return;
+            case 15:
+                ((app.call.MessageManager) this.owner).outbox.remove(this.registered);
                 return;
             default:
                 throw new IllegalStateException("androidx.compose.ui.platform.t0_2 kind " + this.kind + " is not known");

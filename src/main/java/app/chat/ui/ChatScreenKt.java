@@ -219,6 +219,143 @@ import java.util.Arrays;
  * the bubble for its content kind, and an action row.
  */
 public abstract class ChatScreenKt {
+
+    /**
+     * The chat with a friend (chatId is the friend's id) or a group (isGroup; chatId the group's
+     * id): a bar with the way back and the title, the conversation (renderMessage for each
+     * message, kept current by a ChatMessageListener in the manager's listeners) and the input
+     * row, whose send button runs BurnMessageSendAction: a text that is not blank is sent, an
+     * empty one starts or stops a voice recording.
+     */
+    public static final void ChatScreen(MessageManager manager, String chatId, String title, kotlin.jvm.functions.Function0 onBack,
+            Context context, String myId, q8.g onStartCall, q8.i_2 onCreateMeeting, kotlin.jvm.functions.Function2 onOpenGroup,
+            q8.c_2 onForward, kotlin.jvm.functions.Function0 onLeave, boolean isGroup, i0.p_2 composer, int changed) {
+        runtime.UiComposer ui = composer;
+        ui.startRestartGroup(-1394526120);
+        SharedPreferences prefs = manager.prefs;
+        kotlin.jvm.functions.Function0 source = () -> isGroup ? manager.findGroupMessages(chatId) : manager.findConversation(chatId);
+        i0.t0_2[] states = new i0.t0_2[22];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: initial = source.invoke(); break;
+                    case 1: initial = manager.blockedUserIds; break;
+                    case 2: case 3: case 5: case 6: case 7: case 8: initial = Integer.valueOf(0); break;
+                    case 10: case 15: case 16: initial = Boolean.FALSE; break;
+                    case 11: case 12: initial = Float.valueOf(0f); break;
+                    case 13: initial = manager.onlineUsers.contains(chatId); break;
+                    case 17: initial = ""; break;
+                    case 18: initial = Integer.valueOf(prefs.getInt("burn_after_reading_default_timer", 10)); break;
+                    case 19: initial = loadPendingVoiceMessages(prefs, chatId); break;
+                    case 20: initial = ""; break;
+                    default: initial = null;
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        i0.t0_2 messages = states[0];
+        i0.t0_2 input = states[17];
+        i0.t0_2 burnTimer = states[18];
+        i0.t0_2 pending = states[19];
+        i0.t0_2 error = states[20];
+        i0.t0_2 recording = states[15];
+        i0.t0_2 burnPending = states[16];
+        i0.t0_2 file = states[4];
+        i0.t0_2 recorder = states[9];
+        i0.t0_2 seconds = states[5];
+        i0.t0_2 status = states[14];
+        // The microphone permission asked for by an empty send (ActionTask mode 0 starts the
+        // recording once it is granted).
+        ui.startReplaceableGroup(22);
+        Object recordLauncher = ui.rememberedValue();
+        if (recordLauncher == i0.k_2.a) {
+            app.chat.ActionTask onResult = new app.chat.ActionTask((MutableState) file, (MutableState) recorder,
+                    (MutableState) recording, (MutableState) seconds, (MutableState) status, (MutableState) error,
+                    (MutableState) states[10], (MutableState) states[10]);
+            recordLauncher = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
+                    "chat_record_audio_" + chatId,
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult::I);
+            ui.updateRememberedValue(recordLauncher);
+        }
+        ui.endReplaceableGroup();
+        activity.ImageCallback permissionLauncher = (activity.ImageCallback) recordLauncher;
+        i0.q_2.d(chatId, (q8.c_2) effectScope -> {
+            app.chat.ChatMessageListener listener = new app.chat.ChatMessageListener(source, isGroup, chatId, manager, chatId, myId,
+                    (MutableState) messages, (MutableState) states[1], (MutableState) states[2], (MutableState) states[3],
+                    (MutableState) states[21], (MutableState) states[6], (MutableState) states[7], (MutableState) states[8],
+                    new androidx.compose.runtime.snapshots.SnapshotStateMap(), (MutableState) error,
+                    (MutableState) states[10], (MutableState) states[11], (MutableState) states[13], onStartCall,
+                    (MutableState) states[12], (MutableState) status, (MutableState) file, (MutableState) states[1],
+                    false, (MutableState) states[1], (MutableState) states[1], (MutableState) states[1], context);
+            if (isGroup) {
+                manager.markGroupMessagesRead(chatId);
+            } else {
+                manager.markConversationRead(chatId);
+            }
+            // CallbackFunction kind 6 puts the listener in manager.listeners and returns its removal.
+            return new app.background.CallbackFunction(manager, 6, listener).I(effectScope);
+        }, ui);
+        ui.sync();
+        standin.compose.Nodes.node(ui, -1394526119, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.node(ui, 1, "Row", null, null, java.util.Collections.emptyMap(), () -> {
+                standin.compose.Nodes.node(ui, 1, "Button", null, standin.compose.Mod.with(null, "clickable",
+                        new standin.compose.UiNode.Clickable(true, onBack)), java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", "返回", null));
+                standin.compose.Nodes.leaf(ui, 2, "Text", title, null);
+            });
+            List list = (List) messages.getValue();
+            for (Object element : list) {
+                Message message = (Message) element;
+                ui.real.startMovableGroup(2, message.id);
+                renderMessage(message, message.senderId.equals(myId), java.util.Collections.emptyMap(),
+                        (q8.c_2) text -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, manager, context,
+                        (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
+                        (q8.a_2) () -> Unit.INSTANCE, onForward, (q8.c_2) m -> Unit.INSTANCE,
+                        (q8.c_2) m -> {
+                            manager.onBurnMessageRead(((Message) m).id);
+                            return Unit.INSTANCE;
+                        }, System.currentTimeMillis(), null, (q8.a_2) () -> Unit.INSTANCE,
+                        (q8.f_2) (a, b, c) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, composer, 0);
+                ui.real.endMovableGroup();
+            }
+            String problem = (String) error.getValue();
+            if (problem != null && !problem.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 3, "Text", problem, null);
+            }
+            standin.compose.Nodes.node(ui, 4, "Row", null, null, java.util.Collections.emptyMap(), () -> {
+                standin.compose.Nodes.input(ui, 1, "TextField", (String) input.getValue(), null, new java.util.HashMap<>(),
+                        (kotlin.jvm.functions.Function1) value -> {
+                            input.setValue(value);
+                            return Unit.INSTANCE;
+                        }, null,
+                        () -> standin.compose.Nodes.node(ui, 1, "Label", null, null, java.util.Collections.emptyMap(),
+                                () -> standin.compose.Nodes.leaf(ui, 1, "Text", "输入消息", null)));
+                app.chat.BurnMessageSendAction send = new app.chat.BurnMessageSendAction(isGroup, manager, chatId, !isGroup, chatId, context,
+                        permissionLauncher, (MutableState) input, (MutableState) error, (MutableState) burnPending,
+                        (MutableState) burnTimer, (MutableState) recording, (MutableState) file, (MutableState) recorder,
+                        (MutableState) seconds, (MutableState) status, (MutableState) states[13], (MutableState) states[6],
+                        context, prefs, (MutableState) pending);
+                standin.compose.Nodes.node(ui, 2, "Button", null, standin.compose.Mod.with(null, "clickable",
+                        new standin.compose.UiNode.Clickable(true, send)), java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送", null));
+            });
+        });
+        androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
+        ui.sync();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                ChatScreen(manager, chatId, title, onBack, context, myId, onStartCall, onCreateMeeting, onOpenGroup,
+                        onForward, onLeave, isGroup, (i0.p_2) standin.compose.HostComposer.of(c), i0.q_2.T(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
     public static final boolean readBooleanState(i0.t0_2 state) {
         return (Boolean) state.getValue();
     }

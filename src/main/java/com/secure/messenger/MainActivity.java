@@ -110,6 +110,8 @@ public class MainActivity extends ComponentActivity {
     public final t0_2 chatFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean showingServerLogin;
+    /** The scope of the start's background checks; cancelled with the activity. */
+    private final CoroutineScope startScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -189,7 +191,11 @@ public class MainActivity extends ComponentActivity {
             composer.s(false);
         } else if (blocked) {
             composer.V(2);
-            app.call.ConnectionScreensKt.showAppDisabledScreen(0, composer);
+            // The device-risk block: the server's action and message, and a way to check again.
+            app.call.ConnectionScreensKt.showDeviceStatusBannerDefault(risk, (q8.a_2) () -> {
+                activity.checkDeviceRisk();
+                return kotlin.Unit.INSTANCE;
+            }, composer);
             composer.s(false);
         } else if (usageLocked) {
             composer.V(3);
@@ -213,7 +219,7 @@ public class MainActivity extends ComponentActivity {
         } else {
             composer.V(4);
             if (needsAwareness) {
-                app.call.ConnectionScreensKt.showDeviceStatusBannerDefault(risk, (q8.a_2) () -> kotlin.Unit.INSTANCE, composer);
+                app.call.ConnectionScreensKt.showRestrictedModeNoticeDefault(risk, composer);
             }
             if (activity.messageManager != null) {
                 mainPages(activity, composer);
@@ -237,10 +243,21 @@ public class MainActivity extends ComponentActivity {
         }
     }
 
+    /**
+     * The start's device-risk report ("app_start", EmulatorCheckCoroutine on the IO dispatcher):
+     * the verifying screen shows until the server's decision is in callIdState. The emulator
+     * finding is not turned into a block here (the server's decision is published as it is).
+     */
+    public void checkDeviceRisk() {
+        this.cameraOffState.setValue(Boolean.TRUE);
+        a9.y_2.n(this.startScope, kotlinx.coroutines.Dispatchers.getIO(),
+                new app.call.EmulatorCheckCoroutine(this, false, null), 2);
+    }
+
     private void showMain() {
         // The device-risk check runs first (the verifying screen shows meanwhile); its result
         // decides between the blocked screen, the restricted notice and the plain main screen.
-        //RISK
+        checkDeviceRisk();
         this.composeHost.setContent(new app.call.SettingsComposeLambda(this, 1, this.prefs));
     }
 
@@ -301,11 +318,18 @@ public class MainActivity extends ComponentActivity {
                     }, () -> kotlin.Unit.INSTANCE, composer, 0);
                     break;
                 case Chat: {
-                    // The chat screen itself (ChatScreenKt.ChatScreen) is not written yet: the page
-                    // names the open chat.
                     Triple open = (Triple) activity.openChatState.getValue();
-                    standin.compose.Nodes.leaf(composer, 1, "Text",
-                            open != null ? (String) open.getSecond() : (String) activity.chatFriendState.getValue(), null);
+                    String chatId = (String) activity.chatFriendState.getValue();
+                    boolean isGroup = open != null && chatId != null && chatId.equals(open.getFirst())
+                            && ((Boolean) open.getThird()).booleanValue();
+                    String title = open != null && chatId != null && chatId.equals(open.getFirst())
+                            ? (String) open.getSecond() : manager.displayNameOf(chatId);
+                    app.chat.ui.ChatScreenKt.ChatScreen(manager, chatId, title, () -> {
+                        activity.pageState.setValue(app.call.NavPage.Welcome);
+                        return kotlin.Unit.INSTANCE;
+                    }, activity, activity.clientId, (q8.g) (a, b, c, d) -> kotlin.Unit.INSTANCE,
+                            (q8.i_2) (a, b, c, d, e, f) -> kotlin.Unit.INSTANCE, (a, b) -> kotlin.Unit.INSTANCE,
+                            (q8.c_2) m -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, isGroup, composer, 0);
                     break;
                 }
                 case Welcome:
@@ -675,6 +699,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onDestroy() {
         this.handler.removeCallbacksAndMessages(null);
+        kotlinx.coroutines.CoroutineScopeKt.cancel(this.startScope, null);
         if (this.messageManager != null) {
             this.messageManager.transport.disconnect();
         }
