@@ -348,7 +348,7 @@ public final class AudioSettingsPanel implements q8.e_2 {
                 // Cached once per slot and never rebuilt: no input is compared, so it keeps the
                 // first secondaryState it captured.
                 if(outlineCached == empty) {
-                    outlineCached = new ToggleStateAction(23, secondaryState);
+                    outlineCached = new ToggleStateAction(23, (app.state.MutableState) secondaryState);
                     composer2.h0(outlineCached);
                 }
                 q8.a_2 outlineAction = (q8.a_2)outlineCached;

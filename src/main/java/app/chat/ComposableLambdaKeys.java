@@ -321,4 +321,7 @@ public abstract class ComposableLambdaKeys {
 
     /** The label of the file browser's up button (to the parent folder). */
     public static final q0.b_2 NAV_UP_CONTENT = q0.f_2.c(-1573624712, new app.ui.SettingsLabel("\u4e0a\u4e00\u7ea7"), false);
+
+    /** The label of the create-meeting button (AudioSettingsPanel variant 1). */
+    public static final q0.b_2 buttonLabel = q0.f_2.c(1131541003, new app.ui.SettingsLabel("\u521b\u5efa\u4f1a\u8bae"), false);
 }

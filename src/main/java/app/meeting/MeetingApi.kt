@@ -13,7 +13,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.concurrent.TimeUnit
 
-internal object MeetingApi {
+object MeetingApi {
     /**
      * Written from IO threads inside sendRequest and read by later calls on any thread.
      */
@@ -56,6 +56,7 @@ internal object MeetingApi {
         }
     }
 
+    @JvmName("startMeeting")
     suspend fun startMeeting(
         baseUrl: String,
         meetingId: String,
@@ -96,6 +97,7 @@ internal object MeetingApi {
             parseMeeting(it.objOrEmpty("meeting"))
         }
 
+    @JvmName("lockMeeting")
     suspend fun lockMeeting(
         baseUrl: String,
         meetingId: String,
@@ -111,6 +113,7 @@ internal object MeetingApi {
         parseMeeting(it.objOrEmpty("meeting"))
     }
 
+    @JvmName("setRecording")
     suspend fun setRecording(
         baseUrl: String,
         meetingId: String,
@@ -126,6 +129,7 @@ internal object MeetingApi {
         parseMeeting(it.objOrEmpty("meeting"))
     }
 
+    @JvmName("requestScreenShare")
     suspend fun requestScreenShare(
         baseUrl: String,
         meetingId: String,
@@ -256,6 +260,7 @@ internal object MeetingApi {
         return fallback
     }
 
+    @JvmName("updateScreenShareState")
     suspend fun updateScreenShareState(
         baseUrl: String,
         meetingId: String,
@@ -292,7 +297,8 @@ internal object MeetingApi {
         parseMeeting(it.objOrEmpty("meeting"))
     }
 
-    private suspend fun sendRequest(
+    @JvmName("sendRequest")
+    suspend fun sendRequest(
         baseUrl: String,
         path: String,
         method: String,
@@ -301,42 +307,54 @@ internal object MeetingApi {
         // Blocking OkHttp execute calls run on the IO dispatcher, and every failure comes back as
         // Result.failure instead of being thrown to the caller.
         runCatching {
-            val baseUrls = buildBaseUrls(baseUrl)
-            val candidates = ArrayList<String>(baseUrls.size + 1)
-            // The last base URL that answered is tried first.
-            val cached = lastBaseUrl?.trim().orEmpty()
-            // lastBaseUrl is shared by every call whatever baseUrl is passed, so an address that
-            // answered for one configured server is tried first for another.
-            if (cached.isNotBlank()) {
-                candidates += cached.removeSuffix("/")
-            }
-            candidates += baseUrls
-            val uniqueCandidates = candidates.distinct()
-            var lastError: Throwable? = null
-            for (candidate in uniqueCandidates) {
-                val requestUrl = "${candidate.removeSuffix("/")}$path"
-                runCatching {
-                    executeRequest(requestUrl, method, body).also {
-                        lastBaseUrl = candidate.removeSuffix("/")
-                    }
-                }.onSuccess {
-                    // This returns from the outer runCatching, so the first base URL that answers
-                    // ends the loop and later candidates are never contacted.
-                    return@runCatching it
-                }.onFailure {
-                    lastError = it
+            requestAcrossHosts(baseUrl, path, method, body)
+        }
+    }
+
+    // The blocking part of sendRequest, run on the IO dispatcher: each candidate base URL in turn,
+    // the first JSON answer returned, the last failure thrown.
+    @JvmStatic
+    fun requestAcrossHosts(
+        baseUrl: String,
+        path: String,
+        method: String,
+        body: JSONObject?,
+    ): JSONObject {
+        val baseUrls = buildBaseUrls(baseUrl)
+        val candidates = ArrayList<String>(baseUrls.size + 1)
+        // The last base URL that answered is tried first.
+        val cached = lastBaseUrl?.trim().orEmpty()
+        // lastBaseUrl is shared by every call whatever baseUrl is passed, so an address that
+        // answered for one configured server is tried first for another.
+        if (cached.isNotBlank()) {
+            candidates += cached.removeSuffix("/")
+        }
+        candidates += baseUrls
+        val uniqueCandidates = candidates.distinct()
+        var lastError: Throwable? = null
+        for (candidate in uniqueCandidates) {
+            val requestUrl = "${candidate.removeSuffix("/")}$path"
+            runCatching {
+                executeRequest(requestUrl, method, body).also {
+                    lastBaseUrl = candidate.removeSuffix("/")
                 }
+            }.onSuccess {
+                // This returns from requestAcrossHosts, so the first base URL that answers
+                // ends the loop and later candidates are never contacted.
+                return it
+            }.onFailure {
+                lastError = it
             }
-            // Only the failure from the last candidate tried picks the message. The two private
-            // types must be matched before IllegalStateException because they extend it.
-            throw when (lastError) {
-                is HtmlResponseException ->
-                    IllegalStateException("会议接口返回了网页页面，请检查服务器地址不要带 /ws，并确认服务端已更新到会议功能版本")
-                is InvalidResponseException ->
-                    IllegalStateException("会议接口返回内容不是 JSON，请检查服务器地址配置和服务端版本")
-                is IllegalStateException -> lastError as IllegalStateException
-                else -> IllegalStateException(lastError?.message ?: "请求会议接口失败")
-            }
+        }
+        // Only the failure from the last candidate tried picks the message. The two private
+        // types must be matched before IllegalStateException because they extend it.
+        throw when (lastError) {
+            is HtmlResponseException ->
+                IllegalStateException("会议接口返回了网页页面，请检查服务器地址不要带 /ws，并确认服务端已更新到会议功能版本")
+            is InvalidResponseException ->
+                IllegalStateException("会议接口返回内容不是 JSON，请检查服务器地址配置和服务端版本")
+            is IllegalStateException -> lastError as IllegalStateException
+            else -> IllegalStateException(lastError?.message ?: "请求会议接口失败")
         }
     }
 
@@ -451,7 +469,8 @@ internal object MeetingApi {
     /**
      * A null array gives an empty list. Entries that are not objects are skipped.
      */
-    fun parseUserProfiles(array: JSONArray?): List<MeetingUserProfile> {
+    @JvmStatic
+    fun parseUserProfiles(array: JSONArray?): List<MeetingParticipant> {
         if (array == null) {
             return emptyList()
         }
@@ -459,7 +478,7 @@ internal object MeetingApi {
             for (index in 0 until array.length()) {
                 val item = array.optJSONObject(index) ?: continue
                 add(
-                    MeetingUserProfile(
+                    MeetingParticipant(
                         item.stringValue("userId"),
                         item.stringValue("nickname"),
                         item.stringValue("avatar"),
@@ -469,7 +488,8 @@ internal object MeetingApi {
         }
     }
 
-    private fun parseMeeting(json: JSONObject): MeetingInfo {
+    @JvmStatic
+    fun parseMeeting(json: JSONObject): MeetingInfo {
         val participantIds = json.optJSONArray("participantUserIds")
             .orEmptyArray()
             .let { array ->
@@ -485,26 +505,26 @@ internal object MeetingApi {
                 }
             }
         return MeetingInfo(
-            meetingId = json.stringValue("meetingId"),
-            meetingNo = json.stringValue("meetingNo"),
-            title = json.stringValue("title"),
-            groupId = json.stringValue("groupId"),
-            groupName = json.stringValue("groupName"),
-            roomId = json.stringValue("roomId"),
-            roomToken = json.stringValue("roomToken"),
-            sessionVersion = json.intValue("sessionVersion"),
-            mode = json.stringValue("mode", "audio"),
-            hostUid = json.stringValue("hostUid"),
-            participantUserIds = participantIds,
-            status = json.stringValue("status"),
-            scheduledStartAt = json.longValue("scheduledStartAt"),
-            scheduledEndAt = json.longValue("scheduledEndAt"),
-            startedAt = json.longValue("startedAt"),
-            endedAt = json.longValue("endedAt"),
-            isLocked = json.optBoolean("isLocked", false),
-            allowScreenShare = json.optBoolean("allowScreenShare", true),
-            allowRecording = json.optBoolean("allowRecording", true),
-            liveState = parseLiveState(json.optJSONObject("liveState")),
+            json.stringValue("meetingId"),
+            json.stringValue("meetingNo"),
+            json.stringValue("title"),
+            json.stringValue("groupId"),
+            json.stringValue("groupName"),
+            json.stringValue("roomId"),
+            json.stringValue("roomToken"),
+            json.intValue("sessionVersion"),
+            json.stringValue("mode", "audio"),
+            json.stringValue("hostUid"),
+            ArrayList(participantIds),
+            json.stringValue("status"),
+            json.longValue("scheduledStartAt"),
+            json.longValue("scheduledEndAt"),
+            json.longValue("startedAt"),
+            json.longValue("endedAt"),
+            json.optBoolean("isLocked", false),
+            json.optBoolean("allowScreenShare", true),
+            json.optBoolean("allowRecording", true),
+            parseLiveState(json.optJSONObject("liveState")),
         )
     }
 
@@ -513,21 +533,21 @@ internal object MeetingApi {
         // recording off.
         if (json == null) {
             return MeetingLiveState(
-                members = emptyList(),
-                screenShare = ScreenShareState(
-                    active = false,
-                    ownerUid = "",
-                    allowedUserIds = emptyList(),
-                    startedAt = 0L,
-                    trackState = "idle",
-                    shareSessionId = "",
-                    lastError = "",
-                    layoutMode = "main_stage",
+                /* members = */ emptyList<MeetingLiveMember>(),
+                /* screenShare = */ ScreenShareState(
+                    /* active = */ false,
+                    /* ownerUid = */ "",
+                    /* allowedUserIds = */ emptyList<String>(),
+                    /* startedAt = */ 0L,
+                    /* trackState = */ "idle",
+                    /* shareSessionId = */ "",
+                    /* lastError = */ "",
+                    /* layoutMode = */ "main_stage",
                 ),
-                recording = RecordingState(
-                    active = false,
-                    startedBy = "",
-                    startedAt = 0L,
+                /* recording = */ RecordingState(
+                    /* startedAt = */ 0L,
+                    /* startedBy = */ "",
+                    /* active = */ false,
                 ),
             )
         }
@@ -538,11 +558,11 @@ internal object MeetingApi {
                 val item = array.optJSONObject(index) ?: continue
                 add(
                     MeetingLiveMember(
-                        userId = item.stringValue("userId"),
-                        role = item.stringValue("role", "member"),
-                        muted = item.optBoolean("muted", false),
-                        joinedAt = item.longValue("joinedAt"),
-                        state = item.stringValue("state", "idle"),
+                        /* userId = */ item.stringValue("userId"),
+                        /* role = */ item.stringValue("role", "member"),
+                        /* muted = */ item.optBoolean("muted", false),
+                        /* joinedAt = */ item.longValue("joinedAt"),
+                        /* state = */ item.stringValue("state", "idle"),
                     )
                 )
             }
@@ -559,21 +579,21 @@ internal object MeetingApi {
         }
         val recordingJson = json.optJSONObject("recording")
         return MeetingLiveState(
-            members = members,
-            screenShare = ScreenShareState(
-                active = shareJson?.optBoolean("active", false) ?: false,
-                ownerUid = shareJson?.stringValue("ownerUid").orEmpty(),
-                allowedUserIds = allowedUserIds,
-                startedAt = shareJson?.longValue("startedAt") ?: 0L,
-                trackState = shareJson?.stringValue("trackState", "idle").orEmpty(),
-                shareSessionId = shareJson?.stringValue("shareSessionId").orEmpty(),
-                lastError = shareJson?.stringValue("lastError").orEmpty(),
-                layoutMode = shareJson?.stringValue("layoutMode", "main_stage").orEmpty(),
+            /* members = */ members,
+            /* screenShare = */ ScreenShareState(
+                /* active = */ shareJson?.optBoolean("active", false) ?: false,
+                /* ownerUid = */ shareJson?.stringValue("ownerUid").orEmpty(),
+                /* allowedUserIds = */ allowedUserIds,
+                /* startedAt = */ shareJson?.longValue("startedAt") ?: 0L,
+                /* trackState = */ shareJson?.stringValue("trackState", "idle").orEmpty(),
+                /* shareSessionId = */ shareJson?.stringValue("shareSessionId").orEmpty(),
+                /* lastError = */ shareJson?.stringValue("lastError").orEmpty(),
+                /* layoutMode = */ shareJson?.stringValue("layoutMode", "main_stage").orEmpty(),
             ),
-            recording = RecordingState(
-                active = recordingJson?.optBoolean("active", false) == true,
-                startedBy = recordingJson?.stringValue("startedBy").orEmpty(),
-                startedAt = recordingJson?.longValue("startedAt") ?: 0L,
+            /* recording = */ RecordingState(
+                /* startedAt = */ recordingJson?.longValue("startedAt") ?: 0L,
+                /* startedBy = */ recordingJson?.stringValue("startedBy").orEmpty(),
+                /* active = */ recordingJson?.optBoolean("active", false) == true,
             ),
         )
     }

@@ -74,7 +74,7 @@ public final class MeetingLoadContinuation extends SuspendLambda implements Func
                         MeetingInfo parseMeeting = MeetingApi.parseMeeting(optJSONObject);
                         // optJSONArray gives null when participants is absent, so
                         // parseParticipants may receive null.
-                        List parseParticipants = MeetingApi.parseParticipants(requestAcrossHosts.optJSONArray("participants"));
+                        List parseParticipants = MeetingApi.parseUserProfiles(requestAcrossHosts.optJSONArray("participants"));
                         Object meetingDetail = new MeetingDetail(parseMeeting, parseParticipants);
                         obj = meetingDetail;
                         return new ResultChecks(obj);
@@ -109,11 +109,11 @@ public final class MeetingLoadContinuation extends SuspendLambda implements Func
                     MeetingInfo parseMeeting = MeetingApi.parseMeeting(optJSONObject);
                     obj = parseMeeting;
                     if (StringUtils.contains(this.path, "/screen-share/", false)) {
-                        ScreenShareState screenShare = parseMeeting.controls.screenShare;
+                        ScreenShareState screenShare = parseMeeting.liveState.screenShare;
                         Log.i("MeetingManager",
                                 "MEETING_SHARE_CTRL_TRACE response path=" + this.path + " success active=" + screenShare.active
-                                + " owner=" + screenShare.owner + " track=" + screenShare.track + " allowed="
-                                + CollectionUtils.joinToString(screenShare.allowed, ",", null, null, null, 62));
+                                + " owner=" + screenShare.ownerUid + " track=" + screenShare.trackState + " allowed="
+                                + CollectionUtils.joinToString(screenShare.allowedUserIds, ",", null, null, null, 62));
                     }
                     return new ResultChecks(obj);
                 } catch (Throwable th) {

@@ -22,7 +22,7 @@ public final class MeetingQueryContinuation extends ContinuationImpl {
         // null arguments. COROUTINE_SUSPENDED passes up unchanged; any other value is wrapped in
         // ResultChecks.
         this.label |= Integer.MIN_VALUE;
-        Object checkServiceGrade = this.repository.postJson(null, null, null, null, this);
+        Object checkServiceGrade = this.repository.sendRequest(null, null, null, null, this);
         if (checkServiceGrade == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return checkServiceGrade;
         }

@@ -11,8 +11,6 @@ import app.voice2.AppCompatTextView;
 
 import app.chat.ui.ThemeUtils;
 
-import app.styles.LineHeightStyle;
-
 public final class LineHeightTextView extends AppCompatTextView {
     /** Returns the first non-negative dimension found among the given attributes, or -1. */
     public static int resolveFirstDimension(Context context, TypedArray a, int... attrRes) {
@@ -42,7 +40,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, resid);
         // An unset flag counts as enabled, so the appearance's line height applies by default.
         if (ThemeUtils.getBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
-            TypedArray ta = context.getTheme().obtainStyledAttributes(resid, LineHeightStyle.attrs);
+            TypedArray ta = context.getTheme().obtainStyledAttributes(resid, R.styleable.MaterialTextAppearance);
             // 1 and 2 are indices into LineHeightStyle.attrs, tried in that order.
             int lineHeight = resolveFirstDimension(getContext(), ta, 1, 2);
             ta.recycle();

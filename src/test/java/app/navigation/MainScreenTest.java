@@ -177,4 +177,35 @@ public class MainScreenTest {
         activity.checkDeviceRisk();
         await(() -> !screen.print().contains("搜索会话") && screen.print().contains("developerOptionsEnabled"));
     }
+
+    private void enterPasscode(String digits) throws Exception {
+        screen.type("请输入密码", digits);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.tap("确定");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void startupPasscodeUnlocksTheApp() throws Exception {
+        prefs().edit().putString("app_lock_password", "2468").commit();
+        start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> screen.print().contains("请输入启动密码"));
+        enterPasscode("1357");
+        await(() -> screen.print().contains("剩余尝试次数：5"));
+        enterPasscode("2468");
+        await(() -> screen.print().contains("联系人"));
+        assertEquals(Boolean.TRUE, activity.unlockedState.getValue());
+    }
+
+    @Test
+    public void startupPasscodeLocksAfterTheAllowedWrongTries() throws Exception {
+        prefs().edit().putString("app_lock_password", "2468").commit();
+        start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> screen.print().contains("请输入启动密码"));
+        for (int i = 0; i < 6; i++) {
+            enterPasscode("1111");
+        }
+        await(() -> screen.print().contains("已锁定"));
+        assertEquals(Boolean.FALSE, activity.unlockedState.getValue());
+    }
 }

@@ -108,6 +108,15 @@ public class MainActivity extends ComponentActivity {
     /** The friend a deep link chose, and the friend whose chat is open (AppActions kind 1). */
     public final t0_2 selectedFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
     public final t0_2 chatFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** The startup passcode screen: unlocked this run, failed tries, and the screen's own states. */
+    public final t0_2 unlockedState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    public final t0_2 failedAttemptsState = ComposeStates.mutableStateOf(Integer.valueOf(0), SnapshotPolicy.DEFAULT);
+    private final t0_2 passcodeEnglishState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final t0_2 passcodeState = ComposeStates.mutableStateOf("", SnapshotPolicy.DEFAULT);
+    private final t0_2 passcodeVisibleState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final focus.FocusRequester passcodeFocus = new focus.FocusRequester();
+    /** How long the startup passcode stays locked once the tries are used up. */
+    private static final long PASSCODE_LOCK_MS = 24 * 3600 * 1000L;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean showingServerLogin;
     /** The scope of the start's background checks; cancelled with the activity. */
@@ -185,7 +194,13 @@ public class MainActivity extends ComponentActivity {
             t0_2 themeState, t0_2 autoThemeState, t0_2 themeStartState, t0_2 themeEndState, t0_2 fontSizeState,
             i0.p_2 composer, int changed) {
         composer.W(-1806370914);
-        if (checking) {
+        String passcode = activity.messageManager == null ? ""
+                : activity.messageManager.prefs.getString(activity.messageManager.appLockPasswordKey, "");
+        if (passcode != null && !passcode.isEmpty() && !((Boolean) activity.unlockedState.getValue()).booleanValue()) {
+            composer.V(5);
+            activity.startupLock(composer);
+            composer.s(false);
+        } else if (checking) {
             composer.V(1);
             app.call.ConnectionScreensKt.showVerifyingScreen(0, composer);
             composer.s(false);
@@ -232,6 +247,44 @@ public class MainActivity extends ComponentActivity {
                     usageLocked, needsAwareness, usage, usageLoading, themeState, autoThemeState, themeStartState,
                     themeEndState, fontSizeState);
         }
+    }
+
+    /**
+     * The startup passcode (PasscodeScreen variant 0): LaunchLockCallback checks the entry against
+     * the stored passcode and counts the failures in MessageManager.cooldownKey ("count,timestamp");
+     * with no tries left the screen stays locked for PASSCODE_LOCK_MS. Cancel closes the app.
+     */
+    private void startupLock(i0.p_2 composer) {
+        this.failedAttemptsState.getValue();
+        String saved = this.messageManager.prefs.getString(this.messageManager.cooldownKey, null);
+        int attemptsLeft = this.messageManager.cooldownDefault;
+        long lockedAt = 0L;
+        if (saved != null) {
+            String[] parts = saved.split(",");
+            attemptsLeft = Integer.parseInt(parts[0]);
+            lockedAt = parts.length > 1 ? Long.parseLong(parts[1]) : 0L;
+        }
+        long remaining = lockedAt + PASSCODE_LOCK_MS - System.currentTimeMillis();
+        boolean locked = attemptsLeft <= 0 && remaining > 0;
+        int lockHours = (int) ((remaining + 3600 * 1000L - 1) / (3600 * 1000L));
+        // The stand-in lays nothing out: the screen gets a phone-sized box as its constraints.
+        androidx.compose.foundation.layout.c_2 box = new androidx.compose.foundation.layout.c_2() {
+            @Override
+            public float b() {
+                return 800f;
+            }
+
+            @Override
+            public float c() {
+                return 400f;
+            }
+        };
+        new app.agreement.PasscodeScreen(locked, lockHours, attemptsLeft, this.passcodeFocus, () -> {
+            finish();
+            return Unit.INSTANCE;
+        }, new app.call.LaunchLockCallback(false, this, this.unlockedState, this.failedAttemptsState),
+                (app.state.MutableState) this.passcodeEnglishState, (app.state.MutableState) this.passcodeState,
+                (app.state.MutableState) this.passcodeVisibleState, 0).call(box, composer, 6);
     }
 
     /** The server acknowledged the registration; userId is this client's id. */
