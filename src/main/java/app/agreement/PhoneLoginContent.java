@@ -1,12 +1,12 @@
 package app.agreement;
 
-import app.chat.ui.PhoneLoginScreenKt;
+import app.chat.ui.PhoneNumberSheet;
 import app.state.ComposeStates;
 import app.state.Composer;
 
 import kotlin.Unit;
 
-import friends.Friend;
+import app.call.Friend;
 import app.call.FriendPhoneNumberManager;
 
 import functions.Action;
@@ -40,7 +40,7 @@ public final class PhoneLoginContent implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of the stored flags is always set before updateChangedFlags. The incoming
         // int is only unboxed.
-        PhoneLoginScreenKt.PhoneLoginScreen(this.phoneInput, this.phoneActions, this.onAgree, this.navigator, this.onDismiss, composer, ComposeStates.updateChangedFlags(this.flags | 1));
+        PhoneNumberSheet.show(this.phoneInput, this.phoneActions, this.onAgree, this.navigator, this.onDismiss, composer, ComposeStates.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
