@@ -147,4 +147,15 @@ public final class BitHelper {
         sb.append(z0.p_2.describe(color));
         sb.append(nextLabel);
     }
+
+    /** Compose stand-in: stores and applies the composite key hash (as updateCompositeKeyHash). */
+    public static Object setCompositeKeyHash(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: opens the Row group rowKey and gives a Row policy spaced by space (as createPolicy). */
+    public static m1.c0_2 rowMeasurePolicy(float space, runtime.UiComposer composer, int rowKey,
+            Object verticalAlignment, runtime.UiComposer composer2) {
+        return p.a_2.m(space, composer, rowKey, verticalAlignment, composer2);
+    }
 }

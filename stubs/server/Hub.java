@@ -16,6 +16,9 @@
  *                        any other Message fields: messageType, isEncrypted, burnAfterReading,
  *                        burnTimer, fileSize, replyTo, sessionId, ...}
  *     handshake, handshake-request {targetId, publicKey, ...}  relayed like message, not stored
+ *     friend-request {targetId, fromUserId, senderNickname, requestId}, friend-request-update
+ *                        {targetId, requestId, status, nickname, avatar}: relayed like message to a
+ *                        registered user (an unknown targetId is refused with "用户不存在")
  *   every frame other than heartbeat/ping gets one reply:
  *     {type: "<type>-response", requestType: "<type>", requestId?/msgId? (echoed), success,
  *      message, data{...}, the data fields again at the top level, serverTime}
@@ -139,6 +142,17 @@ public final class Hub {
             case "message":
                 relay(connection, frame, true);
                 return;
+            case "friend-request":
+            case "friend-request-update": {
+                // Friend requests and their answers go to known users only, kept while they are offline.
+                String target = Json.firstStr(frame, "targetId", "recipientId");
+                if (!users.containsKey(target)) {
+                    reply(connection, frame, false, "用户不存在: " + target, null);
+                    return;
+                }
+                relay(connection, frame, true);
+                return;
+            }
             case "handshake":
             case "handshake-request":
                 relay(connection, frame, false);

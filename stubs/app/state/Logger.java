@@ -148,4 +148,15 @@ public final class Logger {
             int changed, int key) {
         return invokeGroup(updater, content, composer, changed, key);
     }
+
+    /** Compose stand-in (outlined layout step): as startContent, with a boxed changed value. */
+    public static Object applyContent(runtime.UiComposer updater, Object content, runtime.UiComposer composer,
+            Integer changed, int key) {
+        return startContent(updater, content, composer, changed, key);
+    }
+
+    /** Compose stand-in (outlined step): as resolveSize, Spacer(Modifier.height(gap)) then sp as a packed TextUnit. */
+    public static long spacedTextSize(Object modifier, float gap, runtime.UiComposer composer, int sp) {
+        return resolveSize(modifier, gap, composer, sp);
+    }
 }

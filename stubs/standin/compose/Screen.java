@@ -22,14 +22,22 @@ public final class Screen {
 
     /** Taps the node showing text, or the nearest node above it that can be tapped. */
     public void tap(String text) {
-        List<UiNode> path = pathTo(text);
-        for (int i = path.size() - 1; i >= 0; i--) {
-            UiNode node = path.get(i);
-            if (node.onClick != null && node.enabled) {
-                node.onClick.invoke();
-                return;
+        // The first node showing text that sits in something tappable (a title with the same
+        // text as a button below it is passed over).
+        for (boolean exact : new boolean[] {true, false}) {
+            List<List<UiNode>> paths = new ArrayList<>();
+            findAll(this.root, text, exact, new ArrayList<>(), paths);
+            for (List<UiNode> path : paths) {
+                for (int i = path.size() - 1; i >= 0; i--) {
+                    UiNode node = path.get(i);
+                    if (node.onClick != null && node.enabled) {
+                        node.onClick.invoke();
+                        return;
+                    }
+                }
             }
         }
+        pathTo(text);
         throw new IllegalStateException("Nothing to tap at \"" + text + "\"\n" + print());
     }
 
@@ -79,6 +87,17 @@ public final class Screen {
             return path;
         }
         throw new IllegalStateException("No \"" + text + "\" on the screen\n" + print());
+    }
+
+    private static void findAll(UiNode node, String text, boolean exact, List<UiNode> path, List<List<UiNode>> found) {
+        path.add(node);
+        if (node.text != null && (exact ? node.text.equals(text) : node.text.contains(text))) {
+            found.add(new ArrayList<>(path));
+        }
+        for (UiNode child : node.children) {
+            findAll(child, text, exact, path, found);
+        }
+        path.remove(path.size() - 1);
     }
 
     private static boolean find(UiNode node, String text, boolean exact, List<UiNode> path) {

@@ -196,7 +196,7 @@ public final class UserAgreementContent implements Function2 {
                     long titleSize = TextSize.sp(22);
                     FontWeight titleWeight = FontWeight.BOLD;
                     TextKt.Text("\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0b\u6761\u6b3e", null, userAgreementTheme.titleColor, titleSize, titleWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-                    ComposeLayoutNode.spacer(composer, SizeKt.height(modifierCompanion, size24));
+                    ComposeLayoutNode.composeLayoutNode(composer, SizeKt.height(modifierCompanion, size24));
                     boolean hasError = this.hasError;
                     String message = this.message;
                     Action declineAction = this.declineAction;
@@ -211,7 +211,7 @@ public final class UserAgreementContent implements Function2 {
                         long errorSize = TextSize.sp(14);
                         long contentColor = userAgreementTheme.contentColor;
                         TextKt.Text(errorText, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), contentColor, errorSize, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 130544);
-                        ComposeLayoutNode.spacer(composer, SizeKt.height(modifierCompanion, size24));
+                        ComposeLayoutNode.composeLayoutNode(composer, SizeKt.height(modifierCompanion, size24));
                         Modifier rowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         // Both buttons share one full-width row with 16 units between them. Each
                         // button gets the same weight modifier and a 1-unit circular border.
@@ -238,11 +238,11 @@ public final class UserAgreementContent implements Function2 {
                         CornerShape primaryShape = Shapes.circle();
                         ExitDialogState contentPadding = ButtonDefaults.ContentPadding;
                         ButtonColors primaryColors = ButtonDefaults.buttonColors(userAgreementTheme.buttonBackgroundColor, userAgreementTheme.buttonTextColor, 0L, 0L, composer, 12);
-                        ComposableLambda primaryLabel = AgreementContent.errorPrimaryLabel;
+                        ComposableLambda primaryLabel = (ComposableLambda) PrivacyDialogButtons.retryButton;
                         // In the error layout the agree action comes first and decline second. The
                         // normal layout puts decline first and submit second.
                         ButtonKt.Button(this.agreeAction, primaryModifier, false, primaryShape, primaryColors, null, null, null, null, primaryLabel, composer, 805306368, 484);
-                        ButtonKt.Button(declineAction, ImageModifier.border(DialogScope.weight(modifierCompanion), borderWidth, declineColor, Shapes.circle()), false, Shapes.circle(), ButtonDefaults.buttonColors(AlphaColor.TRANSPARENT, userAgreementTheme.declineButtonColor, 0L, 0L, composer, 12), null, null, null, null, AgreementContent.errorSecondaryLabel, composer, 805306368, 484);
+                        ButtonKt.Button(declineAction, ImageModifier.border(DialogScope.weight(modifierCompanion), borderWidth, declineColor, Shapes.circle()), false, Shapes.circle(), ButtonDefaults.buttonColors(AlphaColor.TRANSPARENT, userAgreementTheme.declineButtonColor, 0L, 0L, composer, 12), null, null, null, null, PrivacyDialogButtons.exitButton, composer, 805306368, 484);
                         // These closing calls must stay balanced with the row and branch groups
                         // opened in this branch; dropping or adding one shifts every group that
                         // follows.
@@ -310,7 +310,7 @@ public final class UserAgreementContent implements Function2 {
                         composer.end(false);
                         // A 24-unit gap, then a full-width row with decline first and submit
                         // second, spaced 16 units apart.
-                        ComposeLayoutNode.spacer(composer, SizeKt.height(modifierCompanion, size24));
+                        ComposeLayoutNode.composeLayoutNode(composer, SizeKt.height(modifierCompanion, size24));
                         Modifier buttonRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                         MeasurePolicy buttonRowPolicy = BitHelper.rowMeasurePolicy(size16, composer, 693286680, top, composer);
                         composer.startReplaceableGroup(-1323940314);
@@ -334,11 +334,11 @@ public final class UserAgreementContent implements Function2 {
                         Modifier declineModifier = ImageModifier.border(weighted, borderWidth, declineColor, Shapes.circle());
                         CornerShape declineShape = Shapes.circle();
                         ExitDialogState contentPadding = ButtonDefaults.ContentPadding;
-                        ButtonKt.Button(declineAction, declineModifier, false, declineShape, ButtonDefaults.buttonColors(AlphaColor.TRANSPARENT, userAgreementTheme.declineButtonColor, 0L, 0L, composer, 12), null, null, null, null, AgreementContent.declineLabel, composer, 805306368, 484);
+                        ButtonKt.Button(declineAction, declineModifier, false, declineShape, ButtonDefaults.buttonColors(AlphaColor.TRANSPARENT, userAgreementTheme.declineButtonColor, 0L, 0L, composer, 12), null, null, null, null, PrivacyDialogButtons.disagreeButton, composer, 805306368, 484);
                         Modifier submitModifier = ImageModifier.border(DialogScope.weight(modifierCompanion), borderWidth, borderColor, Shapes.circle());
                         CornerShape submitShape = Shapes.circle();
                         ButtonColors submitColors = ButtonDefaults.buttonColors(userAgreementTheme.buttonBackgroundColor, userAgreementTheme.buttonTextColor, 0L, 0L, composer, 12);
-                        ComposableLambda submitLabel = AgreementContent.submitLabel;
+                        ComposableLambda submitLabel = (ComposableLambda) PrivacyDialogButtons.agreeContinueButton;
                         // The submit button stays disabled while the progress indicator is shown
                         ButtonKt.Button(submitAction, submitModifier, !showProgress, submitShape, submitColors, null, null, null, null, submitLabel, composer, 805306368, 480);
                         BitHelper.endGroups(composer, false, true, false, false);

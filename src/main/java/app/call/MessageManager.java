@@ -209,15 +209,17 @@ public final class MessageManager {
         finishRequest(requestId, false, "请求超时: " + type, "{}");
     }
 
-    private void finishRequest(String requestId, boolean success, String message, String payloadJson) {
+    private boolean finishRequest(String requestId, boolean success, String message, String payloadJson) {
         PendingCallback pending;
         synchronized (this.pendingRequests) {
             pending = this.pendingRequests.remove(requestId);
         }
-        if (pending != null) {
-            this.mainHandler.removeCallbacks(pending.timeoutRunnable);
-            this.mainHandler.post(new ListenerNotifierTask(pending, success, message, payloadJson));
+        if (pending == null) {
+            return false;
         }
+        this.mainHandler.removeCallbacks(pending.timeoutRunnable);
+        this.mainHandler.post(new ListenerNotifierTask(pending, success, message, payloadJson));
+        return true;
     }
 
     /** A frame from the server (on the socket's thread). */
@@ -225,7 +227,11 @@ public final class MessageManager {
         String type = frame.optString("type");
         String requestId = frame.optString("requestId", "");
         if (type.endsWith("-response") && !requestId.isEmpty()) {
-            finishRequest(requestId, frame.optBoolean("success"), frame.optString("message", ""), frame.toString());
+            // A refusal that no request waits for (a friend request to an unknown id) is shown.
+            if (!finishRequest(requestId, frame.optBoolean("success"), frame.optString("message", ""), frame.toString())
+                    && !frame.optBoolean("success")) {
+                handleErrorMessage(frame.optString("message", "操作失败"));
+            }
             return;
         }
         switch (type) {
@@ -284,6 +290,30 @@ public final class MessageManager {
                     storeMessage(message);
                     notifyMessageAdded(message);
                 }
+                return;
+            }
+            case "friend-request": {
+                // Someone asks to become friends: kept until answered, and the contact pages refresh.
+                String requestIdIn = frame.optString("requestId", frame.optString("messageId"));
+                String senderId = frame.optString("fromUserId", frame.optString("senderId"));
+                synchronized (this.friendRequests) {
+                    this.friendRequests.removeIf(request -> request.id.equals(requestIdIn));
+                    this.friendRequests.add(new FriendRequest(requestIdIn, senderId, this.userId, ConsentStatus.PENDING,
+                            frame.optString("senderNickname")));
+                }
+                notifyContactsChanged();
+                return;
+            }
+            case "friend-request-update": {
+                // The other side answered a request: accepted makes it a friend here too.
+                String senderId = frame.optString("senderId");
+                if ("accepted".equals(frame.optString("status")) && !hasFriend(senderId)) {
+                    this.friends.add(new Friend(senderId, frame.optString("nickname"), frame.optString("avatar"), false,
+                            "", false, "", 0L, 0));
+                    saveFriends();
+                }
+                removeLocalFriendRequest(frame.optString("requestId"));
+                notifyCallEvent(senderId, frame.optString("requestId"), frame.optString("status"));
                 return;
             }
             case "message-delivered":
