@@ -49,6 +49,8 @@ public class ServerAddressScreenTest {
     public void refusesAnInvalidAddressAndConnectsToTheTypedOne() throws Exception {
         server = new ServerMain();
         int port = server.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putBoolean("user_agreement_accepted", true).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         Screen screen = new Screen(controller.get().composeHost.root);

@@ -41,7 +41,7 @@ public class ChatScreenTest {
         server = new ServerMain();
         int port = server.start(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
-                .putString("server_url", "ws://127.0.0.1:" + port)
+                .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
                 .putString("friends", "[{\"id\":\"20000002\",\"nickname\":\"小红\"}]").commit();
         friend = new WebSocketClient(new URI("ws://127.0.0.1:" + port)) {
             @Override

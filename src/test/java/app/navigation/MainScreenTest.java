@@ -45,7 +45,7 @@ public class MainScreenTest {
     public void setUp() throws Exception {
         server = new ServerMain();
         port = server.start(0);
-        prefs().edit().putString("server_url", "ws://127.0.0.1:" + port)
+        prefs().edit().putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
                 .putString("friends", "[{\"id\":\"20000001\",\"nickname\":\"小明\"},{\"id\":\"20000002\",\"nickname\":\"小红\"}]")
                 .commit();
     }
@@ -207,5 +207,21 @@ public class MainScreenTest {
         }
         await(() -> screen.print().contains("已锁定"));
         assertEquals(Boolean.FALSE, activity.unlockedState.getValue());
+    }
+
+    @Test
+    public void theAgreementIsReadAndAcceptedOnce() throws Exception {
+        prefs().edit().remove("user_agreement_accepted").commit();
+        start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        await(() -> screen.print().contains("同意并继续"));
+        screen.tap("《用户协议》");
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.secure.messenger.ui.components.LegalWebViewActivity", page.getComponent().getClassName());
+        assertEquals("http://127.0.0.1:" + port + "/legal/user-agreement", page.getStringExtra("url"));
+        // The texts are fetched while the progress shows; then the button can be tapped.
+        await(() -> !screen.print().contains("CircularProgressIndicator"));
+        screen.tap("同意并继续");
+        await(() -> screen.print().contains("联系人"));
+        assertTrue(prefs().getBoolean("user_agreement_accepted", false));
     }
 }

@@ -108,6 +108,12 @@ public class MainActivity extends ComponentActivity {
     /** The friend a deep link chose, and the friend whose chat is open (AppActions kind 1). */
     public final t0_2 selectedFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
     public final t0_2 chatFriendState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** The user agreement: accepted (kept in the preferences), and the fetch of its texts. */
+    public static final String AGREEMENT_ACCEPTED_KEY = "user_agreement_accepted";
+    public final t0_2 agreementAcceptedState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final t0_2 agreementLoadingState = ComposeStates.mutableStateOf(Boolean.TRUE, SnapshotPolicy.DEFAULT);
+    private final t0_2 agreementResultState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    private boolean agreementFetching;
     /** The startup passcode screen: unlocked this run, failed tries, and the screen's own states. */
     public final t0_2 unlockedState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
     public final t0_2 failedAttemptsState = ComposeStates.mutableStateOf(Integer.valueOf(0), SnapshotPolicy.DEFAULT);
@@ -196,7 +202,13 @@ public class MainActivity extends ComponentActivity {
         composer.W(-1806370914);
         String passcode = activity.messageManager == null ? ""
                 : activity.messageManager.prefs.getString(activity.messageManager.appLockPasswordKey, "");
-        if (passcode != null && !passcode.isEmpty() && !((Boolean) activity.unlockedState.getValue()).booleanValue()) {
+        boolean accepted = ((Boolean) activity.agreementAcceptedState.getValue()).booleanValue()
+                || prefs.getBoolean(AGREEMENT_ACCEPTED_KEY, false);
+        if (!accepted) {
+            composer.V(6);
+            activity.agreementDialog(composer);
+            composer.s(false);
+        } else if (passcode != null && !passcode.isEmpty() && !((Boolean) activity.unlockedState.getValue()).booleanValue()) {
             composer.V(5);
             activity.startupLock(composer);
             composer.s(false);
@@ -247,6 +259,48 @@ public class MainActivity extends ComponentActivity {
                     usageLocked, needsAwareness, usage, usageLoading, themeState, autoThemeState, themeStartState,
                     themeEndState, fontSizeState);
         }
+    }
+
+    /**
+     * The user agreement at the first start (UserAgreementDialog): its texts are fetched once
+     * (SuspendTask case 2 → LegalPolicyStore, cached); the two links open them in
+     * LegalWebViewActivity; "同意并继续" keeps the acceptance, "不同意" closes the app, and after a
+     * failed fetch "重试" fetches again.
+     */
+    private void agreementDialog(i0.p_2 composer) {
+        if (!this.agreementFetching) {
+            fetchAgreement();
+        }
+        app.meeting.LegalFetchResult result = (app.meeting.LegalFetchResult) this.agreementResultState.getValue();
+        boolean loading = ((Boolean) this.agreementLoadingState.getValue()).booleanValue();
+        app.chat.ui.UserAgreementDialogKt.UserAgreementDialog(functions.Action.of(() -> {
+            fetchAgreement();
+            return Unit.INSTANCE;
+        }), functions.Action.of(() -> {
+            finish();
+            return Unit.INSTANCE;
+        }), functions.Action.of(new app.settings.LegalLinkAction(0, this, this.serverUrl)),
+                functions.Action.of(new app.settings.LegalLinkAction(1, this, this.serverUrl)), functions.Action.of(() -> {
+                    this.prefs.edit().putBoolean(AGREEMENT_ACCEPTED_KEY, true).apply();
+                    this.agreementAcceptedState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }), result != null && result.bundle == null, loading, loading,
+                result == null || result.errorMessage == null ? "" : result.errorMessage,
+                new app.agreement.UserAgreementTheme(), composer, 0);
+    }
+
+    private void fetchAgreement() {
+        this.agreementFetching = true;
+        this.agreementLoadingState.setValue(Boolean.TRUE);
+        new Thread(() -> {
+            try {
+                this.agreementResultState.setValue(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        a9.w_2.scoped(new androidx.lifecycle.SuspendTask(this, this.serverUrl, null, 2))));
+            } catch (InterruptedException stopped) {
+                Thread.currentThread().interrupt();
+            }
+            this.agreementLoadingState.setValue(Boolean.FALSE);
+        }).start();
     }
 
     /**
