@@ -301,6 +301,12 @@ public final class MessageManager {
                     this.friendRequests.add(new FriendRequest(requestIdIn, senderId, this.userId, ConsentStatus.PENDING,
                             frame.optString("senderNickname")));
                 }
+                String nickname = frame.optString("senderNickname");
+                this.mainHandler.post(() -> {
+                    for (Object listener : new ArrayList<>(this.callbacks)) {
+                        ((CallEventListener) listener).onOfferReceived(senderId, requestIdIn, nickname);
+                    }
+                });
                 notifyContactsChanged();
                 return;
             }
@@ -314,6 +320,7 @@ public final class MessageManager {
                 }
                 removeLocalFriendRequest(frame.optString("requestId"));
                 notifyCallEvent(senderId, frame.optString("requestId"), frame.optString("status"));
+                notifyFriendsChanged();
                 return;
             }
             case "message-delivered":
@@ -847,6 +854,17 @@ public final class MessageManager {
     }
 
     /** Tells the listeners that the friend list changed. */
+    /** The friend list changed: the friends pages (callbacks) get the new list. */
+    public void notifyFriendsChanged() {
+        ArrayList<Friend> list = new ArrayList<>(this.friends);
+        this.mainHandler.post(() -> {
+            for (Object listener : new ArrayList<>(this.callbacks)) {
+                ((CallEventListener) listener).onPeersUpdated(list);
+            }
+        });
+        notifyContactsChanged();
+    }
+
     public void notifyContactsChanged() {
         ArrayList<String> online;
         synchronized (this.onlineUsers) {
@@ -1217,7 +1235,7 @@ public final class MessageManager {
             saveFriends();
         }
         removeLocalFriendRequest(requestId);
-        notifyContactsChanged();
+        notifyFriendsChanged();
     }
 
     public void rejectFriendRequest(String requestId, String senderId) {
