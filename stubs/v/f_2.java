@@ -80,13 +80,26 @@ public final class f_2 implements v.LazyListScope {
         int position = 0;
         for (Interval interval : this.intervals) {
             for (int index = 0; index < interval.count; index++) {
-                real.startReplaceableGroup(position++);
+                // An item with a key keeps its own group (and remembered state) when the list
+                // changes around it, as the real lazy list does; others are placed by position.
+                Object key = interval.key == null ? null
+                        : interval.indexed ? ((Function1) interval.key).invoke(Integer.valueOf(index)) : interval.key;
+                if (key != null) {
+                    real.startMovableGroup(-1786430331, key);
+                    position++;
+                } else {
+                    real.startReplaceableGroup(position++);
+                }
                 if (interval.indexed) {
                     ((Function4) interval.content).invoke(b_2.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(0));
                 } else {
                     ((Function3) interval.content).invoke(b_2.INSTANCE, composer, Integer.valueOf(0));
                 }
-                real.endReplaceableGroup();
+                if (key != null) {
+                    real.endMovableGroup();
+                } else {
+                    real.endReplaceableGroup();
+                }
                 composer.sync();
             }
         }

@@ -224,4 +224,14 @@ public class MainScreenTest {
         await(() -> screen.print().contains("联系人"));
         assertTrue(prefs().getBoolean("user_agreement_accepted", false));
     }
+
+    @Test
+    public void friendsPageListsTheFriendsAndSearchFindsOne() throws Exception {
+        start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        screen.tap("联系人");
+        await(() -> screen.print().contains("小明") && screen.print().contains("小红"));
+        screen.type("搜索", "小红");
+        await(() -> !screen.print().contains("小明"));
+        assertTrue(screen.print(), screen.print().contains("小红"));
+    }
 }
