@@ -149,10 +149,12 @@ public final class MessageManager {
         Log.d("MessageManager", text);
     }
 
-    /** Shows an error to every registered listener (on the main thread). */
+    /** Shows an error as a notice and to every registered listener (on the main thread). */
     public void handleErrorMessage(String message) {
         addLog("错误: " + message);
         this.mainHandler.post(() -> {
+            // The user sees every error as a short notice.
+            android.widget.Toast.makeText(this.activity, message, android.widget.Toast.LENGTH_SHORT).show();
             for (Object listener : callListeners()) {
                 ((CallListener) listener).onError(message);
             }
@@ -223,7 +225,7 @@ public final class MessageManager {
     }
 
     /** A frame from the server (on the socket's thread). */
-    void onServerMessage(JSONObject frame) {
+    public void onServerMessage(JSONObject frame) {
         String type = frame.optString("type");
         String requestId = frame.optString("requestId", "");
         if (type.endsWith("-response") && !requestId.isEmpty()) {

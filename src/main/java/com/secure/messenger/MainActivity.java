@@ -404,7 +404,7 @@ public class MainActivity extends ComponentActivity {
             composer.V(page.ordinal());
             switch (page) {
                 case Friends:
-                    app.chat.ui.ContactScreens.drawContactList(manager, (String) activity.selectedFriendState.getValue(),
+                    app.chat.ui.ContactScreens.drawContactList(manager, activity.clientId,
                             (q8.a_2) () -> {
                                 activity.pageState.setValue(app.call.NavPage.Welcome);
                                 return kotlin.Unit.INSTANCE;
