@@ -856,7 +856,7 @@ public final class MessageManager {
     }
 
     /** Tells the listeners that the friend list changed. */
-    /** The friend list changed: the friends pages (callbacks) get the new list. */
+    /** The friend list or its requests changed: the friends pages (callbacks) get the new list. */
     public void notifyFriendsChanged() {
         ArrayList<Friend> list = new ArrayList<>(this.friends);
         this.mainHandler.post(() -> {
@@ -1243,7 +1243,7 @@ public final class MessageManager {
     public void rejectFriendRequest(String requestId, String senderId) {
         this.transport.sendRequestUpdate(senderId, requestId, "rejected", "", "");
         removeLocalFriendRequest(requestId);
-        notifyContactsChanged();
+        notifyFriendsChanged();
     }
 
     public void removeLocalFriendRequest(String requestId) {

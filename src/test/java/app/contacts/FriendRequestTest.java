@@ -112,4 +112,16 @@ public class FriendRequestTest {
         assertEquals(1, activity.messageManager.friends.size());
         await(() -> !screen.print().contains("来自 小刚"));
     }
+
+    @Test
+    public void aRejectedRequestIsAnsweredAndGone() throws Exception {
+        other.send("{\"type\":\"friend-request\",\"targetId\":\"" + activity.clientId
+                + "\",\"fromUserId\":\"20000003\",\"senderNickname\":\"小刚\",\"requestId\":\"req-2\"}");
+        await(() -> screen.print().contains("来自 小刚 (20000003) 的好友请求"));
+        screen.tap("拒绝");
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"friend-request-update\"")
+                && m.contains("rejected")));
+        await(() -> !screen.print().contains("来自 小刚"));
+        assertEquals(0, activity.messageManager.friends.size());
+    }
 }
