@@ -1027,7 +1027,13 @@ public final class MessageManager {
     /** Sends a friend request to targetId. */
     public void sendFriendRequest(String targetId) {
         String requestId = UUID.randomUUID().toString();
+        // Kept as a pending request of ours until the other side answers or it is cancelled.
+        synchronized (this.friendRequests) {
+            this.friendRequests.add(new FriendRequest(requestId, this.userId, targetId, ConsentStatus.PENDING,
+                    getSelfNickname()));
+        }
         this.transport.sendFriendRequest(targetId, this.userId, getSelfNickname(), "", requestId);
+        notifyFriendsChanged();
     }
 
     // ---- signalling inside chat text and group calls ----
@@ -1253,7 +1259,7 @@ public final class MessageManager {
     /** A friend request changed state: the contact screens refresh. */
     public void notifyCallEvent(String recipientId, String requestId, String status) {
         addLog("好友请求 " + requestId + " → " + recipientId + ": " + status);
-        notifyContactsChanged();
+        notifyFriendsChanged();
     }
 
     private GroupCallManager groupCallManager;

@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import server.ServerMain;
 import standin.compose.Screen;
 
-/** Friends page: add a friend by id (an unknown id is reported), and accept a request. */
+/** Friends page: add a friend by id (an unknown id is reported), accept, reject and cancel requests. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestTest {
     private ServerMain server;
@@ -123,5 +123,16 @@ public class FriendRequestTest {
                 && m.contains("rejected")));
         await(() -> !screen.print().contains("来自 小刚"));
         assertEquals(0, activity.messageManager.friends.size());
+    }
+
+    @Test
+    public void aSentRequestCanBeCancelled() throws Exception {
+        screen.type("用户ID", "20000003");
+        screen.tap("添加好友");
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"friend-request\"")));
+        await(() -> screen.print().contains("发送给 20000003 的好友请求"));
+        screen.tap("取消请求");
+        await(() -> received.stream().anyMatch(m -> m.contains("cancelled")));
+        await(() -> !screen.print().contains("发送给 20000003"));
     }
 }
