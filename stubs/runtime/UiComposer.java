@@ -101,8 +101,9 @@ public abstract class UiComposer {
         return startReplaceableGroup(key);
     }
 
+    /** The restart group that finishRestart closes (the verification screen opens with it). */
     public final Object beginGroup(int key) {
-        return startReplaceableGroup(key);
+        return startRestartGroup(key);
     }
 
     public final Object beginReplaceGroup(int key) {

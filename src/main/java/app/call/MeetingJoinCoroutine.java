@@ -9,9 +9,8 @@ import kotlin.jvm.functions.Function2;
  * The send-code job of the verification screen, launched by ChatSuspendAction's default kind
  * once the phone number has exactly 11 characters. It receives the settings (for the server
  * address) and the phone, sending, cooldown, expiry, code-sent, message and error states, in the
- * order of requestVerificationCode in MeetingJoinCoroutine.kt. That body posts the number to the
- * server through sendVerificationCode, which has no Java form here, so the job throws when it
- * runs.
+ * order of requestVerificationCode (VerificationCodeRequest.kt, moved out of
+ * MeetingJoinCoroutine.kt, whose meeting functions wait on the call members), which runs it.
  */
 public final class MeetingJoinCoroutine implements q8.e_2 {
     public final AppSettings settings;
@@ -40,6 +39,7 @@ public final class MeetingJoinCoroutine implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
-        throw new IllegalStateException("MeetingJoinCoroutine: send verification code");
+        return VerificationCodeRequestKt.requestVerificationCode(this.settings, this.phoneState, this.sendingState, this.cooldownState,
+                this.expiresInState, this.codeSentState, this.messageState, this.errorState, (Continuation) completion);
     }
 }

@@ -14,4 +14,18 @@ public final class AppSettings {
         this.httpClient = httpClient;
         this.baseUrl = baseUrl;
     }
+
+    // verification
+    /**
+     * The server's HTTP base for the auth endpoints (send-verification-code, registration-mode):
+     * the address as the other REST callers normalise it (ws:// becomes http://, no trailing
+     * slash, port 8080 when none is given).
+     */
+    public static String normalizeBaseUrl(String baseUrl) {
+        return app.meeting.LegalPolicyStore.normalizeBaseUrl(baseUrl);
+    }
+
+    public static String normalizeUrl(String baseUrl) {
+        return normalizeBaseUrl(baseUrl);
+    }
 }

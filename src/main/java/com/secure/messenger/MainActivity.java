@@ -143,6 +143,15 @@ public class MainActivity extends ComponentActivity {
             showServerLogin();
             return;
         }
+        if (!this.prefs.getBoolean("phone_verified", false)) {
+            checkRegistrationMode();
+            return;
+        }
+        startSession();
+    }
+
+    /** Connects and registers with the server; the main screen follows the registration. */
+    private void startSession() {
         this.messageManager = new MessageManager(this, this.serverUrl);
         this.clientId = this.messageManager.userId;
         initServices();
@@ -812,5 +821,43 @@ public class MainActivity extends ComponentActivity {
         }
         this.composeHost.dispose();
         super.onDestroy();
+    }
+
+    // verification
+    /** The settings the verification screen's requests use: an HTTP client and the server address. */
+    public app.chat.ui.AppSettings appSettings;
+
+    /**
+     * Before the first registration the server's registration mode decides (the fetch of
+     * PollingTask kind 2: SuspendTask case 10 on the IO dispatcher, GET /api/auth/registration-mode):
+     * in "legacy" mode (also the answer when the fetch fails) the app registers as it is; any other
+     * mode asks for a verified phone number first (SettingsComposable kind 0, the verification
+     * screen; a verified number is kept as phone_verified and the activity recreated).
+     */
+    private void checkRegistrationMode() {
+        this.appSettings = new app.chat.ui.AppSettings(new http.HttpClient(new http.TimeoutConfigBuilder().connectTimeout(10L).readTimeout(10L)),
+                this.serverUrl);
+        String url = app.chat.ui.AppSettings.normalizeBaseUrl(this.appSettings.baseUrl) + "/api/auth/registration-mode";
+        new Thread(() -> {
+            app.verification.api.RegistrationModeResult mode;
+            try {
+                mode = (app.verification.api.RegistrationModeResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                        a9.w_2.scoped(new androidx.lifecycle.SuspendTask(url, this.appSettings, null, 10)));
+            } catch (InterruptedException stopped) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            String chosen = mode.mode;
+            this.handler.post(() -> {
+                if (isDestroyed()) {
+                    return;
+                }
+                if ("legacy".equals(chosen)) {
+                    startSession();
+                } else {
+                    this.composeHost.setContent(new app.call.SettingsComposable(this.prefs, this, this.appSettings, 0));
+                }
+            });
+        }, "registration-mode").start();
     }
 }

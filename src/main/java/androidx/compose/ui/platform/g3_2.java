@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The app's suspend block that GroupTask launches to verify a phone number (stateB, 11
- * characters) with a code (stateC, 6 characters) and hand the result to onDone. The compiled
- * name sits in this package. Its request and result handling are not known, so running it throws.
+ * characters) with a code (stateC, 6 characters) and hand the number to onDone once verified. The
+ * compiled name sits in this package. GroupTask passes the screen's states in the order phone,
+ * code, verifying, message, error. The body is app.verification.api.verifyPhoneCode.
  */
 public final class g3_2 implements q8.e_2 {
     public final AppSettings settings;
@@ -15,11 +16,11 @@ public final class g3_2 implements q8.e_2 {
     public final i0.t0_2 phoneState;
     public final i0.t0_2 codeState;
     public final i0.t0_2 verifyingState;
-    public final i0.t0_2 errorState;
     public final i0.t0_2 messageState;
+    public final i0.t0_2 errorState;
 
     public g3_2(AppSettings settings, q8.c_2 onDone, i0.t0_2 phoneState, i0.t0_2 codeState,
-            i0.t0_2 verifyingState, i0.t0_2 errorState, i0.t0_2 messageState, kotlin.coroutines.Continuation completion) {
+            i0.t0_2 verifyingState, i0.t0_2 messageState, i0.t0_2 errorState, kotlin.coroutines.Continuation completion) {
         this.settings = settings;
         this.onDone = onDone;
         this.phoneState = phoneState;
@@ -31,6 +32,7 @@ public final class g3_2 implements q8.e_2 {
 
     @Override
     public Object B(Object scope, Object continuation) {
-        throw new IllegalStateException("g3_2: verify-code request");
+        return app.verification.api.VerificationApiKt.verifyPhoneCode(this.settings, this.onDone, this.phoneState, this.codeState,
+                this.verifyingState, this.messageState, this.errorState, (kotlin.coroutines.Continuation) continuation);
     }
 }
