@@ -20,6 +20,13 @@
  *        is low and all is allowed; from 40 it is medium: secure share, file download and forwarding
  *        are restricted (action "restrict"); from 60 it is high: login is blocked (action "block_login").
  *   GET  /api/v1/device-risk/decision?clientId=C   the last report's decision for that client
+ *   GET  /api/user/usage-status?clientId=C
+ *        {success, message, expireTime, serverTime, usageMode, trialUsed, locked, usageEnabled,
+ *        effectiveUnlimited, rechargeUrl}. The rule: with the feature setting
+ *        newUserUsageLimitEnabled off, use is unlimited. With it on, a user's trial runs for
+ *        newUserTrialDays (1-365) from the user's first registration on this server; once that time
+ *        has passed the trial is used up and the status is locked ("试用已到期", with the operator's
+ *        rechargeUrl). An unknown client id is refused.
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -130,6 +137,12 @@ public final class HttpApi extends Handler.Abstract {
                     String clientId = Request.extractQueryParameters(request).getValue("clientId");
                     JsonObject decision = decisions.get(clientId == null ? "" : clientId);
                     json(response, callback, 200, decision != null ? decision : riskDecision(new JsonObject()));
+                    return true;
+                }
+                break;
+            case "/api/user/usage-status":
+                if (get) {
+                    usageStatus(Request.extractQueryParameters(request).getValue("clientId"), response, callback);
                     return true;
                 }
                 break;
@@ -305,5 +318,34 @@ public final class HttpApi extends Handler.Abstract {
         response.setStatus(status);
         response.getHeaders().put(HttpHeader.CONTENT_TYPE, "application/json; charset=utf-8");
         Content.Sink.write(response, true, Json.text(body), callback);
+    }
+
+    // usage
+    /** A user's usage status, by the rule in the header. */
+    private void usageStatus(String clientId, Response response, Callback callback) throws Exception {
+        Long registeredAt = hub.registeredAt(clientId);
+        if (registeredAt == null) {
+            json(response, callback, 200, result(false, "用户不存在"));
+            return;
+        }
+        JsonObject settings = config.featureSettings();
+        boolean limited = settings.has("newUserUsageLimitEnabled") && settings.get("newUserUsageLimitEnabled").getAsBoolean();
+        int days = settings.has("newUserTrialDays") ? settings.get("newUserTrialDays").getAsInt() : 7;
+        days = Math.max(1, Math.min(365, days));
+        long now = System.currentTimeMillis();
+        long expireTime = registeredAt + days * 86_400_000L;
+        boolean expired = limited && now >= expireTime;
+        JsonObject body = result(true, expired ? "试用已到期" : "OK");
+        if (limited) {
+            body.addProperty("expireTime", expireTime);
+        }
+        body.addProperty("serverTime", now);
+        body.addProperty("usageMode", "trial");
+        body.addProperty("trialUsed", expired);
+        body.addProperty("locked", expired);
+        body.addProperty("usageEnabled", limited);
+        body.addProperty("effectiveUnlimited", !limited);
+        body.addProperty("rechargeUrl", settings.has("rechargeUrl") ? settings.get("rechargeUrl").getAsString() : "");
+        json(response, callback, 200, body);
     }
 }

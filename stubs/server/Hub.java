@@ -452,4 +452,11 @@ public final class Hub {
             Log.info("could not save " + stateFile + ": " + e);
         }
     }
+
+    // usage
+    /** When a user first registered (ms), or null for an unknown user id. */
+    public synchronized Long registeredAt(String clientId) {
+        JsonObject user = clientId == null ? null : users.get(clientId);
+        return user == null || !user.has("registeredAt") ? null : user.get("registeredAt").getAsLong();
+    }
 }

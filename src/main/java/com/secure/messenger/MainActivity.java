@@ -237,7 +237,7 @@ public class MainActivity extends ComponentActivity {
             composer.V(3);
             app.call.ConnectionScreensKt.showUsageExhaustedScreen(usage, usageLoading,
                     (q8.a_2) () -> {
-                        activity.peerIdState.setValue(app.meeting.UsageStatusStore.loadStatus(activity));
+                        activity.startUsageRefresh(true, true);
                         return kotlin.Unit.INSTANCE;
                     },
                     (q8.a_2) () -> {
@@ -245,7 +245,7 @@ public class MainActivity extends ComponentActivity {
                         return kotlin.Unit.INSTANCE;
                     },
                     (q8.a_2) () -> {
-                        String url = prefs.getString("recharge_url", "");
+                        String url = usage.snapshot != null ? usage.snapshot.rechargeUrl : "";
                         if (url != null && !url.isEmpty()) {
                             activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
                         }
@@ -374,6 +374,7 @@ public class MainActivity extends ComponentActivity {
         // The device-risk check runs first (the verifying screen shows meanwhile); its result
         // decides between the blocked screen, the restricted notice and the plain main screen.
         checkDeviceRisk();
+        startUsageRefresh(false, false);
         this.composeHost.setContent(new app.call.SettingsComposeLambda(this, 1, this.prefs));
     }
 
@@ -859,5 +860,18 @@ public class MainActivity extends ComponentActivity {
                 }
             });
         }, "registration-mode").start();
+    }
+
+    // usage
+    /** Set when the next active refresh (refreshActiveUsage) is to fetch even if throttled. */
+    public boolean pendingUsageRefresh;
+
+    /**
+     * Refreshes the usage status (app.call.UsageRefreshKt.refreshUsage) on the start's scope; the
+     * main screen shows the usage screen while the status is locked.
+     */
+    public void startUsageRefresh(boolean showLoading, boolean force) {
+        a9.y_2.n(this.startScope, null, (q8.e_2) (scope, continuation) -> app.call.UsageRefreshKt.refreshUsage(this, showLoading, force,
+                (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
