@@ -96,9 +96,9 @@ public final class z0_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Closes a layout's groups: end(false), endNode, end(false), end(false) (as p.a_2.s). */
+    /** Closes a layout's groups: end(false), endNode, end(false), end(false) (as p.a_2.t). */
     public static Object p(runtime.UiComposer composer) {
-        return p.a_2.s(composer);
+        return p.a_2.t(composer, false, true, false, false);
     }
 
     /**

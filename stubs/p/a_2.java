@@ -9,8 +9,9 @@
  * m  opens a Row (its group key) and gives its measure policy for Arrangement.spacedBy(space);
  * n  opens a Row (its group key) with Arrangement.Start, gives its measure policy and opens the
  *    node's group (the second key);
- * s  closes a layout as t(composer, false, true, false, false) does (its callers close a Box this
- *    way after its content).
+ * s  closes a layout as t(composer, false, true, false, false) does, and then the group of the
+ *    branch that holds it (end(false) once more): in the callers both arms of an if close the same
+ *    number of groups only so.
  * The rest are shared steps of generated data-class hashCode()/toString() and of string building,
  * written from their callers: b and c are hash steps ((accumulator + hash of the value) *
  * multiplier) for a boolean and a long; h joins two strings; j and k append the last value and
@@ -45,7 +46,9 @@ public final class a_2 {
     }
 
     public static Object s(runtime.UiComposer composer) {
-        return t(composer, false, true, false, false);
+        t(composer, false, true, false, false);
+        composer.end(false);
+        return kotlin.Unit.INSTANCE;
     }
 
     public static m1.c0_2 m(float space, runtime.UiComposer composer, int rowKey, Object verticalAlignment,

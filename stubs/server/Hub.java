@@ -140,6 +140,7 @@ public final class Hub {
                 return;
             }
             case "message":
+            case "burn-message":
                 relay(connection, frame, true);
                 return;
             case "friend-request":

@@ -328,6 +328,13 @@ public final class MessageManager {
             case "message-delivered":
                 updateDeliveryState(frame.optString("messageId"), TransferStatus.DELIVERED);
                 return;
+            case "handshake":
+            case "handshake-request":
+                onHandshake(frame, type.equals("handshake-request"));
+                return;
+            case "burn-message":
+                onBurnMessage(frame);
+                return;
             case "error":
                 handleErrorMessage(frame.optString("message"));
                 return;
@@ -355,6 +362,9 @@ public final class MessageManager {
     /** The transport went on- or offline. */
     void onConnectionStateChanged(boolean online) {
         addLog(online ? "已连接到服务器" : "与服务器断开连接");
+        for (Object listener : this.connectionListeners) {
+            this.mainHandler.post(() -> ((kotlin.jvm.functions.Function1) listener).invoke(Boolean.valueOf(online)));
+        }
     }
 
     /** A connection attempt failed. */
@@ -653,6 +663,7 @@ public final class MessageManager {
             }
         }
         saveMessages();
+        scheduleBurn(messageId);
     }
 
     /** Replaces a message's delivery state and tells the listeners. */
@@ -988,7 +999,8 @@ public final class MessageManager {
         synchronized (this.messages) {
             for (int i = 0; i < this.messages.size(); i++) {
                 Message m = this.messages.get(i);
-                if (m.readTimestamp == 0L && which.test(m)) {
+                // A burn-after-reading message is read only when it is opened (onBurnMessageRead).
+                if (m.readTimestamp == 0L && !m.burnAfterReading && which.test(m)) {
                     this.messages.set(i, Message.copy(m, null, null, null, TransferStatus.READ, 0L, false, 0, null, now,
                             2 | 4 | 8 | 128 | 8192 | 16384 | 32768));
                     changed = true;
@@ -1305,4 +1317,90 @@ public final class MessageManager {
         }
         this.prefs.edit().putString("group_announcements", all.toString()).apply();
     }
+
+    // burn-after-reading
+
+    /** A peer's public key came (handshake), or a peer asks for ours (handshake-request) and gets it. */
+    private void onHandshake(JSONObject frame, boolean request) {
+        String peerId = frame.optString("senderId");
+        try {
+            this.cipher.addPeerKey(peerId, frame.optString("publicKey"));
+            addLog("与 " + peerId + " 的密钥已建立");
+        } catch (Exception e) {
+            addLog("握手失败: " + e.getMessage());
+            return;
+        }
+        if (request) {
+            this.transport.sendHandshake(peerId, encodedPublicKey());
+        }
+    }
+
+    /** An encrypted burn-after-reading message: kept decrypted, unopened, until the user opens it. */
+    private void onBurnMessage(JSONObject frame) {
+        String messageId = frame.optString("messageId");
+        String senderId = frame.optString("senderId");
+        String encrypted = frame.optString("encryptedContent");
+        int burnTimer = frame.optInt("burnTimer");
+        String content;
+        try {
+            content = this.cipher.decrypt(senderId, encrypted);
+        } catch (Exception e) {
+            addLog("阅后即焚消息解密失败: " + e.getMessage());
+            handleErrorMessage("无法解密阅后即焚消息");
+            return;
+        }
+        if (findMessageById(messageId) != null) {
+            return;
+        }
+        this.burnMessages.put(messageId, new BurnMessageData(messageId, senderId, this.userId, encrypted, burnTimer, content));
+        Message message = new Message(messageId, senderId, this.userId, content,
+                frame.optLong("timestamp", System.currentTimeMillis()), true, TransferStatus.DELIVERED, 0L, null, null,
+                "text", "", false, true, burnTimer, MessageState.PENDING, 0L);
+        storeMessage(message);
+        notifyMessageAdded(message);
+    }
+
+    /**
+     * An opened burn-after-reading message: the chat shows it again, and once its timer and the
+     * 4 s fade are over it burns: the text is dropped and it stays as BURNED.
+     */
+    private void scheduleBurn(String messageId) {
+        Message opened = findMessageById(messageId);
+        if (opened == null) {
+            return;
+        }
+        BurnMessageData burn = this.burnMessages.get(messageId);
+        int burnTimer = burn != null ? burn.burnTimer : opened.burnTimer;
+        notifyBurnChanged(messageId, TransferStatus.READ);
+        this.mainHandler.postDelayed(() -> {
+            if (burn != null) {
+                burn.burnStatus = MessageState.BURNED;
+                burn.decryptedContent = null;
+            }
+            synchronized (this.messages) {
+                for (int i = 0; i < this.messages.size(); i++) {
+                    Message m = this.messages.get(i);
+                    if (m.id.equals(messageId)) {
+                        this.messages.set(i, Message.copy(m, null, null, "", null, 0L, false, 0, MessageState.BURNED, 0L,
+                                2 | 4 | 64 | 128 | 8192 | 16384 | 65536));
+                    }
+                }
+            }
+            saveMessages();
+            notifyBurnChanged(messageId, TransferStatus.READ);
+        }, Math.max(burnTimer, 0) * 1000L + 4000L);
+    }
+
+    private void notifyBurnChanged(String messageId, TransferStatus status) {
+        this.mainHandler.post(() -> {
+            for (Object listener : callListeners()) {
+                ((CallListener) listener).notifyMediaChanged(messageId, status);
+            }
+        });
+    }
+
+    // voice messages
+
+    /** Told (on the main thread) when the transport goes on- or offline: the chat page resends kept voice messages. */
+    public final java.util.concurrent.CopyOnWriteArrayList<kotlin.jvm.functions.Function1> connectionListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 }

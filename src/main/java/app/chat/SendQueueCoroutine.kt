@@ -3,6 +3,7 @@ package app.chat
 import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.call.MessageManager
+import app.chat.PendingVoiceMessage as MessageItem
 import app.chat.ui.retryPendingVoice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -234,7 +234,7 @@ public abstract class ChatScreenKt {
         ui.startRestartGroup(-1394526120);
         SharedPreferences prefs = manager.prefs;
         kotlin.jvm.functions.Function0 source = () -> isGroup ? manager.findGroupMessages(chatId) : manager.findConversation(chatId);
-        i0.t0_2[] states = new i0.t0_2[22];
+        i0.t0_2[] states = new i0.t0_2[27];
         for (int k = 0; k < states.length; k++) {
             ui.startReplaceableGroup(k);
             Object value = ui.rememberedValue();
@@ -251,6 +251,8 @@ public abstract class ChatScreenKt {
                     case 18: initial = Integer.valueOf(prefs.getInt("burn_after_reading_default_timer", 10)); break;
                     case 19: initial = loadPendingVoiceMessages(prefs, chatId); break;
                     case 20: initial = ""; break;
+                    case 23: initial = Boolean.valueOf(manager.isConnected()); break;
+                    case 26: initial = Boolean.FALSE; break;
                     default: initial = null;
                 }
                 value = i0.q_2.L(initial);
@@ -301,6 +303,46 @@ public abstract class ChatScreenKt {
             // CallbackFunction kind 6 puts the listener in manager.listeners and returns its removal.
             return new app.background.CallbackFunction(manager, 6, listener).I(effectScope);
         }, ui);
+        // Voice messages: the connection state follows the transport; a recording counts its seconds
+        // and stops at 60 (RecordingCountdown); kept recordings go out once online and connected
+        // (SendQueueCoroutine); a played one is stopped and its temp file dropped when another starts,
+        // it ends, or the page goes.
+        i0.t0_2 connected = states[23];
+        i0.t0_2 playingId = states[22];
+        i0.t0_2 player = states[24];
+        i0.t0_2 playFile = states[25];
+        functions.Action stopVoice = functions.Action.of(() -> {
+            if (player.getValue() != null) {
+                releasePlayer(context, player, playFile, playingId);
+            }
+            return Unit.INSTANCE;
+        });
+        q8.f_2 onPlayVoice = (id, started, tempFile) -> {
+            stopVoice.run();
+            player.setValue(started);
+            playFile.setValue(tempFile);
+            playingId.setValue(id);
+            return Unit.INSTANCE;
+        };
+        i0.q_2.d(manager, (q8.c_2) effectScope -> {
+            kotlin.jvm.functions.Function1 onConnection = online -> {
+                connected.setValue(online);
+                return Unit.INSTANCE;
+            };
+            manager.connectionListeners.add(onConnection);
+            connected.setValue(manager.isConnected());
+            return (androidx.compose.runtime.DisposableEffectResult) () -> {
+                manager.connectionListeners.remove(onConnection);
+                stopVoice.run();
+            };
+        }, ui);
+        i0.q_2.e(ui, recording.getValue(), new app.chat.RecordingCountdown((MutableState) recording, (MutableState) status,
+                (MutableState) seconds, (MutableState) states[26], (MutableState) recorder, (MutableState) error,
+                (MutableState) file, (MutableState) states[13], (MutableState) connected, context, chatId, prefs,
+                (MutableState) pending, isGroup, manager, chatId));
+        i0.q_2.e(ui, new kotlin.Pair(states[13].getValue(), connected.getValue()), new app.chat.SendQueueCoroutine(
+                (MutableState) states[13], (MutableState) connected, (MutableState) pending, prefs, chatId,
+                (MutableState) error, isGroup, manager, chatId));
         ui.sync();
         standin.compose.Nodes.node(ui, -1394526119, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             standin.compose.Nodes.node(ui, 1, "Row", null, null, java.util.Collections.emptyMap(), () -> {
@@ -314,19 +356,33 @@ public abstract class ChatScreenKt {
                 Message message = (Message) element;
                 ui.real.startMovableGroup(2, message.id);
                 renderMessage(message, message.senderId.equals(myId), java.util.Collections.emptyMap(),
-                        (q8.c_2) text -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, manager, context,
+                        (q8.c_2) text -> {
+                            error.setValue(text);
+                            return Unit.INSTANCE;
+                        }, (q8.c_2) m -> Unit.INSTANCE, manager, context,
                         (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
                         (q8.a_2) () -> Unit.INSTANCE, onForward, (q8.c_2) m -> Unit.INSTANCE,
                         (q8.c_2) m -> {
                             manager.onBurnMessageRead(((Message) m).id);
                             return Unit.INSTANCE;
-                        }, System.currentTimeMillis(), null, (q8.a_2) () -> Unit.INSTANCE,
-                        (q8.f_2) (a, b, c) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, composer, 0);
+                        }, System.currentTimeMillis(), (String) playingId.getValue(), stopVoice,
+                        onPlayVoice, (q8.c_2) id -> stopVoice.run(), composer, 0);
                 ui.real.endMovableGroup();
             }
             String problem = (String) error.getValue();
             if (problem != null && !problem.isEmpty()) {
                 standin.compose.Nodes.leaf(ui, 3, "Text", problem, null);
+            }
+            if (readBooleanState(recording)) {
+                standin.compose.Nodes.leaf(ui, 5, "Text", "录音中 " + readInt(seconds) + "s", null);
+            }
+            String note = (String) status.getValue();
+            if (note != null && !note.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 6, "Text", note, null);
+            }
+            List kept = (List) pending.getValue();
+            if (!kept.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 7, "Text", "待发送语音 " + kept.size() + " 条", null);
             }
             standin.compose.Nodes.node(ui, 4, "Row", null, null, java.util.Collections.emptyMap(), () -> {
                 standin.compose.Nodes.input(ui, 1, "TextField", (String) input.getValue(), null, new java.util.HashMap<>(),
@@ -339,11 +395,20 @@ public abstract class ChatScreenKt {
                 app.chat.BurnMessageSendAction send = new app.chat.BurnMessageSendAction(isGroup, manager, chatId, !isGroup, chatId, context,
                         permissionLauncher, (MutableState) input, (MutableState) error, (MutableState) burnPending,
                         (MutableState) burnTimer, (MutableState) recording, (MutableState) file, (MutableState) recorder,
-                        (MutableState) seconds, (MutableState) status, (MutableState) states[13], (MutableState) states[6],
+                        (MutableState) seconds, (MutableState) status, (MutableState) states[13], (MutableState) states[23],
                         context, prefs, (MutableState) pending);
                 standin.compose.Nodes.node(ui, 2, "Button", null, standin.compose.Mod.with(null, "clickable",
                         new standin.compose.UiNode.Clickable(true, send)), java.util.Collections.emptyMap(),
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送", null));
+                if (!isGroup) {
+                    // Burn-after-reading on or off for the next text.
+                    standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
+                            new standin.compose.UiNode.Clickable(true, () -> {
+                                burnPending.setValue(!readBooleanState(burnPending));
+                                return Unit.INSTANCE;
+                            })), java.util.Collections.emptyMap(),
+                            () -> standin.compose.Nodes.leaf(ui, 1, "Text", readBooleanState(burnPending) ? "取消阅后即焚" : "阅后即焚", null));
+                }
             });
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
