@@ -393,7 +393,12 @@ public final class MessageManager {
             }
             list = new JSONArray(this.prefs.getString("messages", "[]"));
             for (int i = 0; i < list.length(); i++) {
-                this.messages.add(messageFromJson(list.getJSONObject(i)));
+                Message message = messageFromJson(list.getJSONObject(i));
+                this.messages.add(message);
+                // An opened burn-after-reading message burns on time across restarts as well.
+                if (message.burnAfterReading && message.burnStatus == MessageState.READ) {
+                    scheduleBurn(message.id);
+                }
             }
             JSONObject announcements = new JSONObject(this.prefs.getString("group_announcements", "{}"));
             for (java.util.Iterator<String> keys = announcements.keys(); keys.hasNext(); ) {
@@ -1362,7 +1367,8 @@ public final class MessageManager {
 
     /**
      * An opened burn-after-reading message: the chat shows it again, and once its timer and the
-     * 4 s fade are over it burns: the text is dropped and it stays as BURNED.
+     * 4 s fade are over (counted from when it was opened) it burns: the text is dropped and it
+     * stays as BURNED.
      */
     private void scheduleBurn(String messageId) {
         Message opened = findMessageById(messageId);
@@ -1372,6 +1378,7 @@ public final class MessageManager {
         BurnMessageData burn = this.burnMessages.get(messageId);
         int burnTimer = burn != null ? burn.burnTimer : opened.burnTimer;
         notifyBurnChanged(messageId, TransferStatus.READ);
+        long burnAt = opened.readTimestamp + Math.max(burnTimer, 0) * 1000L + 4000L;
         this.mainHandler.postDelayed(() -> {
             if (burn != null) {
                 burn.burnStatus = MessageState.BURNED;
@@ -1388,7 +1395,7 @@ public final class MessageManager {
             }
             saveMessages();
             notifyBurnChanged(messageId, TransferStatus.READ);
-        }, Math.max(burnTimer, 0) * 1000L + 4000L);
+        }, Math.max(burnAt - System.currentTimeMillis(), 0L));
     }
 
     private void notifyBurnChanged(String messageId, TransferStatus status) {
