@@ -103,7 +103,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
                 return new CallSessionCoroutine((CallPhraseManager) source, (String) activity, (String) groupState, (i0.t0_2) callState, (i0.t0_2) statusMessage, completion);
             }
             default: {
-                coroutine = new CallSessionCoroutine((y.i_2) activity, (m1.o_2) callState, (q8.a_2) (r8.i_2) statusMessage, (androidx.compose.ui.platform.o2_2) groupState, completion);
+                coroutine = new CallSessionCoroutine((app.bringintoview.BringIntoViewChildNode) activity, (m1.o_2) callState, (q8.a_2) (r8.i_2) statusMessage, (androidx.compose.ui.platform.o2_2) groupState, completion);
                 coroutine.source = value;
                 return coroutine;
             }
@@ -230,7 +230,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
             default: {
                 n5.t0_2.b(point);
                 a9.w_2 scope = (a9.w_2) source;
-                y.i_2 target = (y.i_2) activity;
+                app.bringintoview.BringIntoViewChildNode target = (app.bringintoview.BringIntoViewChildNode) activity;
                 a9.y_2.n(scope, null, new androidx.compose.ui.platform.s1_2(target, (m1.o_2) callState, (q8.a_2) (r8.i_2) statusMessage, null), 3);
                 // Both children share the captured scope. This label returns the second launch's
                 // result, while the other labels return unit.
@@ -278,7 +278,7 @@ public final class CallSessionCoroutine extends j8.i_2 implements q8.e_2 {
     /**
      * provider is stored as r8.i_2, and c and i cast it back through r8.i_2 to q8.a_2.
      */
-    public CallSessionCoroutine(y.i_2 target, m1.o_2 layout, q8.a_2 provider, androidx.compose.ui.platform.o2_2 platformHolder, kotlin.coroutines.Continuation completion) {
+    public CallSessionCoroutine(app.bringintoview.BringIntoViewChildNode target, m1.o_2 layout, q8.a_2 provider, androidx.compose.ui.platform.o2_2 platformHolder, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.label = 4;
         this.activity = target;

@@ -38,19 +38,19 @@ public final class MessageManager {
     // Preference keys of the key-file start lock (KeyFileDeleter clears them together).
     /** Whether the key-file start lock is on. */
     public final String callStatusKey = "key_file_enabled";
-    /** The key file's display name. */
+    /** The key file's password (encodeSecret). */
     public final String appName = "key_file_name";
-    /** The key file's document URI. */
+    /** The key file's document URI (encodeSecret). */
     public final String avatarUriKey = "key_file_uri";
     /** Failed unlock attempts in a row; removed after a successful unlock. */
     public final String avatarUrl = "key_file_failed_attempts";
-    /** The key file's id and the hash of its secret ("<id>:<sha256 hex>"). */
+    /** The key file's id and its secret as encodeSecret stores it ("<id>:<encoded secret>"). */
     public final String idKey = "key_file_id";
     /** What happens after too many failed unlocks: "lock" (default) or "delete". */
     public final String keyStartErrorActionKey = "key_file_error_action";
     /** How many failed unlocks are allowed before the error action. */
     public final int maxAttempts = 5;
-    /** The app-lock password (hashed with encodeSecret). */
+    /** The startup passcode, as entered (LaunchLockCallback and UiActionTask compare the entry with it). */
     public final String appLockPasswordKey = "app_lock_password";
     /** The startup passcode's tries left and when they ran out ("count,timestamp"), and the allowed tries. */
     public final String cooldownKey = "app_lock_failed_attempts";
@@ -743,27 +743,28 @@ public final class MessageManager {
 
     // ---- key-file start lock and app lock ----
 
-    /** SHA-256 of a secret, in hex. */
+    /**
+     * The stored form of a key-file setting (the key's password, its document URI, the error
+     * action): Base64 of its UTF-8 bytes. The settings that are read back go through decodeSecret.
+     */
     public static String encodeSecret(String secret) {
-        try {
-            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException impossible) {
-            throw new IllegalStateException(impossible);
-        }
+        return android.util.Base64.encodeToString(secret.getBytes(java.nio.charset.StandardCharsets.UTF_8),
+                android.util.Base64.NO_WRAP);
+    }
+
+    /** A setting stored with encodeSecret, as it was given. */
+    public static String decodeSecret(String stored) {
+        return new String(android.util.Base64.decode(stored, android.util.Base64.NO_WRAP),
+                java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** The key file's stored document URI, or null when none is set. */
     public android.net.Uri getAvatarUri() {
         String uri = this.prefs.getString(this.avatarUriKey, null);
-        return uri == null ? null : android.net.Uri.parse(uri);
+        return uri == null ? null : android.net.Uri.parse(decodeSecret(uri));
     }
 
-    /** Makes a new key file's content ("<id>:<secret>") and keeps its id and hashed secret. */
+    /** Makes a new key file's content ("<id>:<secret>") and keeps its id and encoded secret. */
     public String buildEncryptedKeyFile() {
         String id = UUID.randomUUID().toString();
         String secret = UUID.randomUUID().toString() + UUID.randomUUID();
@@ -792,7 +793,7 @@ public final class MessageManager {
         if (failures < this.maxAttempts) {
             return "continue";
         }
-        if ("delete".equals(this.prefs.getString(this.keyStartErrorActionKey, "lock"))) {
+        if ("delete".equals(decodeSecret(this.prefs.getString(this.keyStartErrorActionKey, encodeSecret("lock"))))) {
             this.friends.clear();
             this.groups.clear();
             synchronized (this.messages) {
@@ -1304,5 +1305,15 @@ public final class MessageManager {
             throw new IllegalStateException(impossible);
         }
         this.prefs.edit().putString("group_announcements", all.toString()).apply();
+    }
+
+    // startup passcode
+
+    /**
+     * Stores the startup passcode set on the settings page; from the next start it is asked for
+     * (MainContent, LaunchLockCallback), and the tries start again from cooldownDefault.
+     */
+    public void saveStartupPassword(String password) {
+        this.prefs.edit().putString(this.appLockPasswordKey, password).remove(this.cooldownKey).apply();
     }
 }

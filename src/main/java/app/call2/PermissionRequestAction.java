@@ -7,7 +7,8 @@ import kotlin.Unit;
 /**
  * Launcher clicks merged into one class; kind picks the input handed to the launcher. Kind 1 is
  * the avatar picker's gallery button: it starts the GetContent launcher for "image/*", as the
- * app's other image pickers do. Other kinds throw.
+ * app's other image pickers do. Kind 2 is the key file's 选择保存位置 (KeyGenerateContent): it
+ * starts the OpenDocumentTree launcher with no starting folder. Other kinds throw.
  */
 public final class PermissionRequestAction implements Action {
     public final b.i_2 launcher;
@@ -20,6 +21,10 @@ public final class PermissionRequestAction implements Action {
 
     @Override
     public final Object run() {
+        if (this.kind == 2) {
+            this.launcher.a(null);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 1) {
             throw new IllegalStateException("PermissionRequestAction kind " + this.kind);
         }

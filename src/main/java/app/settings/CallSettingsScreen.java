@@ -64,8 +64,52 @@ public final class CallSettingsScreen {
             option(composer, 4, "手机短信", "mobile", mode, modes);
             button(composer, 5, "返回", onBack);
             button(composer, 6, "完成", onDone);
+            startupPasscode(manager, composer, 7);
+            securitySection(manager, true, composer, 0);
         });
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The startup passcode entry of the settings page: while none is stored, 设置启动密码 and
+     * 确认启动密码 with 确定 (ChatSettingsScreen variant 4, PasswordValidator kind 1: not empty, both
+     * alike) store it (MessageManager.saveStartupPassword); this run stays unlocked, the next start
+     * asks for it. Once stored the page says so.
+     */
+    private static void startupPasscode(app.call.MessageManager manager, runtime.UiComposer composer, int key) {
+        app.state.t0_2 stored = remembered(composer, 1,
+                () -> manager.prefs.getString(manager.appLockPasswordKey, ""));
+        app.state.t0_2 password = remembered(composer, 2, () -> "");
+        app.state.t0_2 confirm = remembered(composer, 3, () -> "");
+        app.state.t0_2 status = remembered(composer, 4, () -> "");
+        q8.c_2 onConfirm = entered -> {
+            manager.saveStartupPassword((String) entered);
+            manager.activity.unlockedState.setValue(Boolean.TRUE);
+            stored.setValue(entered);
+            password.setValue("");
+            confirm.setValue("");
+            status.setValue("启动密码已设置");
+            return kotlin.Unit.INSTANCE;
+        };
+        standin.compose.Nodes.node(composer, key, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            text(composer, 1, "启动密码");
+            String current = (String) stored.getValue();
+            if (current == null || current.isEmpty()) {
+                composer.startReplaceableGroup(2);
+                field(composer, 1, "设置启动密码", password);
+                field(composer, 2, "确认启动密码", confirm);
+                new app.call.ChatSettingsScreen(onConfirm, password, status, confirm).B(composer, Integer.valueOf(0));
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(3);
+                text(composer, 1, "已设置：启动时需要输入启动密码");
+                composer.endReplaceableGroup();
+            }
+            String message = (String) status.getValue();
+            if (!message.isEmpty()) {
+                text(composer, 4, message);
+            }
+        });
     }
 
     /** One mode choice: a radio button showing whether it is the stored mode; a tap stores it. */
@@ -137,7 +181,7 @@ public final class CallSettingsScreen {
         standin.compose.Nodes.leaf(composer, key, "Text", text, null);
     }
 
-    /** A single-line text field bound to a String state. */
+    /** A single-line text field bound to a String state, its label shown inside it. */
     private static void field(runtime.UiComposer composer, int key, String label, i0.t0_2 value) {
         java.util.Map<String, Object> props = new java.util.HashMap<>();
         props.put("label", label);
@@ -145,7 +189,7 @@ public final class CallSettingsScreen {
                 (kotlin.jvm.functions.Function1) entered -> {
                     value.setValue(entered);
                     return kotlin.Unit.INSTANCE;
-                }, null, null);
+                }, null, () -> text(composer, 1, label));
     }
 
     /**
@@ -215,15 +259,15 @@ public final class CallSettingsScreen {
                         return kotlin.Unit.INSTANCE;
                     });
                 } else {
-                    text(composer, 1, "生成密钥 - 步骤 3/3");
-                    text(composer, 2, "启动时密钥错误的处理方式");
-                    choice(composer, 3, "锁定应用", "lock", startAction);
-                    choice(composer, 4, "删除本地数据", "delete", startAction);
-                    button(composer, 5, "上一步", () -> {
+                    text(composer, 11, "生成密钥 - 步骤 3/3");
+                    text(composer, 12, "启动时密钥错误的处理方式");
+                    choice(composer, 13, "锁定应用", "lock", startAction);
+                    choice(composer, 14, "删除本地数据", "delete", startAction);
+                    button(composer, 15, "上一步", () -> {
                         step.setValue(Integer.valueOf(2));
                         return kotlin.Unit.INSTANCE;
                     });
-                    button(composer, 6, "生成", new app.chat.ChatSuspendAction(manager, context, keyUri, password,
+                    button(composer, 16, "生成", new app.chat.ChatSuspendAction(manager, context, keyUri, password,
                             startAction, enabled, keyInfo, showGenerate, error, 5));
                 }
                 String message = (String) error.getValue();
@@ -274,31 +318,15 @@ public final class CallSettingsScreen {
 
     /**
      * The key check box: KeyVerifyContent (kind 0) over the check's states (checking, its result,
-     * its error text), the remove dialog's flag, the enabled flag and the key info. It is looked up
-     * by name because KeyVerifyContent stays out of the build until CallSessionCoroutine (its
-     * check) compiles; until then the box says so.
+     * its error text), the remove dialog's flag, the enabled flag and the key info.
      */
     private static kotlin.jvm.functions.Function2 verifyContent(app.call.MessageManager manager,
             android.content.Context context, i0.t0_2 checking, i0.t0_2 verifyResult, i0.t0_2 verifyError,
             i0.t0_2 showRemove, i0.t0_2 enabled, i0.t0_2 keyInfo) {
-        try {
-            return (kotlin.jvm.functions.Function2) Class.forName("app.settings.KeyVerifyContent")
-                    .getConstructor(app.call.MessageManager.class, android.content.Context.class,
-                            app.state.MutableState.class, app.state.MutableState.class, app.state.MutableState.class,
-                            app.state.MutableState.class, app.state.MutableState.class, app.state.MutableState.class,
-                            int.class)
-                    .newInstance(manager, context, checking, verifyResult, verifyError, showRemove, enabled, keyInfo, 0);
-        } catch (ReflectiveOperationException missing) {
-            return (composer, changed) -> {
-                runtime.UiComposer ui = (runtime.UiComposer) composer;
-                text(ui, 1, "密钥校验暂不可用");
-                button(ui, 2, "取消", () -> {
-                    showRemove.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
-                });
-                return kotlin.Unit.INSTANCE;
-            };
-        }
+        return new KeyVerifyContent(manager, context, (app.state.MutableState) checking,
+                (app.state.MutableState) verifyResult, (app.state.MutableState) verifyError,
+                (app.state.MutableState) showRemove, (app.state.MutableState) enabled,
+                (app.state.MutableState) keyInfo, 0);
     }
 
     /** One choice of a String state: a radio button, checked when the state holds value; a tap stores it. */

@@ -209,14 +209,14 @@ public abstract class DialogSlots {
         pauseSlot = f_2.c(-699990, new SlotLabelContent("重置"), false);
         confirmAltSlot = f_2.c(-699989, new SlotLabelContent("确定"), false);
         helpSlot = f_2.c(-699988, new SlotLabelContent("复制"), false);
-        chooseLocationLabel = f_2.c(-699987, new SlotLabelContent("选择保存位置"), false);
-        generateDismissLabel = f_2.c(-699986, new SlotLabelContent("取消"), false);
-        generateNextLabel = f_2.c(-699985, new SlotLabelContent("下一步"), false);
-        successDismissLabel = f_2.c(-699984, new SlotLabelContent("取消"), false);
-        successConfirmLabel = f_2.c(-699983, new SlotLabelContent("确认解除"), false);
-        failureDismissLabel = f_2.c(-699982, new SlotLabelContent("取消"), false);
-        failureRetryLabel = f_2.c(-699981, new SlotLabelContent("重试"), false);
-        pendingDismissLabel = f_2.c(-699980, new SlotLabelContent("取消"), false);
+        chooseLocationLabel = f_2.c(-699987, new ButtonLabelContent("选择保存位置"), false);
+        generateDismissLabel = f_2.c(-699986, new ButtonLabelContent("取消"), false);
+        generateNextLabel = f_2.c(-699985, new ButtonLabelContent("下一步"), false);
+        successDismissLabel = f_2.c(-699984, new ButtonLabelContent("取消"), false);
+        successConfirmLabel = f_2.c(-699983, new ButtonLabelContent("确认解除"), false);
+        failureDismissLabel = f_2.c(-699982, new ButtonLabelContent("取消"), false);
+        failureRetryLabel = f_2.c(-699981, new ButtonLabelContent("重试"), false);
+        pendingDismissLabel = f_2.c(-699980, new ButtonLabelContent("取消"), false);
     }
 
     /**

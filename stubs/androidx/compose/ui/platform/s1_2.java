@@ -5,7 +5,9 @@
  * time 0 of the Uri held first in the pair is read with MediaMetadataRetriever (null when it
  * throws), then written into the state. Kind 15 follows a playing VideoView: while the effect
  * lives it writes the view's current position into the position state every 500 ms, except
- * while the user is seeking or no view is stored yet. Other kinds fail, naming the kind.
+ * while the user is seeking or no view is stored yet. Other kinds fail, naming the kind. The
+ * four-argument constructor is the bring-into-view body (a responder node, the child's layout
+ * coordinates, its rectangle provider), kind -1, which the plain tree never runs (no layout).
  */
 package androidx.compose.ui.platform;
 
@@ -37,6 +39,10 @@ public final class s1_2 extends j8.i_2 implements q8.e_2 {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    public s1_2(Object node, Object coordinates, Object rectProvider, Continuation completion) {
+        this(node, coordinates, rectProvider, completion, -1);
     }
 
     @Override
