@@ -183,7 +183,7 @@ public class SecuritySettingsTest {
     }
 
     @Test
-    public void keyFileIsCreatedVerifiedAndRemoved() throws Exception {
+    public void keyFileIsCreatedAskedForAtStartAndRemoved() throws Exception {
         Folder.dir = Files.createTempDirectory("keys").toFile();
         ProviderInfo info = new ProviderInfo();
         info.authority = "test.folder";
@@ -210,11 +210,31 @@ public class SecuritySettingsTest {
         assertEquals(1, written.length);
         assertTrue(new String(Files.readAllBytes(written[0].toPath())).contains(":"));
 
+        // From the next start the app asks for its key file.
+        controller.pause().stop().destroy();
+        start();
+        await(() -> screen.print().contains("请确保密钥文件可访问"));
+        tap("验证");
+        await(() -> screen.print().contains("联系人"));
+        tap("设置");
+        await(() -> screen.print().contains("解除密钥启动"));
         tap("解除密钥启动");
         await(() -> screen.print().contains("密钥验证成功"));
         tap("确认解除");
         await(() -> screen.print().contains("未启用"));
         assertEquals(0, Folder.dir.listFiles().length);
         assertFalse(prefs().getBoolean("key_file_enabled", false));
+    }
+
+    @Test
+    public void anUnreadableKeyFileAtStartCostsATry() throws Exception {
+        prefs().edit().putBoolean("key_file_enabled", true)
+                .putString("key_file_uri", app.call.MessageManager.encodeSecret("content://test.folder/document/gone"))
+                .commit();
+        start();
+        await(() -> screen.print().contains("请确保密钥文件可访问"));
+        tap("验证");
+        await(() -> screen.print().contains("剩余尝试次数: 4"));
+        assertTrue(screen.print(), screen.print().contains("密钥验证失败"));
     }
 }

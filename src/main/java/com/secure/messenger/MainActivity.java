@@ -212,6 +212,10 @@ public class MainActivity extends ComponentActivity {
             composer.V(5);
             activity.startupLock(composer);
             composer.s(false);
+        } else if (activity.keyLockPending()) {
+            composer.V(7);
+            activity.keyLock(composer);
+            composer.s(false);
         } else if (checking) {
             composer.V(1);
             app.call.ConnectionScreensKt.showVerifyingScreen(0, composer);
@@ -812,5 +816,51 @@ public class MainActivity extends ComponentActivity {
         }
         this.composeHost.dispose();
         super.onDestroy();
+    }
+
+    // key-file start lock
+
+    /** Whether the key-file start lock was on when this run got past the passcode. */
+    private Boolean keyLockAtStart;
+    /** The key-file check at start (StateTask kind 1): passed, failed tries, locked, local data deleted. */
+    public final t0_2 keyUnlockedState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final t0_2 keyAttemptsState = ComposeStates.mutableStateOf(Integer.valueOf(0), SnapshotPolicy.DEFAULT);
+    private final t0_2 keyLockedState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final t0_2 keyDeletedState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+
+    /**
+     * True while the key file is still to be checked: the lock (MessageManager.callStatusKey) was
+     * on at start and the file has not passed this run. A lock set up in the settings page during
+     * this run applies from the next start.
+     */
+    boolean keyLockPending() {
+        if (this.messageManager == null) {
+            return false;
+        }
+        if (this.keyLockAtStart == null) {
+            this.keyLockAtStart = Boolean.valueOf(this.messageManager.prefs.getBoolean(this.messageManager.callStatusKey, false));
+        }
+        return this.keyLockAtStart.booleanValue() && !((Boolean) this.keyUnlockedState.getValue()).booleanValue();
+    }
+
+    /**
+     * The key verification screen (ConnectionScreensKt.showKeyVerification): 验证 reads the stored
+     * key file and checks it (StateTask kind 1, which counts a failure in MessageManager.avatarUrl);
+     * the tries left are maxAttempts less the failures counted. Cancel closes the app.
+     */
+    private void keyLock(i0.p_2 composer) {
+        this.keyAttemptsState.getValue();
+        this.keyLockedState.getValue();
+        this.keyDeletedState.getValue();
+        int failures = this.messageManager.prefs.getInt(this.messageManager.avatarUrl, 0);
+        int attemptsLeft = Math.max(0, this.messageManager.maxAttempts - failures);
+        app.call.ConnectionScreensKt.showKeyVerification(attemptsLeft,
+                new app.call.StateTask(this, (app.state.MutableState) this.keyUnlockedState,
+                        (app.state.MutableState) this.keyDeletedState, (app.state.MutableState) this.keyLockedState,
+                        (app.state.MutableState) this.keyAttemptsState),
+                (q8.a_2) () -> {
+                    finish();
+                    return Unit.INSTANCE;
+                }, composer);
     }
 }
