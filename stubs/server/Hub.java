@@ -18,7 +18,9 @@
  *     handshake, handshake-request {targetId, publicKey, ...}  relayed like message, not stored
  *     friend-request {targetId, fromUserId, senderNickname, requestId}, friend-request-update
  *                        {targetId, requestId, status, nickname, avatar}: relayed like message to a
- *                        registered user (an unknown targetId is refused with "用户不存在")
+ *                        registered user (an unknown targetId is refused with "用户不存在");
+ *                        an update "accepted" makes the two users friends, "removed" (a deleted
+ *                        friend) ends their friendship; the server keeps the friendships
  *   every frame other than heartbeat/ping gets one reply:
  *     {type: "<type>-response", requestType: "<type>", requestId?/msgId? (echoed), success,
  *      message, data{...}, the data fields again at the top level, serverTime}
@@ -150,6 +152,7 @@ public final class Hub {
                     reply(connection, frame, false, "用户不存在: " + target, null);
                     return;
                 }
+                updateFriendship(connection.clientId, target, Json.str(frame, "status"));
                 relay(connection, frame, true);
                 return;
             }
@@ -425,6 +428,7 @@ public final class Hub {
             }
             pending.put(entry.getKey(), queue);
         }
+        loadFriendships(state);
         Log.info("loaded " + users.size() + " user(s) and the stored messages of " + pending.size()
                 + " user(s) from " + stateFile);
     }
@@ -444,12 +448,52 @@ public final class Hub {
             savedPending.add(id, array);
         });
         state.add("pending", savedPending);
+        state.add("friendships", savedFriendships());
         try {
             Path temp = stateFile.resolveSibling("state.json.tmp");
             Files.writeString(temp, Json.text(state), StandardCharsets.UTF_8);
             Files.move(temp, stateFile, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
         } catch (IOException e) {
             Log.info("could not save " + stateFile + ": " + e);
+        }
+    }
+
+    // friends
+
+    /** userId -> the ids of that user's friends. */
+    private final Map<String, java.util.Set<String>> friendships = new HashMap<>();
+
+    /** A request answered "accepted" makes a and b friends; "removed" ends their friendship. */
+    private void updateFriendship(String a, String b, String status) {
+        if ("accepted".equals(status)) {
+            friendships.computeIfAbsent(a, k -> new java.util.LinkedHashSet<>()).add(b);
+            friendships.computeIfAbsent(b, k -> new java.util.LinkedHashSet<>()).add(a);
+            Log.info(a + " and " + b + " are friends");
+            save();
+        } else if ("removed".equals(status)) {
+            friendships.getOrDefault(a, new java.util.HashSet<>()).remove(b);
+            friendships.getOrDefault(b, new java.util.HashSet<>()).remove(a);
+            Log.info(a + " removed friend " + b);
+            save();
+        }
+    }
+
+    public synchronized List<String> friendsOf(String clientId) {
+        return new ArrayList<>(friendships.getOrDefault(clientId, new java.util.HashSet<>()));
+    }
+
+    private JsonObject savedFriendships() {
+        JsonObject saved = new JsonObject();
+        friendships.forEach((id, ids) -> saved.add(id, Json.array(ids)));
+        return saved;
+    }
+
+    private void loadFriendships(JsonObject state) {
+        JsonObject saved = state.has("friendships") ? state.getAsJsonObject("friendships") : new JsonObject();
+        for (Map.Entry<String, JsonElement> entry : saved.entrySet()) {
+            java.util.Set<String> ids = new java.util.LinkedHashSet<>();
+            entry.getValue().getAsJsonArray().forEach(id -> ids.add(id.getAsString()));
+            friendships.put(entry.getKey(), ids);
         }
     }
 }

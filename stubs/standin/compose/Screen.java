@@ -1,6 +1,6 @@
 /*
  * Part of the Compose stand-in: looks at and acts on the tree that a ComposeHost shows, as a user
- * would: print it, tap the node that shows a text, type into a field, toggle a switch. Each action
+ * would: print it, tap (or hold) the node that shows a text, type into a field, toggle a switch. Each action
  * runs the node's handler; the caller then lets the main looper run (Robolectric's idle) so the
  * composition catches up.
  */
@@ -39,6 +39,18 @@ public final class Screen {
         }
         pathTo(text);
         throw new IllegalStateException("Nothing to tap at \"" + text + "\"\n" + print());
+    }
+
+    /** Holds the node showing text (or the nearest node above it that can be held): its long-click handler. */
+    public void longPress(String text) {
+        List<UiNode> path = pathTo(text);
+        for (int i = path.size() - 1; i >= 0; i--) {
+            for (Mod.Element element : Mod.elements(path.get(i).modifier, "longClick")) {
+                ((kotlin.jvm.functions.Function0) element.value).invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing to hold at \"" + text + "\"\n" + print());
     }
 
     /** Types text into the field that shows field (its label, placeholder or current text). */

@@ -313,12 +313,16 @@ public final class MessageManager {
                 return;
             }
             case "friend-request-update": {
-                // The other side answered a request: accepted makes it a friend here too.
+                // The other side answered a request: accepted makes it a friend here too; removed
+                // (the other side deleted this user) ends the friendship here too.
                 String senderId = frame.optString("senderId");
                 if ("accepted".equals(frame.optString("status")) && !hasFriend(senderId)) {
                     this.friends.add(new Friend(senderId, frame.optString("nickname"), frame.optString("avatar"), false,
                             "", false, "", 0L, 0));
                     saveFriends();
+                }
+                if ("removed".equals(frame.optString("status"))) {
+                    removeFriendLocally(senderId);
                 }
                 removeLocalFriendRequest(frame.optString("requestId"));
                 notifyCallEvent(senderId, frame.optString("requestId"), frame.optString("status"));
@@ -1304,5 +1308,14 @@ public final class MessageManager {
             throw new IllegalStateException(impossible);
         }
         this.prefs.edit().putString("group_announcements", all.toString()).apply();
+    }
+
+    // friends
+
+    /** The other side deleted this user: the friend leaves the list and the store. */
+    private void removeFriendLocally(String friendId) {
+        if (this.friends.removeIf(friend -> friend.id.equals(friendId))) {
+            saveFriends();
+        }
     }
 }

@@ -69,7 +69,7 @@ public final class FriendSettingsContent implements q8.f_2 {
          composer.s(false);
          y0_2.e(hiddenLabel, onHiddenClick, null, false, null, null, null, composer, 54);
 
-         ComposableLambda requestLabel = DialogContents.callOnlineContent;
+         ComposableLambda requestLabel = DialogContents.removeFriendContent;
          composer.V(-1633490746);
          Object requestCached = composer.rememberedValue();
          if (requestCached == empty) {
@@ -127,7 +127,7 @@ public final class FriendSettingsContent implements q8.f_2 {
          composer.s(false);
          y0_2.e(visibilityLabel, onVisibilityClick, null, false, null, null, null, composer, 6);
 
-         ComposableLambda deleteLabel = DialogContents.removeFriendContent;
+         ComposableLambda deleteLabel = DialogContents.callOnlineContent;
          composer.V(-1633490746);
          Object deleteCached = composer.rememberedValue();
          if (deleteCached == empty) {

@@ -1,0 +1,115 @@
+package app.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.secure.messenger.MainActivity;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.URI;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import server.ServerMain;
+import standin.compose.Screen;
+
+/** Friends page: delete a friend, edit a friend (remark, star, phone), hide and reveal, unlock. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendEditTest {
+    private ServerMain server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private Screen screen;
+    private WebSocketClient other;
+    private final List<String> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerMain();
+        int port = server.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true).commit();
+        other = new WebSocketClient(new URI("ws://127.0.0.1:" + port)) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+                send("{\"type\":\"register\",\"clientId\":\"20000003\",\"requestId\":\"r1\"}");
+            }
+
+            @Override
+            public void onMessage(String message) {
+                received.add(message);
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception error) {
+            }
+        };
+        other.connectBlocking();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await(() -> activity.clientId != null && Boolean.FALSE.equals(activity.cameraOffState.getValue()));
+        screen = new Screen(activity.composeHost.root);
+        screen.tap("联系人");
+        await(() -> screen.print().contains("我的好友"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.destroy();
+        other.closeBlocking();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The other user asks, this user accepts: they are friends on both sides and on the server. */
+    private void befriend() throws Exception {
+        other.send("{\"type\":\"friend-request\",\"targetId\":\"" + activity.clientId
+                + "\",\"fromUserId\":\"20000003\",\"senderNickname\":\"小刚\",\"requestId\":\"req-1\"}");
+        await(() -> screen.print().contains("来自 小刚 (20000003) 的好友请求"));
+        screen.tap("接受");
+        await(() -> !screen.print().contains("来自 小刚"));
+    }
+
+    @Test
+    public void aDeletedFriendLeavesBothSidesAndTheServer() throws Exception {
+        befriend();
+        assertEquals(List.of(activity.clientId), server.hub().friendsOf("20000003"));
+        screen.longPress("20000003");
+        await(() -> true);
+        screen.tap("删除好友");
+        await(() -> screen.print().contains("确定要删除好友 20000003 吗？"));
+        screen.tap("确定");
+        await(() -> received.stream().anyMatch(m -> m.contains("removed")));
+        await(() -> !screen.print().contains("20000003"));
+        assertEquals(List.of(), server.hub().friendsOf("20000003"));
+    }
+}
