@@ -401,7 +401,7 @@ public final class SettingsComposeLambda implements q8.e_2 {
                     Function1 function1 = (Function1) rememberedValue4;
                     composer5.endGroup(false);
                     Modifier d = androidx.compose.foundation.layout.d.d(companion, 1.0f);
-                    ComposableLambda composableLambda2 = (ComposableLambda) DialogSlots.dialogContentLambda27;
+                    ComposableLambda composableLambda2 = (ComposableLambda) DialogContents.inputNicknameContent;
                     androidx.compose.material3.s2_2 textFieldDefaults = androidx.compose.material3.s2_2.a;
                     long e2 = ((androidx.compose.material3.s0_2) composer5.consume(localColors)).e();
                     long e3 = ((androidx.compose.material3.s0_2) composer5.consume(localColors)).e();

@@ -41,6 +41,7 @@ public class FriendEditTest {
 
     @Before
     public void setUp() throws Exception {
+        standin.keystore.AndroidKeyStoreProvider.install();
         server = new ServerMain();
         int port = server.start(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
@@ -97,6 +98,91 @@ public class FriendEditTest {
         await(() -> screen.print().contains("来自 小刚 (20000003) 的好友请求"));
         screen.tap("接受");
         await(() -> !screen.print().contains("来自 小刚"));
+    }
+
+    @Test
+    public void explore() throws Exception {
+        befriend();
+        screen.longPress("20000003");
+        await(() -> true);
+        screen.tap("设置好友昵称");
+        await(() -> true);
+        System.out.println("SCREEN1\n" + screen.print());
+        screen.type("输入昵称", "阿刚");
+        await(() -> true);
+        System.out.println("SCREEN2\n" + screen.print());
+        screen.tap("确定");
+        await(() -> true);
+        System.out.println("SCREEN3\n" + screen.print() + "NICK=" + activity.messageManager.friends.get(0).nickname);
+        screen.tap("消息");
+        await(() -> true);
+        screen.tap("联系人");
+        await(() -> true);
+        screen.longPress("阿刚");
+        await(() -> true);
+        screen.tap("设为星标");
+        await(() -> true);
+        System.out.println("SCREEN4\n" + screen.print());
+        screen.longPress("阿刚");
+        await(() -> true);
+        screen.tap("呼叫上线设置");
+        await(() -> true);
+        System.out.println("SCREEN5\n" + screen.print());
+        screen.type("手机号码", "13800000000");
+        await(() -> true);
+        screen.tap("保存");
+        await(() -> true);
+        System.out.println("SCREEN6\n" + screen.print() + "PHONE=" + activity.messageManager.friends.get(0).phoneNumber);
+        screen.longPress("阿刚");
+        await(() -> true);
+        screen.tap("呼叫上线设置");
+        await(() -> true);
+        System.out.println("SCREEN7\n" + screen.print());
+        screen.tap("清除号码");
+        await(() -> true);
+        System.out.println("SCREEN8\n" + screen.print() + "PHONE=" + activity.messageManager.friends.get(0).phoneNumber);
+    }
+
+    /** Opens the friend's menu (a long press on the row) and picks an item. */
+    private void menu(String row, String item) throws Exception {
+        screen.longPress(row);
+        await(() -> screen.print().contains(item));
+        screen.tap(item);
+        await(() -> true);
+    }
+
+    @Test
+    public void aFriendGetsARemarkAStarAndAPhoneNumberWhichCanBeCleared() throws Exception {
+        befriend();
+        menu("20000003", "设置好友昵称");
+        screen.type("输入昵称", "阿刚");
+        screen.tap("确定");
+        // The row keeps the name it was drawn with; the page shows the remark when it is opened again.
+        screen.tap("消息");
+        await(() -> true);
+        screen.tap("联系人");
+        await(() -> screen.print().contains("阿刚"));
+
+        menu("阿刚", "设为星标");
+        await(() -> screen.print().contains("星标好友"));
+
+        menu("阿刚", "呼叫上线设置");
+        screen.type("手机号码", "12345");
+        screen.tap("保存");
+        await(() -> screen.print().contains("请输入有效的11位手机号码"));
+        screen.type("12345", "138 0013 8000");
+        screen.tap("保存");
+        await(() -> !screen.print().contains("设置手机号码"));
+        // Kept encrypted with the key in the key store; the sheet shows it in clear.
+        String stored = activity.messageManager.friends.get(0).phoneNumber;
+        assertTrue(!stored.isEmpty() && !stored.contains("13800138000"));
+        menu("阿刚", "呼叫上线设置");
+        assertTrue(screen.print().contains("\"13800138000\""));
+        screen.tap("清除号码");
+        await(() -> !screen.print().contains("设置手机号码"));
+        assertEquals("", activity.messageManager.friends.get(0).phoneNumber);
+        assertTrue(activity.getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).getString("friends", "")
+                .contains("\"isStarred\":true"));
     }
 
     @Test

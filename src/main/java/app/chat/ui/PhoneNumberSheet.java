@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * The phone number sheet of one contact: a field holding the number (shown decrypted), a save
  * button, a clear button while a number is set, and a close action. Saving checks the number with
  * FriendPhoneNumberManager.validatePhoneNumber; a valid number goes to onSave encrypted and the sheet
- * closes, an invalid one shows the check's message under the field.
+ * closes, an invalid one shows the check's message under the field. Clearing closes it too.
  */
 public final class PhoneNumberSheet {
     private PhoneNumberSheet() {
@@ -49,13 +49,18 @@ public final class PhoneNumberSheet {
             }
             return Unit.INSTANCE;
         };
+        Function0 clearClick = () -> {
+            onClear.invoke();
+            onDismiss.invoke();
+            return Unit.INSTANCE;
+        };
         Function2 confirm = (c, f) -> {
             button(saveClick, "保存", (runtime.UiComposer) c);
             return Unit.INSTANCE;
         };
         Function2 dismiss = (c, f) -> {
             if (hasNumber) {
-                button(onClear, "清除号码", (runtime.UiComposer) c);
+                button(clearClick, "清除号码", (runtime.UiComposer) c);
             }
             button(onDismiss, "关闭", (runtime.UiComposer) c);
             return Unit.INSTANCE;
