@@ -101,9 +101,8 @@ public final class MessageManager {
     /** Burn-after-reading messages by message id; their timers override the message's own. */
     public final LinkedHashMap<String, BurnMessageData> burnMessages = new LinkedHashMap<>();
     public final ArrayList<String> blockedUserIds = new ArrayList<>();
-    /** Friends whose chats are hidden behind a password, and those revealed this session. */
-    public final ArrayList<String> lockedSessionIds = new ArrayList<>();
-    public final java.util.LinkedHashSet<String> revealedHiddenIds = new java.util.LinkedHashSet<>();
+    /** Password-hidden friends revealed this session (by "**password" in the friends search). */
+    public final java.util.LinkedHashSet<String> lockedSessionIds = new java.util.LinkedHashSet<>();
     /** Group id -> its announcements. */
     public final LinkedHashMap<String, List> groupAnnouncements = new LinkedHashMap<>();
     /** Group id -> its message history entries. */

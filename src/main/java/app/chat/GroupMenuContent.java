@@ -2,8 +2,8 @@ package app.chat;
 
 import androidx.compose.material3.f6;
 
-import app.chat.ui.ChatScreenKt;
 import app.state.Composer;
+import app.theme.ColorPalette;
 import app.state.MutableState;
 
 import kotlin.Unit;
@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambdas taking (scope, composer, changed), chosen by kind. Kind 5 is the animated
- * content MeetingPanel shows while loading: a plain text with the countdown seconds. The other
- * kinds are not constructed by any caller.
+ * content MeetingPanel shows while its flag is on: on the friends page (FriendListContent) the
+ * notice, whose message is in inputText and whose type ("success" or "error") is in countdown;
+ * an error shows in the error colour. The other kinds are not constructed by any caller.
  */
 public final class GroupMenuContent implements q8.f_2 {
     public final MutableState countdown;
@@ -32,7 +33,8 @@ public final class GroupMenuContent implements q8.f_2 {
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
-                    f6.b("正在录音 " + ChatScreenKt.readIntState3(this.countdown) + "s", null, 0L, 0L, null, 0L, null,
+                    long color = "error".equals(this.countdown.getValue()) ? ColorPalette.error : 0L;
+                    f6.b((String) this.inputText.getValue(), null, color, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipCurrentGroup();

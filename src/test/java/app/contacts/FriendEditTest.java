@@ -103,44 +103,14 @@ public class FriendEditTest {
     @Test
     public void explore() throws Exception {
         befriend();
-        screen.longPress("20000003");
-        await(() -> true);
-        screen.tap("设置好友昵称");
-        await(() -> true);
-        System.out.println("SCREEN1\n" + screen.print());
-        screen.type("输入昵称", "阿刚");
-        await(() -> true);
-        System.out.println("SCREEN2\n" + screen.print());
+        menu("20000003", "设置加密");
+        screen.type("密码", "abc");
         screen.tap("确定");
         await(() -> true);
-        System.out.println("SCREEN3\n" + screen.print() + "NICK=" + activity.messageManager.friends.get(0).nickname);
-        screen.tap("消息");
+        System.out.println("SCREEN2\n" + screen.print());
+        screen.type("搜索", "**abc");
         await(() -> true);
-        screen.tap("联系人");
-        await(() -> true);
-        screen.longPress("阿刚");
-        await(() -> true);
-        screen.tap("设为星标");
-        await(() -> true);
-        System.out.println("SCREEN4\n" + screen.print());
-        screen.longPress("阿刚");
-        await(() -> true);
-        screen.tap("呼叫上线设置");
-        await(() -> true);
-        System.out.println("SCREEN5\n" + screen.print());
-        screen.type("手机号码", "13800000000");
-        await(() -> true);
-        screen.tap("保存");
-        await(() -> true);
-        System.out.println("SCREEN6\n" + screen.print() + "PHONE=" + activity.messageManager.friends.get(0).phoneNumber);
-        screen.longPress("阿刚");
-        await(() -> true);
-        screen.tap("呼叫上线设置");
-        await(() -> true);
-        System.out.println("SCREEN7\n" + screen.print());
-        screen.tap("清除号码");
-        await(() -> true);
-        System.out.println("SCREEN8\n" + screen.print() + "PHONE=" + activity.messageManager.friends.get(0).phoneNumber);
+        System.out.println("SCREEN3\n" + screen.print());
     }
 
     /** Opens the friend's menu (a long press on the row) and picks an item. */
@@ -183,6 +153,21 @@ public class FriendEditTest {
         assertEquals("", activity.messageManager.friends.get(0).phoneNumber);
         assertTrue(activity.getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).getString("friends", "")
                 .contains("\"isStarred\":true"));
+    }
+
+    @Test
+    public void aFriendHiddenBehindAPasswordShowsOnlyForThatPasswordInTheSearch() throws Exception {
+        befriend();
+        menu("20000003", "设置加密");
+        screen.type("密码", "abc");
+        screen.tap("确定");
+        await(() -> !screen.print().contains("20000003"));
+        screen.type("搜索", "**abd");
+        await(() -> screen.print().contains("密码不匹配，未找到加密好友"));
+        assertTrue(!screen.print().contains("20000003"));
+        screen.type("**abd", "**abc");
+        await(() -> screen.print().contains("已显示 1 个加密好友"));
+        assertTrue(screen.print().contains("20000003") && screen.print().contains("加密好友"));
     }
 
     @Test

@@ -505,6 +505,7 @@ public abstract class ContactScreens {
                         boxScope.a(androidx.compose.foundation.layout.d.l(modifier, 12), center), iconColor, composer,
                         3120, 0);
                 p.a_2.s(composer);
+                composer.v();
             } else {
                 composer.V(1375649262);
                 composer.v();
@@ -1036,7 +1037,7 @@ public abstract class ContactScreens {
             i0.t0_2 filteredFriends, i0.t0_2 toastVisible, i0.t0_2 toastMessage, i0.t0_2 toastType,
             i0.t0_2 allGroups, i0.t0_2 filteredGroups) {
         SharedPreferences prefs = manager.prefs;
-        Set revealedIds = manager.revealedHiddenIds;
+        Set revealedIds = manager.lockedSessionIds;
         boolean hidingEnabled = prefs.getBoolean("feature_server_hidden_contacts_enabled", true);
         int index = 0;
         // A query of "**" followed by a password reveals the hidden friends protected by that password
