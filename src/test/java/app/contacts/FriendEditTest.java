@@ -100,19 +100,6 @@ public class FriendEditTest {
         await(() -> !screen.print().contains("来自 小刚"));
     }
 
-    @Test
-    public void explore() throws Exception {
-        befriend();
-        menu("20000003", "设置加密");
-        screen.type("密码", "abc");
-        screen.tap("确定");
-        await(() -> true);
-        System.out.println("SCREEN2\n" + screen.print());
-        screen.type("搜索", "**abc");
-        await(() -> true);
-        System.out.println("SCREEN3\n" + screen.print());
-    }
-
     /** Opens the friend's menu (a long press on the row) and picks an item. */
     private void menu(String row, String item) throws Exception {
         screen.longPress(row);
@@ -168,6 +155,29 @@ public class FriendEditTest {
         screen.type("**abd", "**abc");
         await(() -> screen.print().contains("已显示 1 个加密好友"));
         assertTrue(screen.print().contains("20000003") && screen.print().contains("加密好友"));
+    }
+
+    @Test
+    public void aHiddenFriendOpensWithItsPasswordAndAWrongOneUsesATry() throws Exception {
+        befriend();
+        menu("20000003", "设置加密");
+        screen.type("密码", "abc");
+        screen.tap("确定");
+        await(() -> !screen.print().contains("20000003"));
+        screen.type("搜索", "**abc");
+        await(() -> screen.print().contains("已显示 1 个加密好友"));
+        screen.tap("20000003");
+        await(() -> screen.print().contains("该好友已加密，请输入密码"));
+        screen.type("请输入好友密码", "abd");
+        await(() -> true);
+        screen.tap("确定");
+        await(() -> screen.print().contains("密码错误，剩余尝试次数：5 次"));
+        screen.type("abd", "abc");
+        await(() -> true);
+        screen.tap("确定");
+        await(() -> activity.pageState.getValue() == app.call.NavPage.Chat);
+        assertEquals("20000003", activity.chatFriendState.getValue());
+        await(() -> screen.print().contains("输入消息"));
     }
 
     @Test

@@ -404,6 +404,12 @@ public class MainActivity extends ComponentActivity {
             composer.V(page.ordinal());
             switch (page) {
                 case Friends:
+                    if (activity.friendUnlockState.getValue() != null) {
+                        composer.V(100);
+                        activity.friendLock(composer);
+                        composer.s(false);
+                        break;
+                    }
                     app.chat.ui.ContactScreens.drawContactList(manager, activity.clientId,
                             (q8.a_2) () -> {
                                 activity.pageState.setValue(app.call.NavPage.Welcome);
@@ -414,7 +420,8 @@ public class MainActivity extends ComponentActivity {
                                 return kotlin.Unit.INSTANCE;
                             },
                             (q8.c_2) id -> {
-                                activity.openChat((String) id, (String) id, true);
+                                // A tapped password-hidden friend (BackgroundActionTask kind 4).
+                                activity.askFriendPassword((String) id);
                                 return kotlin.Unit.INSTANCE;
                             }, composer, 0);
                     break;
@@ -812,5 +819,70 @@ public class MainActivity extends ComponentActivity {
         }
         this.composeHost.dispose();
         super.onDestroy();
+    }
+
+    // friends
+
+    /**
+     * A password-hidden friend tapped on the friends page waits here for its password: the friend
+     * passcode screen (PasscodeScreen variant 1) shows instead of the page. The right password
+     * opens the chat; a wrong one uses up one of cooldownDefault tries (per friend, this run), and
+     * with none left the friend stays locked for PASSCODE_LOCK_MS, as the startup passcode does.
+     */
+    public final t0_2 friendUnlockState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    private final t0_2 friendFailuresState = ComposeStates.mutableStateOf(Integer.valueOf(0), SnapshotPolicy.DEFAULT);
+    private final t0_2 friendPasscodeEnglishState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final t0_2 friendPasscodeState = ComposeStates.mutableStateOf("", SnapshotPolicy.DEFAULT);
+    private final t0_2 friendPasscodeVisibleState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+    private final focus.FocusRequester friendPasscodeFocus = new focus.FocusRequester();
+    /** Friend id -> {tries left, when the last one was used up}. */
+    private final java.util.HashMap<String, long[]> friendTries = new java.util.HashMap<>();
+
+    public void askFriendPassword(String friendId) {
+        this.friendPasscodeState.setValue("");
+        this.friendUnlockState.setValue(friendId);
+    }
+
+    private void friendLock(i0.p_2 composer) {
+        this.friendFailuresState.getValue();
+        String friendId = (String) this.friendUnlockState.getValue();
+        long[] tries = this.friendTries.computeIfAbsent(friendId,
+                id -> new long[] {this.messageManager.cooldownDefault, 0L});
+        long remaining = tries[1] + PASSCODE_LOCK_MS - System.currentTimeMillis();
+        boolean locked = tries[0] <= 0 && remaining > 0;
+        if (tries[0] <= 0 && !locked) {
+            tries[0] = this.messageManager.cooldownDefault;
+        }
+        int lockHours = (int) ((remaining + 3600 * 1000L - 1) / (3600 * 1000L));
+        androidx.compose.foundation.layout.c_2 box = new androidx.compose.foundation.layout.c_2() {
+            @Override
+            public float b() {
+                return 800f;
+            }
+
+            @Override
+            public float c() {
+                return 400f;
+            }
+        };
+        new app.agreement.PasscodeScreen(locked, lockHours, (int) tries[0], this.friendPasscodeFocus, () -> {
+            this.friendUnlockState.setValue(null);
+            return Unit.INSTANCE;
+        }, (q8.c_2) typed -> {
+            app.call.Friend friend = this.messageManager.findFriend(friendId);
+            if (friend != null && friend.password.equals(typed)) {
+                tries[0] = this.messageManager.cooldownDefault;
+                this.friendUnlockState.setValue(null);
+                openChat(friendId, this.messageManager.displayNameOf(friendId), false);
+            } else {
+                tries[0]--;
+                if (tries[0] <= 0) {
+                    tries[1] = System.currentTimeMillis();
+                }
+                this.friendFailuresState.setValue(Integer.valueOf(((Integer) this.friendFailuresState.getValue()) + 1));
+            }
+            return Unit.INSTANCE;
+        }, (app.state.MutableState) this.friendPasscodeEnglishState, (app.state.MutableState) this.friendPasscodeState,
+                (app.state.MutableState) this.friendPasscodeVisibleState, 1).call(box, composer, 6);
     }
 }
