@@ -435,7 +435,7 @@ public final class SettingsComposeLambda implements q8.e_2 {
                         rememberedValue5 = new PickImageAction(imageCallback, (app.state.t0_2) mutableState9, 1);
                         composer6.updateRememberedValue(rememberedValue5);
                     }
-                    Action action2 = (Action) rememberedValue5;
+                    Action action2 = Action.of((q8.a_2) rememberedValue5);
                     composer6.endGroup(false);
                     ComposableLambda composableLambda3 = DialogContents.dialogActionContent27;
                     androidx.compose.material3.y0_2.i(action2, ModifierCompanion.INSTANCE, false, shape, b, border, null, null, composableLambda3, composer6, 805306416, 420);

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.secure.messenger.MainActivity;
@@ -19,8 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URI;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -178,6 +185,25 @@ public class FriendEditTest {
         await(() -> activity.pageState.getValue() == app.call.NavPage.Chat);
         assertEquals("20000003", activity.chatFriendState.getValue());
         await(() -> screen.print().contains("输入消息"));
+    }
+
+    @Test
+    public void aPickedPictureBecomesTheFriendsAvatar() throws Exception {
+        befriend();
+        menu("20000003", "更换好友头像");
+        screen.tap("从相册选择");
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        File picture = new File(activity.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        await(() -> activity.messageManager.friends.get(0).avatar.startsWith(activity.getFilesDir().getPath()));
+        screen.tap("消息");
+        await(() -> true);
+        screen.tap("联系人");
+        await(() -> screen.print().contains("Image \"好友头像\""));
     }
 
     @Test
