@@ -36,6 +36,7 @@ public class Launcher {
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        standin.keystore.AndroidKeyStoreProvider.install();
         String server = System.getProperty("launcher.server");
         if (server != null) {
             app.getSharedPreferences("SecureMessenger", 0).edit()
@@ -66,6 +67,9 @@ public class Launcher {
                 }
                 case "toggle":
                     screen.toggle(rest);
+                    break;
+                case "hold":
+                    screen.longPress(rest);
                     break;
                 case "back":
                     controller.get().onBackPressed();
