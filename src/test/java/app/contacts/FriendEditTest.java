@@ -214,6 +214,9 @@ public class FriendEditTest {
         await(() -> true);
         screen.tap("删除好友");
         await(() -> screen.print().contains("确定要删除好友 20000003 吗？"));
+        screen.tap("取消");
+        await(() -> !screen.print().contains("确定要删除好友"));
+        menu("20000003", "删除好友");
         screen.tap("确定");
         await(() -> received.stream().anyMatch(m -> m.contains("removed")));
         await(() -> !screen.print().contains("20000003"));
