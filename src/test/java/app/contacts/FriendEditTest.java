@@ -222,4 +222,14 @@ public class FriendEditTest {
         await(() -> !screen.print().contains("20000003"));
         assertEquals(List.of(), server.hub().friendsOf("20000003"));
     }
+
+    @Test
+    public void aFriendWhoDeletesThisUserLeavesTheList() throws Exception {
+        befriend();
+        other.send("{\"type\":\"friend-request-update\",\"targetId\":\"" + activity.clientId
+                + "\",\"requestId\":\"remove_1\",\"status\":\"removed\",\"nickname\":\"\",\"avatar\":\"\"}");
+        await(() -> !screen.print().contains("20000003"));
+        assertEquals(0, activity.messageManager.friends.size());
+        assertEquals(List.of(), server.hub().friendsOf(activity.clientId));
+    }
 }
