@@ -101,9 +101,8 @@ public final class MessageManager {
     /** Burn-after-reading messages by message id; their timers override the message's own. */
     public final LinkedHashMap<String, BurnMessageData> burnMessages = new LinkedHashMap<>();
     public final ArrayList<String> blockedUserIds = new ArrayList<>();
-    /** Friends whose chats are hidden behind a password, and those revealed this session. */
-    public final ArrayList<String> lockedSessionIds = new ArrayList<>();
-    public final java.util.LinkedHashSet<String> revealedHiddenIds = new java.util.LinkedHashSet<>();
+    /** Password-hidden friends revealed this session (by "**password" in the friends search). */
+    public final java.util.LinkedHashSet<String> lockedSessionIds = new java.util.LinkedHashSet<>();
     /** Group id -> its announcements. */
     public final LinkedHashMap<String, List> groupAnnouncements = new LinkedHashMap<>();
     /** Group id -> its message history entries. */
@@ -313,12 +312,16 @@ public final class MessageManager {
                 return;
             }
             case "friend-request-update": {
-                // The other side answered a request: accepted makes it a friend here too.
+                // The other side answered a request: accepted makes it a friend here too; removed
+                // (the other side deleted this user) ends the friendship here too.
                 String senderId = frame.optString("senderId");
                 if ("accepted".equals(frame.optString("status")) && !hasFriend(senderId)) {
                     this.friends.add(new Friend(senderId, frame.optString("nickname"), frame.optString("avatar"), false,
                             "", false, "", 0L, 0));
                     saveFriends();
+                }
+                if ("removed".equals(frame.optString("status"))) {
+                    removeFriendLocally(senderId);
                 }
                 removeLocalFriendRequest(frame.optString("requestId"));
                 notifyCallEvent(senderId, frame.optString("requestId"), frame.optString("status"));
@@ -1419,5 +1422,14 @@ public final class MessageManager {
      */
     public void saveStartupPassword(String password) {
         this.prefs.edit().putString(this.appLockPasswordKey, password).remove(this.cooldownKey).apply();
+    }
+
+    // friends
+
+    /** The other side deleted this user: the friend leaves the list and the store. */
+    private void removeFriendLocally(String friendId) {
+        if (this.friends.removeIf(friend -> friend.id.equals(friendId))) {
+            saveFriends();
+        }
     }
 }

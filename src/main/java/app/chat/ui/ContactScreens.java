@@ -505,6 +505,7 @@ public abstract class ContactScreens {
                         boxScope.a(androidx.compose.foundation.layout.d.l(modifier, 12), center), iconColor, composer,
                         3120, 0);
                 p.a_2.s(composer);
+                composer.v();
             } else {
                 composer.V(1375649262);
                 composer.v();
@@ -1036,7 +1037,7 @@ public abstract class ContactScreens {
             i0.t0_2 filteredFriends, i0.t0_2 toastVisible, i0.t0_2 toastMessage, i0.t0_2 toastType,
             i0.t0_2 allGroups, i0.t0_2 filteredGroups) {
         SharedPreferences prefs = manager.prefs;
-        Set revealedIds = manager.revealedHiddenIds;
+        Set revealedIds = manager.lockedSessionIds;
         boolean hidingEnabled = prefs.getBoolean("feature_server_hidden_contacts_enabled", true);
         int index = 0;
         // A query of "**" followed by a password reveals the hidden friends protected by that password
@@ -1068,7 +1069,7 @@ public abstract class ContactScreens {
                         index++;
                         matchedIds.add(((Friend) item).id);
                     }
-                    // The ids go into manager.revealedHiddenIds, so the empty-query and text
+                    // The ids go into manager.lockedSessionIds, so the empty-query and text
                     // filters below keep showing these friends on later calls.
                     Set newlyRevealed = d8.n_2.Q(matchedIds);
                     revealedIds.addAll((Collection) newlyRevealed);
@@ -1093,7 +1094,7 @@ public abstract class ContactScreens {
                     toastType.setValue("success");
                     a9.y_2.n(scope, null, new DelayedStateReset(toastVisible, null, 1), 3);
                 } else {
-                    // On no match, filteredFriends keeps its previous value and revealedHiddenIds
+                    // On no match, filteredFriends keeps its previous value and lockedSessionIds
                     // is unchanged. Only the error toast fields are set.
                     toastVisible.setValue(Boolean.TRUE);
                     toastMessage.setValue("密码不匹配，未找到加密好友");
