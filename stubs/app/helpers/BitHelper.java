@@ -43,4 +43,15 @@ public final class BitHelper {
             boolean fourth) {
         return p.a_2.t(composer, first, second, third, fourth);
     }
+
+    /** Compose stand-in: the same step as updateCompositeKeyHash (hands on to p.a_2.p). */
+    public static Object applyCompositeKeyHash(int hash, runtime.UiComposer composer, int value, Object setter) {
+        return p.a_2.p(hash, composer, value, setter);
+    }
+
+    /** Compose stand-in: the same step as endNodeGroups (hands on to p.a_2.t). */
+    public static Object endNodes(runtime.UiComposer composer, boolean first, boolean second, boolean third,
+            boolean fourth) {
+        return p.a_2.t(composer, first, second, third, fourth);
+    }
 }

@@ -159,4 +159,14 @@ public final class Logger {
     public static long spacedTextSize(Object modifier, float gap, runtime.UiComposer composer, int sp) {
         return resolveSize(modifier, gap, composer, sp);
     }
+
+    /** Compose stand-in (outlined step): as resolveSize, Spacer(Modifier.height(gap)) then sp as a packed TextUnit. */
+    public static long spacerThenSp(Object modifier, float gap, runtime.UiComposer composer, int sp) {
+        return resolveSize(modifier, gap, composer, sp);
+    }
+
+    /** Appends the value to the prefix and logs it as debug under the tag (as appendAndLog). */
+    public static void logEvent(StringBuilder prefix, String value, String tag) {
+        appendAndLog(prefix, value, tag);
+    }
 }

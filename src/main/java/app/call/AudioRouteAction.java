@@ -3,12 +3,12 @@ package app.call;
 import android.content.Context;
 import android.util.Log;
 
-import app.compat.RealtimeVoiceChanger;
+import app.compat.RealtimeProcessor;
 import app.state.Logger;
 import app.state.MutableState;
 import app.voice.VoiceChangerManager;
 
-import audio.StatsState;
+import app.effects.VoiceEffect;
 
 import checks.Exhaustive;
 
@@ -34,7 +34,7 @@ public final class AudioRouteAction implements Action {
 
     @Override // functions.Action
     public final Object execute() {
-        StatsState statsState;
+        VoiceEffect statsState;
         switch (this.kind) {
             // Without a CallManager only the UI state changes, and it is set to EARPIECE.
             case 0:
@@ -114,32 +114,32 @@ public final class AudioRouteAction implements Action {
                 Log.d(str, "onVoiceEffectToggle被调用, callManager=" + mainActivity3.rtcClient);
                 CallManager callManager4 = mainActivity3.rtcClient;
                 // ORIGINAL is the result when there is no manager or no voice changer.
-                StatsState statsState2 = StatsState.ORIGINAL;
+                VoiceEffect statsState2 = VoiceEffect.ORIGINAL;
                 if (callManager4 != null) {
                     StringBuilder sb = new StringBuilder("cycleVoiceEffect: voiceChangerManager=");
                     sb.append(callManager4.voiceChanger);
                     sb.append(", currentEffect=");
                     VoiceChangerManager voiceChangerManager = callManager4.voiceChanger;
-                    sb.append(voiceChangerManager != null ? (StatsState) voiceChangerManager.effect : null);
+                    sb.append(voiceChangerManager != null ? (VoiceEffect) voiceChangerManager.effect : null);
                     Log.d("CallManager", sb.toString());
                     VoiceChangerManager voiceChangerManager2 = callManager4.voiceChanger;
                     if (voiceChangerManager2 != null) {
-                        StatsState statsState3 = (StatsState) voiceChangerManager2.effect;
+                        VoiceEffect statsState3 = (VoiceEffect) voiceChangerManager2.effect;
                         // Next effect in declaration order, wrapping around
-                        EnumEntries entries = StatsState.entries;
+                        EnumEntries entries = VoiceEffect.ENTRIES;
                         // The index wraps after the last entry. With 4 entries, index 3 goes to
                         // (3+1)%4 = 0. An effect not found gives indexOf -1, which maps to entry
                         // 0.
-                        statsState2 = (StatsState) entries.get((entries.indexOf(statsState3) + 1) % entries.values.length);
+                        statsState2 = (VoiceEffect) entries.get((entries.indexOf(statsState3) + 1) % entries.values.length);
                         StringBuilder sb2 = new StringBuilder("cycleEffect: 从 ");
-                        sb2.append(((StatsState) voiceChangerManager2.effect).label);
+                        sb2.append(((VoiceEffect) voiceChangerManager2.effect).label);
                         sb2.append(" 切换到 ");
                         statsState = statsState2;
                         Logger.logEvent(sb2, statsState.label, "VoiceChangerManager");
                         voiceChangerManager2.effect = statsState;
-                        RealtimeVoiceChanger realtimeVoiceChanger = (RealtimeVoiceChanger) voiceChangerManager2.processor;
+                        RealtimeProcessor realtimeVoiceChanger = (RealtimeProcessor) voiceChangerManager2.processor;
                         if (realtimeVoiceChanger != null) {
-                            Log.d("RealtimeVoiceChanger", "设置变声效果: " + statsState.label + ", pitch=" + statsState.pitch);
+                            Log.d("RealtimeVoiceChanger", "设置变声效果: " + statsState.label + ", pitch=" + statsState.amount);
                             // The realtime processor, when present, is kept in step with the
                             // manager's effect.
                             realtimeVoiceChanger.effect = statsState;
@@ -147,10 +147,10 @@ public final class AudioRouteAction implements Action {
                         ((Context) voiceChangerManager2.context).getSharedPreferences("SecureMessenger", 0).edit().putInt("voice_effect_id", statsState.id).apply();
                         Log.d("VoiceChangerManager", "保存变声效果: " + statsState.id);
                         StringBuilder sb3 = new StringBuilder("cycleEffect完成: currentEffect=");
-                        sb3.append((StatsState) voiceChangerManager2.effect);
+                        sb3.append((VoiceEffect) voiceChangerManager2.effect);
                         sb3.append(", realtimeVoiceChanger.effect=");
-                        RealtimeVoiceChanger realtimeVoiceChanger2 = (RealtimeVoiceChanger) voiceChangerManager2.processor;
-                        sb3.append(realtimeVoiceChanger2 != null ? (StatsState) realtimeVoiceChanger2.effect : null);
+                        RealtimeProcessor realtimeVoiceChanger2 = (RealtimeProcessor) voiceChangerManager2.processor;
+                        sb3.append(realtimeVoiceChanger2 != null ? (VoiceEffect) realtimeVoiceChanger2.effect : null);
                         Log.d("VoiceChangerManager", sb3.toString());
                         // pending is notified last, after the effect and preferences are updated.
                         CallActionHandler callActionHandler = (CallActionHandler) voiceChangerManager2.pending;

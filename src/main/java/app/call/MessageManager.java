@@ -331,6 +331,10 @@ public final class MessageManager {
             case "error":
                 handleErrorMessage(frame.optString("message"));
                 return;
+            case "handshake":
+            case "handshake-request":
+                handleHandshake(type, frame);
+                return;
             default:
                 addLog("未处理的消息: " + type);
         }
@@ -1304,5 +1308,59 @@ public final class MessageManager {
             throw new IllegalStateException(impossible);
         }
         this.prefs.edit().putString("group_announcements", all.toString()).apply();
+    }
+
+    // screen protection
+
+    /**
+     * A friend's key (the key exchange): a "handshake-request" starts one and is answered with
+     * this install's key, a "handshake" answers ours. With the key agreed, what was queued for
+     * the friend goes out (resendPendingGroups).
+     */
+    private void handleHandshake(String type, JSONObject frame) {
+        String senderId = frame.optString("senderId");
+        try {
+            this.cipher.addPeerKey(senderId, frame.optString("publicKey"));
+        } catch (Exception e) {
+            addLog("握手失败: " + senderId + ", " + e.getMessage());
+            return;
+        }
+        if (type.equals("handshake-request")) {
+            this.transport.sendHandshake(senderId, encodedPublicKey());
+        }
+        addLog("握手成功: " + senderId);
+        resendPendingGroups(senderId);
+    }
+
+    /**
+     * Sends again, encrypted, the messages queued for friendId while no key was agreed (those kept
+     * as FAILED, such as security warnings); each one sent is marked SENT.
+     */
+    public void resendPendingGroups(String friendId) {
+        ArrayList<Message> pending = new ArrayList<>();
+        synchronized (this.messages) {
+            for (Message m : this.messages) {
+                if (m.status == TransferStatus.FAILED && friendId.equals(m.recipientId) && !m.isGroupMessage) {
+                    pending.add(m);
+                }
+            }
+        }
+        for (Message m : pending) {
+            try {
+                if (this.transport.sendToTarget(friendId, this.cipher.encrypt(friendId, m.content), m.id)) {
+                    synchronized (this.messages) {
+                        int i = this.messages.indexOf(m);
+                        if (i >= 0) {
+                            this.messages.set(i, Message.copy(m, null, null, null, TransferStatus.SENT, 0L, false, 0,
+                                    null, 0L, ~64));
+                        }
+                    }
+                    addLog("待发送消息已重发: " + m.id);
+                }
+            } catch (Exception e) {
+                addLog("待发送消息重发失败: " + m.id + ", " + e.getMessage());
+            }
+        }
+        saveMessages();
     }
 }

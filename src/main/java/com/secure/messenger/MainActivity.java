@@ -163,6 +163,7 @@ public class MainActivity extends ComponentActivity {
     private void initServices() {
         this.versionManager = new VersionManager(this, this.serverUrl);
         this.screenProtectionManager = new ScreenProtectionManager(this, this.messageManager);
+        this.screenProtectionManager.startMonitoring();
         // The report role of this class: base URL, JSON media type, HTTP client, preferences
         // (install id, saved decision), the activity and the screen protection state.
         VoiceChangerAudioSource reporter = new VoiceChangerAudioSource();
@@ -251,6 +252,7 @@ public class MainActivity extends ComponentActivity {
             if (activity.messageManager != null) {
                 mainPages(activity, composer);
             }
+            screenProtection(activity, scope, composer);
             composer.s(false);
         }
         i0.h1_2 restart = composer.w();
@@ -807,10 +809,59 @@ public class MainActivity extends ComponentActivity {
     protected void onDestroy() {
         this.handler.removeCallbacksAndMessages(null);
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.startScope, null);
+        if (this.screenProtectionManager != null) {
+            this.screenProtectionManager.stopMonitoring();
+        }
         if (this.messageManager != null) {
             this.messageManager.transport.disconnect();
         }
         this.composeHost.dispose();
         super.onDestroy();
+    }
+
+    // screen protection
+
+    /** The operation the capture warning names ("截屏" or "录屏"), and whether the warning shows. */
+    public final t0_2 captureOperationState = ComposeStates.mutableStateOf("", SnapshotPolicy.DEFAULT);
+    public final t0_2 captureWarningState = ComposeStates.mutableStateOf(Boolean.FALSE, SnapshotPolicy.DEFAULT);
+
+    /**
+     * The screen-capture warnings above the main screen: the manager learns which friend's chat is
+     * open (a screenshot or recording there warns that friend); while it shows, the manager's screenshot
+     * and recording callbacks are ProtectionCallback kinds 0 and 3 (installed by kinds 1 and 2),
+     * which set the warning's states and send the device-risk report. The warning
+     * (CaptureWarningDialog) is dismissed with AudioRouteAction's default kind, which keeps the
+     * user's consent; the cover (ScreenCaptureOverlay) lies over the screen while a recording is
+     * reported.
+     */
+    private static void screenProtection(MainActivity activity, f9.d scope, i0.p_2 composer) {
+        ScreenProtectionManager manager = activity.screenProtectionManager;
+        // The friend whose chat is open, null off the chat page (what MainActivityCallback kind 1
+        // hands on; that class waits for the call states).
+        Triple open = (Triple) activity.openChatState.getValue();
+        Object chatId = activity.chatFriendState.getValue();
+        boolean groupChat = open != null && chatId != null && chatId.equals(open.getFirst())
+                && ((Boolean) open.getThird()).booleanValue();
+        String friend = activity.pageState.getValue() == app.call.NavPage.Chat && !groupChat ? (String) chatId : null;
+        i0.q_2.i((Function0) () -> {
+            manager.setCurrentChatFriend(friend);
+            return Unit.INSTANCE;
+        }, composer);
+        i0.q_2.d(manager, new app.call.ProtectionCallback(activity, scope, activity.captureOperationState,
+                activity.captureWarningState, 1), composer);
+        i0.q_2.d(manager, new app.call.ProtectionCallback(activity, scope, activity.captureOperationState,
+                activity.captureWarningState, 2), composer);
+        boolean warning = ((Boolean) activity.captureWarningState.getValue()).booleanValue();
+        String operation = (String) activity.captureOperationState.getValue();
+        composer.V(warning ? 1 : 0);
+        if (warning) {
+            app.chat.ui.CaptureWarningDialog.render(operation,
+                    new app.call.AudioRouteAction(activity, (app.state.MutableState) activity.captureWarningState, 4),
+                    new app.agreement.ScreenCaptureDialogTheme(), composer, 0);
+        }
+        composer.s(false);
+        boolean recording = manager.captureActive;
+        app.chat.ui.ScreenCaptureOverlay.render(0, recording, recording ? 1 : 0, null,
+                functions.Action.of(() -> Unit.INSTANCE), composer, 0);
     }
 }
