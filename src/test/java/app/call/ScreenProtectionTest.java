@@ -144,7 +144,7 @@ public class ScreenProtectionTest {
     }
 
     @Test
-    public void recordingShowsTheWarningAndTheCoverAndDismissKeepsConsent() throws Exception {
+    public void recordingShowsTheWarningAndTheCoverWhileItLastsAndDismissKeepsConsent() throws Exception {
         MainActivity activity = start();
         Screen screen = new Screen(activity.composeHost.root);
         await(() -> screen.print().contains("小红"));
@@ -153,11 +153,16 @@ public class ScreenProtectionTest {
                 RecordingCallback.class.getMethod("onScreenRecordingStateChanged", Boolean.class),
                 new Object[]{Boolean.TRUE});
         await(() -> screen.print().contains("检测到您正在进行录屏操作。") && screen.print().contains("屏幕录制中，内容已隐藏"));
-        System.out.println(screen.print());
         assertFalse(activity.screenProtectionManager.isUserAgreed());
 
         screen.tap("我知道了");
         await(() -> !screen.print().contains("检测到您正在进行录屏操作。"));
         assertTrue(activity.screenProtectionManager.isUserAgreed());
+
+        // The recording ends: the cover goes.
+        new ScreenRecordingHandler(activity.screenProtectionManager).invoke(null,
+                RecordingCallback.class.getMethod("onScreenRecordingStateChanged", Boolean.class),
+                new Object[]{Boolean.FALSE});
+        await(() -> !screen.print().contains("屏幕录制中，内容已隐藏"));
     }
 }
