@@ -1342,6 +1342,7 @@ public final class MessageManager {
         if (request) {
             this.transport.sendHandshake(peerId, encodedPublicKey());
         }
+        resendPendingGroups(peerId);
     }
 
     /** An encrypted burn-after-reading message: kept decrypted, unopened, until the user opens it. */
@@ -1431,5 +1432,39 @@ public final class MessageManager {
         if (this.friends.removeIf(friend -> friend.id.equals(friendId))) {
             saveFriends();
         }
+    }
+
+    // screen protection
+
+    /**
+     * Sends again, encrypted, the messages queued for friendId while no key was agreed (those kept
+     * as FAILED, such as security warnings); each one sent is marked SENT.
+     */
+    public void resendPendingGroups(String friendId) {
+        ArrayList<Message> pending = new ArrayList<>();
+        synchronized (this.messages) {
+            for (Message m : this.messages) {
+                if (m.status == TransferStatus.FAILED && friendId.equals(m.recipientId) && !m.isGroupMessage) {
+                    pending.add(m);
+                }
+            }
+        }
+        for (Message m : pending) {
+            try {
+                if (this.transport.sendToTarget(friendId, this.cipher.encrypt(friendId, m.content), m.id)) {
+                    synchronized (this.messages) {
+                        int i = this.messages.indexOf(m);
+                        if (i >= 0) {
+                            this.messages.set(i, Message.copy(m, null, null, null, TransferStatus.SENT, 0L, false, 0,
+                                    null, 0L, ~64));
+                        }
+                    }
+                    addLog("待发送消息已重发: " + m.id);
+                }
+            } catch (Exception e) {
+                addLog("待发送消息重发失败: " + m.id + ", " + e.getMessage());
+            }
+        }
+        saveMessages();
     }
 }
