@@ -505,7 +505,6 @@ public abstract class ContactScreens {
                         boxScope.a(androidx.compose.foundation.layout.d.l(modifier, 12), center), iconColor, composer,
                         3120, 0);
                 p.a_2.s(composer);
-                composer.v();
             } else {
                 composer.V(1375649262);
                 composer.v();
