@@ -1,11 +1,11 @@
 /*
- * Stand-in for java.lang.Thread under the name concurrent.WorkerThread: a thread that runs the
- * given task once started.
+ * Stand-in for java.lang.Thread under the invented name the decompiled weather screen gives it
+ * (Kotlin's thread { } builder): a thread that runs the given block once started.
  */
 package concurrent;
 
-public class WorkerThread extends Thread {
-    public WorkerThread(Runnable task) {
-        super(task);
+public final class WorkerThread extends Thread {
+    public WorkerThread(Runnable block) {
+        super(block);
     }
 }

@@ -27,6 +27,16 @@
  *        newUserTrialDays (1-365) from the user's first registration on this server; once that time
  *        has passed the trial is used up and the status is locked ("试用已到期", with the operator's
  *        rechargeUrl). An unknown client id is refused.
+ *   GET  /data/2.5/weather?q=CITY, /data/2.5/forecast?q=CITY   the weather service's answers
+ *        (the app's weather screen and carrier call-up use the weather_api_base_url setting for
+ *        it): computed from the city name and the time asked, by the rule in weather() below; a
+ *        name that is not a place name (digits, signs) gives 404 {cod:"404", message:"city not found"}.
+ *   POST /api/sms/short-link {friendId}          {success, message, shortUrl} for a known user id
+ *   POST /api/call-up/send-carrier-sms {phoneNumber, userId, senderName, shortLink, weatherSnapshot}
+ *        {success, message}: the SMS is recorded (Hub.carrierSms) and logged, never sent; the
+ *        same number is served at most once a minute (429 with the wait).
+ *   POST /api/call-up/report-failure {userId, phoneNumber, mode, errorMessage}   recorded
+ *        (Hub.carrierFailures), {success:true}
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -151,6 +161,21 @@ public final class HttpApi extends Handler.Abstract {
                     JsonObject body = result(true, "");
                     body.add("users", Json.array(hub.onlineUsers()));
                     json(response, callback, 200, body);
+                    return true;
+                }
+                break;
+            case "/data/2.5/weather":
+            case "/data/2.5/forecast":
+                if (get) {
+                    weather(path.endsWith("forecast"), request, response, callback);
+                    return true;
+                }
+                break;
+            case "/api/sms/short-link":
+            case "/api/call-up/send-carrier-sms":
+            case "/api/call-up/report-failure":
+                if (post) {
+                    callUp(path, request, response, callback);
                     return true;
                 }
                 break;
@@ -347,5 +372,135 @@ public final class HttpApi extends Handler.Abstract {
         body.addProperty("effectiveUnlimited", !limited);
         body.addProperty("rechargeUrl", settings.has("rechargeUrl") ? settings.get("rechargeUrl").getAsString() : "");
         json(response, callback, 200, body);
+    }
+
+    // weather and call-up
+    private static final String[] CONDITIONS = {"Clear", "Clouds", "Rain", "Drizzle", "Snow", "Thunderstorm", "Mist"};
+    private static final String[] DESCRIPTIONS = {"晴", "多云", "小雨", "毛毛雨", "小雪", "雷阵雨", "薄雾"};
+
+    /**
+     * The weather of a city at a time, in °C. The rule: the city's name (lower case) gives a base
+     * temperature 2..27 and a seed; each calendar day (server time zone) shifts the base by -3..3
+     * and picks the condition (snow only where the base is below 8, else clouds); over the day the
+     * temperature follows a sine of amplitude 5 that is lowest at 3 and highest at 15 o'clock.
+     * Humidity 35..89 % and wind 1.0..7.9 m/s change by day.
+     */
+    private static JsonObject weatherAt(String city, long epochSeconds, boolean current) {
+        int seed = Math.floorMod(city.toLowerCase(java.util.Locale.ROOT).hashCode(), 1_000_003);
+        java.time.ZonedDateTime time = java.time.Instant.ofEpochSecond(epochSeconds).atZone(java.time.ZoneId.systemDefault());
+        long day = time.toLocalDate().toEpochDay();
+        int base = 2 + seed % 26;
+        int daySeed = Math.floorMod((int) (seed * 31L + day * 7919L), 1_000_003);
+        double dayMean = base + (daySeed % 7) - 3;
+        double hour = time.getHour() + time.getMinute() / 60.0;
+        double temp = Math.round((dayMean + 5 * Math.sin(2 * Math.PI * (hour - 9) / 24)) * 100) / 100.0;
+        int condition = daySeed % CONDITIONS.length;
+        if (condition == 4 && base >= 8) {
+            condition = 1;
+        }
+        JsonObject main = new JsonObject();
+        main.addProperty("temp", temp);
+        main.addProperty("temp_min", dayMean - 5);
+        main.addProperty("temp_max", dayMean + 5);
+        main.addProperty("humidity", 35 + daySeed % 55);
+        JsonObject wind = new JsonObject();
+        wind.addProperty("speed", 1 + (daySeed / 7 % 70) / 10.0);
+        JsonObject weather = new JsonObject();
+        weather.addProperty("main", CONDITIONS[condition]);
+        weather.addProperty("description", DESCRIPTIONS[condition]);
+        com.google.gson.JsonArray weathers = new com.google.gson.JsonArray();
+        weathers.add(weather);
+        JsonObject body = new JsonObject();
+        body.addProperty("dt", epochSeconds);
+        body.add("main", main);
+        body.add("weather", weathers);
+        body.add("wind", wind);
+        if (current) {
+            body.addProperty("name", city);
+            body.addProperty("cod", 200);
+        }
+        return body;
+    }
+
+    /** The current weather, or the forecast: 40 entries every 3 hours from the next full 3 hours. */
+    private void weather(boolean forecast, Request request, Response response, Callback callback) {
+        String city = Request.extractQueryParameters(request, StandardCharsets.UTF_8).getValue("q");
+        city = city == null ? "" : city.trim();
+        if (!city.matches("^[A-Za-z\\u4E00-\\u9FFF\\s\u00b7.'-]+$") || !city.matches(".*[A-Za-z\\u4E00-\\u9FFF].*")) {
+            JsonObject body = new JsonObject();
+            body.addProperty("cod", "404");
+            body.addProperty("message", "city not found");
+            json(response, callback, 404, body);
+            return;
+        }
+        long now = System.currentTimeMillis() / 1000;
+        if (!forecast) {
+            json(response, callback, 200, weatherAt(city, now, true));
+            return;
+        }
+        com.google.gson.JsonArray list = new com.google.gson.JsonArray();
+        long start = (now / 10800 + 1) * 10800;
+        for (int i = 0; i < 40; i++) {
+            list.add(weatherAt(city, start + i * 10800L, false));
+        }
+        JsonObject place = new JsonObject();
+        place.addProperty("name", city);
+        JsonObject body = new JsonObject();
+        body.addProperty("cod", "200");
+        body.addProperty("cnt", 40);
+        body.add("list", list);
+        body.add("city", place);
+        json(response, callback, 200, body);
+    }
+
+    private void callUp(String path, Request request, Response response, Callback callback) throws Exception {
+        JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+        switch (path) {
+            case "/api/sms/short-link": {
+                String code = hub.createShortLink(Json.str(in, "friendId"));
+                if (code == null) {
+                    json(response, callback, 200, result(false, "用户不存在"));
+                    return;
+                }
+                String host = request.getHeaders().get(HttpHeader.HOST);
+                JsonObject body = result(true, "");
+                body.addProperty("shortUrl", "http://" + host + "/s/" + code);
+                json(response, callback, 200, body);
+                return;
+            }
+            case "/api/call-up/send-carrier-sms": {
+                String phone = Json.str(in, "phoneNumber");
+                JsonObject snapshot = in.has("weatherSnapshot") && in.get("weatherSnapshot").isJsonObject()
+                        ? in.getAsJsonObject("weatherSnapshot") : new JsonObject();
+                if (!VerificationCodes.isPhoneNumber(phone)) {
+                    json(response, callback, 400, result(false, "手机号码无效"));
+                    return;
+                }
+                if (Json.str(in, "shortLink").isBlank() || Json.str(snapshot, "city").isBlank()) {
+                    json(response, callback, 400, result(false, "缺少短链或天气信息"));
+                    return;
+                }
+                String text = Json.str(snapshot, "city") + "今天" + Json.str(snapshot, "weather") + "，"
+                        + Json.str(snapshot, "temperature") + "。" + Json.str(in, "senderName") + "：" + Json.str(in, "shortLink");
+                JsonObject sms = in.deepCopy();
+                sms.addProperty("text", text);
+                sms.addProperty("at", System.currentTimeMillis());
+                String refused = hub.recordCarrierSms(phone, sms);
+                if (refused != null) {
+                    json(response, callback, 429, result(false, refused));
+                    return;
+                }
+                Log.info("carrier SMS to " + phone + " (recorded, not sent): " + text);
+                json(response, callback, 200, result(true, "运营商短信已发送"));
+                return;
+            }
+            default: {
+                JsonObject report = in.deepCopy();
+                report.addProperty("at", System.currentTimeMillis());
+                hub.recordCarrierFailure(report);
+                Log.info("carrier SMS failure reported for " + Json.str(in, "phoneNumber") + ": " + Json.str(in, "errorMessage"));
+                json(response, callback, 200, result(true, ""));
+            }
+        }
     }
 }

@@ -459,4 +459,57 @@ public final class Hub {
         JsonObject user = clientId == null ? null : users.get(clientId);
         return user == null || !user.has("registeredAt") ? null : user.get("registeredAt").getAsLong();
     }
+
+    // call-up
+    /** Short-link codes and the user id each was made for (kept in memory). */
+    private final Map<String, String> shortLinks = new HashMap<>();
+    /** The carrier SMS the server would have sent, and the failures clients reported. */
+    private final List<JsonObject> carrierSms = new ArrayList<>();
+    private final List<JsonObject> carrierFailures = new ArrayList<>();
+    /** When the last carrier SMS to each number was accepted (ms). */
+    private final Map<String, Long> lastCarrierSms = new HashMap<>();
+
+    /** A new short-link code for a known user, or null for an unknown user id. */
+    public synchronized String createShortLink(String userId) {
+        if (userId == null || !users.containsKey(userId)) {
+            return null;
+        }
+        String code = Long.toString(Math.abs(random.nextLong()) % 2_176_782_336L, 36);
+        shortLinks.put(code, userId);
+        return code;
+    }
+
+    /** The user id a short-link code was made for, or null. */
+    public synchronized String shortLinkUser(String code) {
+        return shortLinks.get(code);
+    }
+
+    /**
+     * Records a carrier SMS (never sent) unless the same number got one less than
+     * CARRIER_SMS_INTERVAL_MS ago; then the refusal's message is returned.
+     */
+    public synchronized String recordCarrierSms(String phoneNumber, JsonObject sms) {
+        long now = System.currentTimeMillis();
+        Long last = lastCarrierSms.get(phoneNumber);
+        if (last != null && now - last < CARRIER_SMS_INTERVAL_MS) {
+            return "该号码发送过于频繁，请" + ((CARRIER_SMS_INTERVAL_MS - (now - last) + 999) / 1000) + "秒后再试";
+        }
+        lastCarrierSms.put(phoneNumber, now);
+        carrierSms.add(sms);
+        return null;
+    }
+
+    public static final long CARRIER_SMS_INTERVAL_MS = 60_000L;
+
+    public synchronized void recordCarrierFailure(JsonObject report) {
+        carrierFailures.add(report);
+    }
+
+    public synchronized List<JsonObject> carrierSms() {
+        return new ArrayList<>(carrierSms);
+    }
+
+    public synchronized List<JsonObject> carrierFailures() {
+        return new ArrayList<>(carrierFailures);
+    }
 }
