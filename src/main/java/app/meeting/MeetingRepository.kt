@@ -1,5 +1,6 @@
 package app.meeting
 
+import android.content.Context
 import com.secure.messenger.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,7 +62,60 @@ class MeetingRepository {
         }
     }
 
+    // weather
+    /**
+     * The current weather of a city as a snapshot (the description, else the condition, and the
+     * temperature cut to whole °C, as the carrier call-up keeps it) from the weather service at
+     * baseUrl; the city is asked for by its English name from WeatherCache.CITY_NAMES when it has
+     * one. Null when the service does not answer 200 or cannot be reached.
+     */
+    suspend fun fetchWeatherSnapshot(baseUrl: String?, city: String?, apiKey: String?): WeatherSnapshot? = withContext(Dispatchers.IO) {
+        val name = city ?: ""
+        val queryCity = (WeatherCache.CITY_NAMES as Map<*, *>)[name] as String? ?: name
+        try {
+            val url = (baseUrl ?: "").trimEnd('/') + "/data/2.5/weather?q=" + java.net.URLEncoder.encode(queryCity, "UTF-8") +
+                "&appid=" + apiKey + "&units=metric&lang=zh_cn"
+            UsageStatusStore.httpClient.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+                if (response.code != 200) {
+                    return@withContext null
+                }
+                val json = JSONObject(response.body?.string() ?: "")
+                val weather = json.getJSONArray("weather").getJSONObject(0)
+                WeatherSnapshot(name, weather.optString("description", weather.optString("main", "晴")),
+                    json.getJSONObject("main").getDouble("temp").toInt().toString() + "°C", System.currentTimeMillis())
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    /**
+     * WeatherCache.checkWeatherSnapshot; when cities are set up but the snapshot is missing or
+     * older than two hours, the weather of the snapshot's city (else the first city) is fetched
+     * from the weather service at the weather_api_base_url setting (or baseUrl when given) and
+     * saved as the new snapshot.
+     */
+    suspend fun checkWeather(context: Context?, baseUrl: String?): WeatherSnapshotCheckResult {
+        val ctx = context!!
+        val check = WeatherCache.checkWeatherSnapshot(ctx)
+        val cities = WeatherCache.loadCities(ctx)
+        if (check.isValid || cities.isEmpty()) {
+            return check
+        }
+        val city = WeatherCache.loadSnapshot(ctx)?.city?.takeIf { it.isNotBlank() } ?: cities.first()
+        val base = baseUrl ?: ctx.getSharedPreferences("SecureMessenger", 0).getString("weather_api_base_url", "")
+        val snapshot = fetchWeatherSnapshot(base, city, WEATHER_API_KEY)
+            ?: return WeatherSnapshotCheckResult(null, false, false, Long.MAX_VALUE, "天气信息自动更新失败，请检查网络后重试")
+        val json = JSONObject().put("city", snapshot.city).put("weather", snapshot.weather)
+            .put("temperature", snapshot.temperature).put("updatedAt", snapshot.updatedAt)
+        ctx.getSharedPreferences("SecureMessenger", 0).edit().putString("weather_snapshot_json", json.toString()).apply()
+        return WeatherSnapshotCheckResult(snapshot, true, false, 0L, "天气信息已自动更新")
+    }
+
     companion object {
         const val MIN_REFRESH_MS = 60_000L
+
+        /** The weather service key as the code has it: a placeholder. */
+        const val WEATHER_API_KEY = "YOUR_OPENWEATHERMAP_API_KEY"
     }
 }
