@@ -1,0 +1,154 @@
+package app.callup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.IInterface;
+import android.os.Looper;
+import android.telephony.SmsManager;
+import android.telephony.TelephonyManager;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.call.FriendPhoneNumberManager;
+import app.call.SmsSender;
+import app.chat.ActionTask;
+import app.meeting.CallNumberModeManager;
+
+import com.google.gson.JsonObject;
+import com.secure.messenger.MainActivity;
+
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowSmsManager;
+
+import server.ServerMain;
+import standin.DeviceKeyStore;
+import standin.compose.HostState;
+
+/**
+ * Waking an offline friend ("呼叫上线"): once the SMS permission is granted (ActionTask mode 2, the
+ * chat's permission result), a short link from the server is texted by the phone, or in carrier
+ * mode handed to the server with the weather snapshot; a refused carrier SMS is reported.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CallUpSmsTest {
+    private ServerMain server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private HostState result;
+    private boolean cacheEnabled;
+
+    @Before
+    public void setUp() throws Exception {
+        DeviceKeyStore.install();
+        server = new ServerMain();
+        int port = server.start(0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE);
+        // An offline friend whose phone number was saved (encrypted) in the friend settings.
+        JSONObject friend = new JSONObject().put("id", "20000005").put("nickname", "小红")
+                .put("phoneNumber", FriendPhoneNumberManager.encrypt("13800138000"));
+        prefs.edit().putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
+                .putString("self_nickname", "小明").putString("friends", new JSONArray().put(friend).toString()).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await(() -> activity.clientId != null && activity.messageManager.isRtcReady());
+        // A phone with a SIM that texts, and the app may. Robolectric's device has no SMS service
+        // for SmsManager to ask the SIM's subscription: a stand-in answers it (subscription 1); the
+        // texts themselves go to Robolectric's SmsManager, which records them.
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        Class<? extends IInterface> smsService = Class.forName("com.android.internal.telephony.ISms").asSubclass(IInterface.class);
+        IInterface sms = (IInterface) Proxy.newProxyInstance(
+                smsService.getClassLoader(), new Class<?>[] {smsService}, (proxy, method, args) ->
+                        method.getName().equals("getPreferredSmsSubscription") ? 1
+                                : method.getReturnType() == boolean.class ? false
+                                : method.getReturnType() == int.class ? 0 : null);
+        cacheEnabled = ReflectionHelpers.getStaticField(TelephonyManager.class, "sServiceHandleCacheEnabled");
+        ReflectionHelpers.setStaticField(TelephonyManager.class, "sServiceHandleCacheEnabled", true);
+        ReflectionHelpers.setStaticField(TelephonyManager.class, "sISms", sms);
+        shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SEND_SMS");
+        result = new HostState(null, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        controller.destroy();
+        server.stop();
+        ReflectionHelpers.setStaticField(TelephonyManager.class, "sISms", null);
+        ReflectionHelpers.setStaticField(TelephonyManager.class, "sServiceHandleCacheEnabled", cacheEnabled);
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out; the call-up shows " + (result == null ? null : result.getValue()), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    /** The SMS permission was granted for a call-up of the friend. */
+    private void callUp() {
+        HostState pending = new HostState("20000005", SnapshotStateKt.structuralEqualityPolicy());
+        new ActionTask(pending, activity.messageManager, new FriendPhoneNumberManager(activity), result, activity.clientId,
+                activity.serverUrl, new CallNumberModeManager(activity), new SmsSender(activity)).I(Boolean.TRUE);
+    }
+
+    @Test
+    public void theFriendIsTextedALinkByThePhone() throws Exception {
+        callUp();
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        await(() -> sms.getLastSentTextMessageParams() != null);
+        ShadowSmsManager.TextSmsParams sent = sms.getLastSentTextMessageParams();
+        assertEquals("13800138000", sent.getDestinationAddress());
+        String link = sent.getText().substring(sent.getText().indexOf("http://"));
+        assertEquals("【安全信使】您的朋友“小明”正在呼叫您！" + link, sent.getText());
+        // The link the server made leads to the caller.
+        assertEquals(activity.clientId, server.hub().shortLinkUser(link.substring(link.lastIndexOf('/') + 1)));
+        await(() -> activity.messageManager.friends.get(0).lastCallOnlineTime > 0);
+    }
+
+    @Test
+    public void inCarrierModeTheServerTextsWithTheWeatherAndARefusalIsReported() throws Exception {
+        new CallNumberModeManager(activity).setNumberMode("carrier");
+        activity.getSharedPreferences("WeatherCities", 0).edit().putStringSet("cities", java.util.Set.of("上海")).commit();
+        activity.getSharedPreferences("SecureMessenger", 0).edit().putString("weather_snapshot_json", new JSONObject()
+                .put("city", "上海").put("weather", "多云").put("temperature", "21°C")
+                .put("updatedAt", System.currentTimeMillis()).toString()).commit();
+        callUp();
+        await(() -> "运营商短信已发送".equals(result.getValue()));
+        List<JsonObject> texted = server.hub().carrierSms();
+        assertEquals(1, texted.size());
+        assertEquals("13800138000", texted.get(0).get("phoneNumber").getAsString());
+        assertEquals("上海", texted.get(0).getAsJsonObject("weatherSnapshot").get("city").getAsString());
+        assertEquals(null, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+
+        // The same number again within a minute: the server refuses both tries, the app reports it.
+        callUp();
+        await(() -> String.valueOf(result.getValue()).startsWith("该号码发送过于频繁"));
+        await(() -> server.hub().carrierFailures().size() == 1);
+        JsonObject report = server.hub().carrierFailures().get(0);
+        assertEquals("carrier", report.get("mode").getAsString());
+        assertEquals(result.getValue(), report.get("errorMessage").getAsString());
+        assertEquals(1, server.hub().carrierSms().size());
+    }
+}
