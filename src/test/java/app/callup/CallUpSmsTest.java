@@ -12,11 +12,8 @@ import android.os.Looper;
 import android.telephony.SmsManager;
 import android.telephony.TelephonyManager;
 
-import androidx.compose.runtime.SnapshotStateKt;
 
 import app.call.FriendPhoneNumberManager;
-import app.call.SmsSender;
-import app.chat.ActionTask;
 import app.meeting.CallNumberModeManager;
 
 import com.google.gson.JsonObject;
@@ -41,19 +38,19 @@ import org.robolectric.shadows.ShadowSmsManager;
 
 import server.ServerMain;
 import standin.DeviceKeyStore;
-import standin.compose.HostState;
+import standin.compose.Screen;
 
 /**
- * Waking an offline friend ("呼叫上线"): once the SMS permission is granted (ActionTask mode 2, the
- * chat's permission result), a short link from the server is texted by the phone, or in carrier
- * mode handed to the server with the weather snapshot; a refused carrier SMS is reported.
+ * Waking an offline friend from the chat ("呼叫上线"): with the SMS permission, a short link from
+ * the server is texted by the phone, or in carrier mode handed to the server with the weather
+ * snapshot; a refused carrier SMS is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallUpSmsTest {
     private ServerMain server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
-    private HostState result;
+    private Screen screen;
     private boolean cacheEnabled;
 
     @Before
@@ -86,7 +83,7 @@ public class CallUpSmsTest {
         ReflectionHelpers.setStaticField(TelephonyManager.class, "sISms", sms);
         shadowOf(SmsManager.getDefault()).clearLastSentTextMessageParams();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.SEND_SMS");
-        result = new HostState(null, SnapshotStateKt.structuralEqualityPolicy());
+        screen = new Screen(activity.composeHost.root);
     }
 
     @After
@@ -100,17 +97,20 @@ public class CallUpSmsTest {
     private void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
-            assertTrue("timed out; the call-up shows " + (result == null ? null : result.getValue()), System.currentTimeMillis() < end);
+            assertTrue("timed out" + (screen == null ? "" : ":\n" + screen.print()), System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
     }
 
-    /** The SMS permission was granted for a call-up of the friend. */
-    private void callUp() {
-        HostState pending = new HostState("20000005", SnapshotStateKt.structuralEqualityPolicy());
-        new ActionTask(pending, activity.messageManager, new FriendPhoneNumberManager(activity), result, activity.clientId,
-                activity.serverUrl, new CallNumberModeManager(activity), new SmsSender(activity)).I(Boolean.TRUE);
+    /** The call-up in the chat with the offline friend. */
+    private void callUp() throws InterruptedException {
+        if (!screen.print().contains("呼叫上线")) {
+            await(() -> screen.print().contains("小红"));
+            screen.tap("小红");
+            await(() -> screen.print().contains("呼叫上线"));
+        }
+        screen.tap("呼叫上线");
     }
 
     @Test
@@ -135,7 +135,7 @@ public class CallUpSmsTest {
                 .put("city", "上海").put("weather", "多云").put("temperature", "21°C")
                 .put("updatedAt", System.currentTimeMillis()).toString()).commit();
         callUp();
-        await(() -> "运营商短信已发送".equals(result.getValue()));
+        await(() -> screen.print().contains("运营商短信已发送"));
         List<JsonObject> texted = server.hub().carrierSms();
         assertEquals(1, texted.size());
         assertEquals("13800138000", texted.get(0).get("phoneNumber").getAsString());
@@ -144,11 +144,11 @@ public class CallUpSmsTest {
 
         // The same number again within a minute: the server refuses both tries, the app reports it.
         callUp();
-        await(() -> String.valueOf(result.getValue()).startsWith("该号码发送过于频繁"));
+        await(() -> screen.print().contains("该号码发送过于频繁"));
         await(() -> server.hub().carrierFailures().size() == 1);
         JsonObject report = server.hub().carrierFailures().get(0);
         assertEquals("carrier", report.get("mode").getAsString());
-        assertEquals(result.getValue(), report.get("errorMessage").getAsString());
+        assertTrue(screen.print(), screen.print().contains(report.get("errorMessage").getAsString()));
         assertEquals(1, server.hub().carrierSms().size());
     }
 }

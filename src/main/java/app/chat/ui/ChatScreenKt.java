@@ -308,6 +308,9 @@ public abstract class ChatScreenKt {
                         new standin.compose.UiNode.Clickable(true, onBack)), java.util.Collections.emptyMap(),
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "返回", null));
                 standin.compose.Nodes.leaf(ui, 2, "Text", title, null);
+                if (!isGroup) {
+                    callUpButton(ui, manager, chatId, myId, context, states[13]);
+                }
             });
             List list = (List) messages.getValue();
             for (Object element : list) {
@@ -6386,5 +6389,50 @@ public abstract class ChatScreenKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    // call-up
+    /**
+     * The chat's call-up of an offline friend: while the friend is offline, "呼叫上线" asks for
+     * the SMS permission; once it is granted ActionTask mode 2 has callFriend text the friend a
+     * short link from the server (or the server text it, in carrier mode). The outcome (a Pair or a
+     * line) is shown beside it.
+     */
+    public static final void callUpButton(runtime.UiComposer ui, MessageManager manager, String chatId, String myId,
+            Context context, i0.t0_2 online) {
+        ui.startReplaceableGroup(23);
+        Object remembered = ui.rememberedValue();
+        if (remembered == i0.k_2.a) {
+            i0.t0_2 outcome = (i0.t0_2) i0.q_2.L(null);
+            i0.t0_2 pendingFriend = (i0.t0_2) i0.q_2.L(null);
+            app.chat.ActionTask onResult = new app.chat.ActionTask((MutableState) pendingFriend, manager,
+                    new FriendPhoneNumberManager(context), (MutableState) outcome, myId, manager.transport.serverUrl,
+                    new CallNumberModeManager(context), new SmsSender(context));
+            Object launcher = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
+                    "chat_call_up_" + chatId,
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(), onResult::I);
+            remembered = new Object[] {launcher, outcome, pendingFriend};
+            ui.updateRememberedValue(remembered);
+        }
+        ui.endReplaceableGroup();
+        Object[] parts = (Object[]) remembered;
+        activity.ImageCallback launcher = (activity.ImageCallback) parts[0];
+        i0.t0_2 outcome = (i0.t0_2) parts[1];
+        i0.t0_2 pendingFriend = (i0.t0_2) parts[2];
+        if (!(Boolean) online.getValue()) {
+            kotlin.jvm.functions.Function0 callUp = () -> {
+                pendingFriend.setValue(chatId);
+                launcher.launch("android.permission.SEND_SMS");
+                return Unit.INSTANCE;
+            };
+            standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, callUp)), java.util.Collections.emptyMap(),
+                    () -> standin.compose.Nodes.leaf(ui, 1, "Text", "呼叫上线", null));
+        }
+        Object shown = outcome.getValue();
+        if (shown != null) {
+            standin.compose.Nodes.leaf(ui, 4, "Text",
+                    String.valueOf(shown instanceof kotlin.Pair ? ((kotlin.Pair) shown).getSecond() : shown), null);
+        }
     }
 }
