@@ -714,8 +714,17 @@ public final class MessageManager {
         return message;
     }
 
-    public Message sendDirectMessage(String targetId, String content, String replyToId, boolean notify) {
-        return sendMessage(targetId, content, replyToId, notify);
+    /**
+     * messageId names a placeholder already in the history (the "正在共享位置..." that
+     * ShareLocationTask posts while a location is found): the sent text takes its place.
+     */
+    public Message sendDirectMessage(String targetId, String content, String messageId, boolean notify) {
+        if (messageId != null) {
+            synchronized (this.messages) {
+                this.messages.removeIf(m -> messageId.equals(m.id));
+            }
+        }
+        return sendMessage(targetId, content, null, true);
     }
 
     public static Message sendDirectMessageDefault(MessageManager manager, String targetId, String content) {

@@ -345,6 +345,7 @@ public abstract class ChatScreenKt {
                         new standin.compose.UiNode.Clickable(true, send)), java.util.Collections.emptyMap(),
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送", null));
             });
+            attachmentPanel(manager, chatId, isGroup, context, composer);
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
         ui.sync();
@@ -3614,6 +3615,7 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
+                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "[\u7167\u7247\u6d88\u606f]")) {
                         composer.V(1761999024);
                         String photoPath = z8.m_2.h(message.getContent(), "[\u7167\u7247\u6d88\u606f] ", "");
@@ -3813,6 +3815,7 @@ public abstract class ChatScreenKt {
                             composer.v();
                         }
                         p.a_2.s(composer);
+                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "[\u8bed\u97f3\u6d88\u606f]")) {
                         composer.V(1769295835);
                         // Voice payload is "<seconds>:<path>"
@@ -4147,6 +4150,7 @@ public abstract class ChatScreenKt {
                             composer.v();
                         }
                         p.a_2.s(composer);
+                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "\u4f4d\u7f6e: ")) {
                         composer.V(1784047898);
                         u0.m_2 locationModifier = androidx.compose.foundation.layout.d.e(modifier);
@@ -4248,6 +4252,7 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
+                        composer.v();
                     } else {
                         composer.V(1787900516);
                         if (message.isBurnAfterReading()) {
@@ -4544,6 +4549,7 @@ public abstract class ChatScreenKt {
                                 composer.v();
                             }
                             p.a_2.s(composer);
+                            composer.v();
                         } else {
                             composer.V(1796975518);
                             u.f_2 textArrangement = u.i_2.h(4);
@@ -4642,6 +4648,7 @@ public abstract class ChatScreenKt {
                             }
                             composer.v();
                             p.a_2.s(composer);
+                            composer.v();
                         }
                         composer.v();
                     }
@@ -4791,8 +4798,10 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
+                        composer.v();
                     }
                     p.a_2.s(composer);
+                    composer.v();
                 } else {
                     composer.V(-1976054249);
                     long warningBackground = z0.p_2.b(0.1F, z0.c0_2.p());
@@ -4904,6 +4913,7 @@ public abstract class ChatScreenKt {
                     composer.v();
                 }
                 p.a_2.s(composer);
+                composer.v();
             } else {
                 composer.V(-1158373602);
                 composer.v();
@@ -6373,6 +6383,69 @@ public abstract class ChatScreenKt {
         // Minutes wrap at 60 and hours are dropped. 3725000 ms is 3725 s, which shows as "02:05".
         String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((seconds / 60) % 60), Integer.valueOf(seconds % 60)}, 2));
         return str;
+    }
+
+
+    // chat attachments
+    /**
+     * The "更多" button under the input row and the panel it opens: the location item
+     * (LocationItemContent; a tap finds a fix, or after 10 s sends the default location, through
+     * sendLocationMessage). The panel closes once an item ran; the location's status text shows
+     * below it.
+     */
+    static void attachmentPanel(MessageManager manager, String chatId, boolean isGroup, Context context, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        i0.t0_2[] states = new i0.t0_2[6];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(100 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: case 1: initial = Boolean.FALSE; break;
+                    case 2: initial = Long.valueOf(0L); break;
+                    case 4: initial = ""; break;
+                    case 5: initial = Boolean.TRUE; break;
+                    default: initial = null;
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        i0.t0_2 open = states[0];
+        // The location permission asked for by the location item when it is missing.
+        ui.startReplaceableGroup(106);
+        Object holder = ui.rememberedValue();
+        if (holder == i0.k_2.a) {
+            r8.q_2 launcherHolder = new r8.q_2(0);
+            launcherHolder.f = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
+                    "chat_location_" + chatId, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                    granted -> {
+                    });
+            holder = launcherHolder;
+            ui.updateRememberedValue(holder);
+        }
+        ui.endReplaceableGroup();
+        r8.q_2 resultHolder = (r8.q_2) holder;
+        boolean locationEnabled = manager.getFeature("location").enabled;
+        standin.compose.Nodes.node(ui, 107, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.node(ui, 1, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, () -> {
+                        open.setValue(!(Boolean) open.getValue());
+                        return Unit.INSTANCE;
+                    })), java.util.Collections.emptyMap(),
+                    () -> standin.compose.Nodes.leaf(ui, 1, "Text", "更多", null));
+            if ((Boolean) open.getValue() && locationEnabled) {
+                new app.chat.LocationItemContent(isGroup, true, locationEnabled, states[1], states[2], states[3], states[4],
+                        context, resultHolder, manager, chatId, chatId, open, states[5]).z(null, composer, Integer.valueOf(0));
+            }
+            String status = (String) states[4].getValue();
+            if (status != null && !status.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 2, "Text", status, null);
+            }
+        });
     }
 
     /**

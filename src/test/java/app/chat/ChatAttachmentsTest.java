@@ -1,0 +1,112 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.Manifest;
+import android.os.Looper;
+
+import com.secure.messenger.MainActivity;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import server.ServerMain;
+import standin.compose.Screen;
+
+/** The chat page's attachments: my location, forwarding, files. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAttachmentsTest {
+    private ServerMain server;
+    private ActivityController<MainActivity> controller;
+    private WebSocketClient friend;
+    private final List<String> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerMain();
+        int port = server.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
+                .putString("friends", "[{\"id\":\"20000002\",\"nickname\":\"小红\"}]").commit();
+        friend = new WebSocketClient(new URI("ws://127.0.0.1:" + port)) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+                send("{\"type\":\"register\",\"clientId\":\"20000002\",\"requestId\":\"r1\"}");
+            }
+
+            @Override
+            public void onMessage(String message) {
+                received.add(message);
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception error) {
+            }
+        };
+        friend.connectBlocking();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.destroy();
+        }
+        friend.closeBlocking();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Screen openChat() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小红"));
+        screen.tap("小红");
+        await(() -> screen.print().contains("输入消息"));
+        return screen;
+    }
+
+    @Test
+    public void myLocationWithoutAFixSendsTheDefaultAfterTenSeconds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Screen screen = openChat();
+        screen.tap("更多");
+        await(() -> screen.print().contains("位置"));
+        screen.tap("位置");
+        await(() -> screen.print().contains("正在获取定位"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> received.stream().anyMatch(m -> m.contains("位置: 北京市 (39.9042, 116.4074)")));
+        await(() -> screen.print().contains("定位较慢，已发送默认位置"));
+    }
+}
