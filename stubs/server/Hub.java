@@ -16,6 +16,8 @@
  *                        any other Message fields: messageType, isEncrypted, burnAfterReading,
  *                        burnTimer, fileSize, replyTo, sessionId, ...}
  *     handshake, handshake-request {targetId, publicKey, ...}  relayed like message, not stored
+ *     file-chunk        {targetId, senderId, transferId, contentType (the file name), index, total,
+ *                        data (base64)}: one piece of a file, relayed and stored like message
  *     friend-request {targetId, fromUserId, senderNickname, requestId}, friend-request-update
  *                        {targetId, requestId, status, nickname, avatar}: relayed like message to a
  *                        registered user (an unknown targetId is refused with "用户不存在")
@@ -140,6 +142,7 @@ public final class Hub {
                 return;
             }
             case "message":
+            case "file-chunk":
                 relay(connection, frame, true);
                 return;
             case "friend-request":

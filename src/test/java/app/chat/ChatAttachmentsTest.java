@@ -109,4 +109,25 @@ public class ChatAttachmentsTest {
         await(() -> received.stream().anyMatch(m -> m.contains("位置: 北京市 (39.9042, 116.4074)")));
         await(() -> screen.print().contains("定位较慢，已发送默认位置"));
     }
+
+    @Test
+    public void aReceivedFileIsForwardedToAFriend() throws Exception {
+        java.io.File downloads = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+        downloads.mkdirs();
+        java.nio.file.Files.write(new java.io.File(downloads, "note.txt").toPath(), "便条".getBytes("UTF-8"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("user_id", "10000001")
+                .putString("messages", "[{\"id\":\"m1\",\"senderId\":\"20000002\",\"recipientId\":\"10000001\","
+                        + "\"content\":\"[文件消息] note.txt\",\"type\":\"file\",\"timestamp\":1000}]").commit();
+        Screen screen = openChat();
+        await(() -> screen.print().contains("转发"));
+        screen.tap("转发");
+        await(() -> screen.print().contains("选择转发对象"));
+        screen.tap("小红");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.tap("转发");
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains("note.txt")
+                && m.contains(android.util.Base64.encodeToString("便条".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP))));
+        await(() -> screen.print().contains("已转发"));
+    }
 }

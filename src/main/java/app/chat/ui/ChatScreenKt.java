@@ -310,13 +310,14 @@ public abstract class ChatScreenKt {
                 standin.compose.Nodes.leaf(ui, 2, "Text", title, null);
             });
             List list = (List) messages.getValue();
+            q8.c_2 forward = forwardDialog(manager, composer);
             for (Object element : list) {
                 Message message = (Message) element;
                 ui.real.startMovableGroup(2, message.id);
                 renderMessage(message, message.senderId.equals(myId), java.util.Collections.emptyMap(),
                         (q8.c_2) text -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, manager, context,
                         (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
-                        (q8.a_2) () -> Unit.INSTANCE, onForward, (q8.c_2) m -> Unit.INSTANCE,
+                        (q8.a_2) () -> Unit.INSTANCE, forward, (q8.c_2) m -> Unit.INSTANCE,
                         (q8.c_2) m -> {
                             manager.onBurnMessageRead(((Message) m).id);
                             return Unit.INSTANCE;
@@ -6385,6 +6386,46 @@ public abstract class ChatScreenKt {
         return str;
     }
 
+
+
+    // chat forward
+    /**
+     * The forward dialog (TransferScreenContent, "选择转发对象"): opened by a message's 转发 chip
+     * through the returned opener; lists the friends, and its confirm button forwards the message
+     * (StateTask kind 4). The result ("已转发" or why not) shows under it.
+     */
+    static q8.c_2 forwardDialog(MessageManager manager, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        i0.t0_2[] states = new i0.t0_2[4];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(120 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(k == 0 ? (Object) Boolean.FALSE : k == 3 ? null : "");
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        // 0 the dialog is open, 1 the chosen friend, 2 the result, 3 the message to forward.
+        i0.t0_2 open = states[0];
+        standin.compose.Nodes.node(ui, 124, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            if ((Boolean) open.getValue()) {
+                new app.chat.TransferScreenContent(new ArrayList(manager.friends), states[1], manager, open, states[2],
+                        states[3]).z(u.t_2.INSTANCE, composer, Integer.valueOf(0));
+            }
+            String result = (String) states[2].getValue();
+            if (result != null && !result.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 1, "Text", result, null);
+            }
+        });
+        return (q8.c_2) message -> {
+            states[3].setValue(((Message) message).id);
+            states[2].setValue("");
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+    }
 
     // chat attachments
     /**
