@@ -130,4 +130,25 @@ public class ChatAttachmentsTest {
                 && m.contains(android.util.Base64.encodeToString("便条".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP))));
         await(() -> screen.print().contains("已转发"));
     }
+
+    @Test
+    public void aPickedFileReachesTheFriend() throws Exception {
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
+        java.nio.file.Files.write(picked.toPath(), "季度报告".getBytes("UTF-8"));
+        Screen screen = openChat();
+        screen.tap("更多");
+        await(() -> screen.print().contains("文件"));
+        screen.tap("文件");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(controller.get());
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.getAction());
+        shadow.receiveResult(request, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> screen.print().contains("已选择: report.txt"));
+        screen.tap("发送文件");
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains("report.txt")
+                && m.contains(android.util.Base64.encodeToString("季度报告".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP))));
+        await(() -> screen.print().contains("打开文件"));
+    }
 }

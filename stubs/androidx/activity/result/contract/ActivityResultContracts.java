@@ -111,4 +111,20 @@ public final class ActivityResultContracts {
             return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
         }
     }
+
+    /**
+     * GetContent: lets the user pick a piece of content of the given MIME type
+     * (ACTION_GET_CONTENT, openable); the result is its Uri, or null.
+     */
+    public static class GetContent extends ActivityResultContract<String, android.net.Uri> {
+        @Override
+        public Intent createIntent(Context context, String input) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType(input);
+        }
+
+        @Override
+        public android.net.Uri parseResult(int resultCode, Intent intent) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
+    }
 }

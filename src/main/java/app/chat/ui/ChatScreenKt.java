@@ -6470,6 +6470,34 @@ public abstract class ChatScreenKt {
         }
         ui.endReplaceableGroup();
         r8.q_2 resultHolder = (r8.q_2) holder;
+        // The picked file as (Uri, name), the sending flag, the progress and the status text, and
+        // the file picker ("*/*") whose result is held there until 发送文件 sends it
+        // (VoiceMessageTask mode 1).
+        i0.t0_2[] file = new i0.t0_2[4];
+        for (int k = 0; k < file.length; k++) {
+            ui.startReplaceableGroup(108 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(k == 1 ? (Object) Boolean.FALSE : k == 2 ? (Object) Float.valueOf(0f) : k == 3 ? "" : null);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            file[k] = (i0.t0_2) value;
+        }
+        ui.startReplaceableGroup(112);
+        Object fileLauncher = ui.rememberedValue();
+        if (fileLauncher == i0.k_2.a) {
+            fileLauncher = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
+                    "chat_pick_file_" + chatId, new androidx.activity.result.contract.ActivityResultContracts.GetContent(),
+                    uri -> {
+                        if (uri != null) {
+                            file[0].setValue(new Pair(uri, resolveFileName(context, (Uri) uri)));
+                        }
+                    });
+            ui.updateRememberedValue(fileLauncher);
+        }
+        ui.endReplaceableGroup();
+        b.i_2 filePicker = (b.i_2) fileLauncher;
         boolean locationEnabled = manager.getFeature("location").enabled;
         standin.compose.Nodes.node(ui, 107, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             standin.compose.Nodes.node(ui, 1, "Button", null, standin.compose.Mod.with(null, "clickable",
@@ -6478,6 +6506,23 @@ public abstract class ChatScreenKt {
                         return Unit.INSTANCE;
                     })), java.util.Collections.emptyMap(),
                     () -> standin.compose.Nodes.leaf(ui, 1, "Text", "更多", null));
+            if ((Boolean) open.getValue()) {
+                new app.chat.FilePickerButtonContent(context, filePicker, isGroup, true, file[0], file[1], file[3], open,
+                        states[5]).invoke(null, composer, Integer.valueOf(0));
+            }
+            Pair picked = (Pair) file[0].getValue();
+            if (picked != null) {
+                standin.compose.Nodes.leaf(ui, 3, "Text", "已选择: " + picked.getSecond(), null);
+                app.chat.VoiceMessageTask sendFile = new app.chat.VoiceMessageTask((MutableState) file[0], (MutableState) file[1],
+                        (MutableState) file[2], (MutableState) file[3], (MutableState) file[3], manager, chatId, chatId, false);
+                standin.compose.Nodes.node(ui, 4, "Button", null, standin.compose.Mod.with(null, "clickable",
+                        new standin.compose.UiNode.Clickable(true, () -> {
+                            sendFile.invoke();
+                            file[0].setValue(null);
+                            return Unit.INSTANCE;
+                        })), java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送文件", null));
+            }
             if ((Boolean) open.getValue() && locationEnabled) {
                 new app.chat.LocationItemContent(isGroup, true, locationEnabled, states[1], states[2], states[3], states[4],
                         context, resultHolder, manager, chatId, chatId, open, states[5]).z(null, composer, Integer.valueOf(0));
