@@ -325,6 +325,9 @@ public final class MessageManager {
                 notifyFriendsChanged();
                 return;
             }
+            case "file-chunk":
+                receiveFileChunk(frame);
+                return;
             case "message-delivered":
                 updateDeliveryState(frame.optString("messageId"), TransferStatus.DELIVERED);
                 return;
@@ -1313,5 +1316,51 @@ public final class MessageManager {
             throw new IllegalStateException(impossible);
         }
         this.prefs.edit().putString("group_announcements", all.toString()).apply();
+    }
+
+    // chat files
+    /** The pieces of files coming in (file-chunk frames), by transferId, until all are there. */
+    private final HashMap<String, String[]> incomingChunks = new HashMap<>();
+
+    /**
+     * One piece of a file a user sends (uploadChunks on the other side). Once all pieces are
+     * there the file is kept in the downloads folder and shown as a message under the sender's
+     * id for the transfer: "[照片消息]", "[视频消息]" or "[文件消息]" and the file name.
+     */
+    void receiveFileChunk(JSONObject frame) {
+        String transferId = frame.optString("transferId");
+        int total = Math.max(1, frame.optInt("total", 1));
+        int index = frame.optInt("index");
+        String[] parts;
+        synchronized (this.incomingChunks) {
+            parts = this.incomingChunks.computeIfAbsent(transferId, k -> new String[total]);
+            if (index < 0 || index >= parts.length) {
+                return;
+            }
+            parts[index] = frame.optString("data");
+            for (String part : parts) {
+                if (part == null) {
+                    return;
+                }
+            }
+            this.incomingChunks.remove(transferId);
+        }
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        for (String part : parts) {
+            byte[] piece = android.util.Base64.decode(part, android.util.Base64.NO_WRAP);
+            bytes.write(piece, 0, piece.length);
+        }
+        byte[] data = bytes.toByteArray();
+        String name = new java.io.File(frame.optString("contentType", transferId)).getName();
+        cacheFile(name, data);
+        String tag = app.chat.ui.ChatScreenKt.isImageFile(name) ? "[照片消息]"
+                : app.chat.ui.ChatScreenKt.isVideoFile(name) ? "[视频消息]" : "[文件消息]";
+        Message message = new Message(transferId, frame.optString("senderId"), this.userId, tag + " " + name,
+                frame.optLong("timestamp", System.currentTimeMillis()), false, TransferStatus.DELIVERED, data.length,
+                null, null, "file", "", false, false, 0, MessageState.PENDING, 0L);
+        if (findMessageById(message.id) == null) {
+            storeMessage(message);
+            notifyMessageAdded(message);
+        }
     }
 }

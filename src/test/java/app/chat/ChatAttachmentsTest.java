@@ -151,4 +151,17 @@ public class ChatAttachmentsTest {
                 && m.contains(android.util.Base64.encodeToString("季度报告".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP))));
         await(() -> screen.print().contains("打开文件"));
     }
+
+    @Test
+    public void aReceivedFileIsShownAndSaved() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("user_id", "10000001").commit();
+        Screen screen = openChat();
+        String data = android.util.Base64.encodeToString("合同正文".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        friend.send("{\"type\":\"file-chunk\",\"targetId\":\"10000001\",\"transferId\":\"t1\",\"contentType\":\"contract.pdf\","
+                + "\"index\":0,\"total\":1,\"data\":\"" + data + "\"}");
+        await(() -> screen.print().contains("保存到本地"));
+        screen.tap("保存到本地");
+        await(() -> screen.print().contains("已保存到本地"));
+    }
 }

@@ -311,13 +311,14 @@ public abstract class ChatScreenKt {
             });
             List list = (List) messages.getValue();
             q8.c_2 forward = forwardDialog(manager, composer);
+            q8.c_2 save = saveAction(manager, context, composer);
             for (Object element : list) {
                 Message message = (Message) element;
                 ui.real.startMovableGroup(2, message.id);
                 renderMessage(message, message.senderId.equals(myId), java.util.Collections.emptyMap(),
                         (q8.c_2) text -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, manager, context,
                         (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
-                        (q8.a_2) () -> Unit.INSTANCE, forward, (q8.c_2) m -> Unit.INSTANCE,
+                        (q8.a_2) () -> Unit.INSTANCE, forward, save,
                         (q8.c_2) m -> {
                             manager.onBurnMessageRead(((Message) m).id);
                             return Unit.INSTANCE;
@@ -6387,6 +6388,29 @@ public abstract class ChatScreenKt {
     }
 
 
+
+
+    // chat save
+    /**
+     * A message's 保存到本地 chip: MediaSaver variant 1 copies the received file into the shared
+     * storage (MediaStore); "已保存到本地" or "保存失败" shows here.
+     */
+    static q8.c_2 saveAction(MessageManager manager, Context context, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        ui.startReplaceableGroup(130);
+        Object value = ui.rememberedValue();
+        if (value == i0.k_2.a) {
+            value = i0.q_2.L("");
+            ui.updateRememberedValue(value);
+        }
+        ui.endReplaceableGroup();
+        i0.t0_2 status = (i0.t0_2) value;
+        String text = (String) status.getValue();
+        if (text != null && !text.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 131, "Text", text, null);
+        }
+        return (q8.c_2) message -> new app.chat.MediaSaver(manager, context, (MutableState) status).invoke(((Message) message).id);
+    }
 
     // chat forward
     /**
