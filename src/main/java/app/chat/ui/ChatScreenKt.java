@@ -355,6 +355,8 @@ public abstract class ChatScreenKt {
                 }
             });
             List list = (List) messages.getValue();
+            q8.c_2 forward = forwardDialog(manager, composer);
+            q8.c_2 save = saveAction(manager, context, composer);
             for (Object element : list) {
                 Message message = (Message) element;
                 ui.real.startMovableGroup(2, message.id);
@@ -364,7 +366,7 @@ public abstract class ChatScreenKt {
                             return Unit.INSTANCE;
                         }, (q8.c_2) m -> Unit.INSTANCE, manager, context,
                         (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
-                        (q8.a_2) () -> Unit.INSTANCE, onForward, (q8.c_2) m -> Unit.INSTANCE,
+                        (q8.a_2) () -> Unit.INSTANCE, forward, save,
                         (q8.c_2) m -> {
                             manager.onBurnMessageRead(((Message) m).id);
                             return Unit.INSTANCE;
@@ -413,6 +415,7 @@ public abstract class ChatScreenKt {
                             () -> standin.compose.Nodes.leaf(ui, 1, "Text", readBooleanState(burnPending) ? "取消阅后即焚" : "阅后即焚", null));
                 }
             });
+            attachmentPanel(manager, chatId, isGroup, context, composer);
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
         ui.sync();
@@ -3682,6 +3685,7 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
+                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "[\u7167\u7247\u6d88\u606f]")) {
                         composer.V(1761999024);
                         String photoPath = z8.m_2.h(message.getContent(), "[\u7167\u7247\u6d88\u606f] ", "");
@@ -3881,6 +3885,7 @@ public abstract class ChatScreenKt {
                             composer.v();
                         }
                         p.a_2.s(composer);
+                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "[\u8bed\u97f3\u6d88\u606f]")) {
                         composer.V(1769295835);
                         // Voice payload is "<seconds>:<path>"
@@ -4215,6 +4220,7 @@ public abstract class ChatScreenKt {
                             composer.v();
                         }
                         p.a_2.s(composer);
+                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "\u4f4d\u7f6e: ")) {
                         composer.V(1784047898);
                         u0.m_2 locationModifier = androidx.compose.foundation.layout.d.e(modifier);
@@ -4316,6 +4322,7 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
+                        composer.v();
                     } else {
                         composer.V(1787900516);
                         if (message.isBurnAfterReading()) {
@@ -4612,6 +4619,7 @@ public abstract class ChatScreenKt {
                                 composer.v();
                             }
                             p.a_2.s(composer);
+                            composer.v();
                         } else {
                             composer.V(1796975518);
                             u.f_2 textArrangement = u.i_2.h(4);
@@ -4710,6 +4718,7 @@ public abstract class ChatScreenKt {
                             }
                             composer.v();
                             p.a_2.s(composer);
+                            composer.v();
                         }
                         composer.v();
                     }
@@ -4859,8 +4868,10 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
+                        composer.v();
                     }
                     p.a_2.s(composer);
+                    composer.v();
                 } else {
                     composer.V(-1976054249);
                     long warningBackground = z0.p_2.b(0.1F, z0.c0_2.p());
@@ -4972,6 +4983,7 @@ public abstract class ChatScreenKt {
                     composer.v();
                 }
                 p.a_2.s(composer);
+                composer.v();
             } else {
                 composer.V(-1158373602);
                 composer.v();
@@ -6441,6 +6453,177 @@ public abstract class ChatScreenKt {
         // Minutes wrap at 60 and hours are dropped. 3725000 ms is 3725 s, which shows as "02:05".
         String str = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf((seconds / 60) % 60), Integer.valueOf(seconds % 60)}, 2));
         return str;
+    }
+
+
+
+
+    // chat save
+    /**
+     * A message's 保存到本地 chip: MediaSaver variant 1 copies the received file into the shared
+     * storage (MediaStore); "已保存到本地" or "保存失败" shows here.
+     */
+    static q8.c_2 saveAction(MessageManager manager, Context context, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        ui.startReplaceableGroup(130);
+        Object value = ui.rememberedValue();
+        if (value == i0.k_2.a) {
+            value = i0.q_2.L("");
+            ui.updateRememberedValue(value);
+        }
+        ui.endReplaceableGroup();
+        i0.t0_2 status = (i0.t0_2) value;
+        String text = (String) status.getValue();
+        if (text != null && !text.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 131, "Text", text, null);
+        }
+        return (q8.c_2) message -> new app.chat.MediaSaver(manager, context, (MutableState) status).invoke(((Message) message).id);
+    }
+
+    // chat forward
+    /**
+     * The forward dialog (TransferScreenContent, "选择转发对象"): opened by a message's 转发 chip
+     * through the returned opener; lists the friends, and its confirm button forwards the message
+     * (StateTask kind 4). The result ("已转发" or why not) shows under it.
+     */
+    static q8.c_2 forwardDialog(MessageManager manager, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        i0.t0_2[] states = new i0.t0_2[4];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(120 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(k == 0 ? (Object) Boolean.FALSE : k == 3 ? null : "");
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        // 0 the dialog is open, 1 the chosen friend, 2 the result, 3 the message to forward.
+        i0.t0_2 open = states[0];
+        standin.compose.Nodes.node(ui, 124, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            if ((Boolean) open.getValue()) {
+                new app.chat.TransferScreenContent(new ArrayList(manager.friends), states[1], manager, open, states[2],
+                        states[3]).z(u.t_2.INSTANCE, composer, Integer.valueOf(0));
+            }
+            String result = (String) states[2].getValue();
+            if (result != null && !result.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 1, "Text", result, null);
+            }
+        });
+        return (q8.c_2) message -> {
+            states[3].setValue(((Message) message).id);
+            states[2].setValue("");
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+    }
+
+    // chat attachments
+    /**
+     * The "更多" button under the input row and the panel it opens: the location item
+     * (LocationItemContent; a tap finds a fix, or after 10 s sends the default location, through
+     * sendLocationMessage). The panel closes once an item ran; the location's status text shows
+     * below it.
+     */
+    static void attachmentPanel(MessageManager manager, String chatId, boolean isGroup, Context context, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        i0.t0_2[] states = new i0.t0_2[6];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(100 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: case 1: initial = Boolean.FALSE; break;
+                    case 2: initial = Long.valueOf(0L); break;
+                    case 4: initial = ""; break;
+                    case 5: initial = Boolean.TRUE; break;
+                    default: initial = null;
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        i0.t0_2 open = states[0];
+        // The location permission asked for by the location item when it is missing.
+        ui.startReplaceableGroup(106);
+        Object holder = ui.rememberedValue();
+        if (holder == i0.k_2.a) {
+            r8.q_2 launcherHolder = new r8.q_2(0);
+            launcherHolder.f = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
+                    "chat_location_" + chatId, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
+                    granted -> {
+                    });
+            holder = launcherHolder;
+            ui.updateRememberedValue(holder);
+        }
+        ui.endReplaceableGroup();
+        r8.q_2 resultHolder = (r8.q_2) holder;
+        // The picked file as (Uri, name), the sending flag, the progress and the status text, and
+        // the file picker ("*/*") whose result is held there until 发送文件 sends it
+        // (VoiceMessageTask mode 1).
+        i0.t0_2[] file = new i0.t0_2[4];
+        for (int k = 0; k < file.length; k++) {
+            ui.startReplaceableGroup(108 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(k == 1 ? (Object) Boolean.FALSE : k == 2 ? (Object) Float.valueOf(0f) : k == 3 ? "" : null);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            file[k] = (i0.t0_2) value;
+        }
+        ui.startReplaceableGroup(112);
+        Object fileLauncher = ui.rememberedValue();
+        if (fileLauncher == i0.k_2.a) {
+            fileLauncher = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
+                    "chat_pick_file_" + chatId, new androidx.activity.result.contract.ActivityResultContracts.GetContent(),
+                    uri -> {
+                        if (uri != null) {
+                            file[0].setValue(new Pair(uri, resolveFileName(context, (Uri) uri)));
+                        }
+                    });
+            ui.updateRememberedValue(fileLauncher);
+        }
+        ui.endReplaceableGroup();
+        b.i_2 filePicker = (b.i_2) fileLauncher;
+        boolean locationEnabled = manager.getFeature("location").enabled;
+        standin.compose.Nodes.node(ui, 107, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.node(ui, 1, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, () -> {
+                        open.setValue(!(Boolean) open.getValue());
+                        return Unit.INSTANCE;
+                    })), java.util.Collections.emptyMap(),
+                    () -> standin.compose.Nodes.leaf(ui, 1, "Text", "更多", null));
+            if ((Boolean) open.getValue()) {
+                new app.chat.FilePickerButtonContent(context, filePicker, isGroup, true, file[0], file[1], file[3], open,
+                        states[5]).invoke(null, composer, Integer.valueOf(0));
+            }
+            Pair picked = (Pair) file[0].getValue();
+            if (picked != null) {
+                standin.compose.Nodes.leaf(ui, 3, "Text", "已选择: " + picked.getSecond(), null);
+                app.chat.VoiceMessageTask sendFile = new app.chat.VoiceMessageTask((MutableState) file[0], (MutableState) file[1],
+                        (MutableState) file[2], (MutableState) file[3], (MutableState) file[3], manager, chatId, chatId, false);
+                standin.compose.Nodes.node(ui, 4, "Button", null, standin.compose.Mod.with(null, "clickable",
+                        new standin.compose.UiNode.Clickable(true, () -> {
+                            sendFile.invoke();
+                            file[0].setValue(null);
+                            return Unit.INSTANCE;
+                        })), java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送文件", null));
+            }
+            if ((Boolean) open.getValue() && locationEnabled) {
+                new app.chat.LocationItemContent(isGroup, true, locationEnabled, states[1], states[2], states[3], states[4],
+                        context, resultHolder, manager, chatId, chatId, open, states[5]).z(null, composer, Integer.valueOf(0));
+            }
+            String status = (String) states[4].getValue();
+            if (status != null && !status.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 2, "Text", status, null);
+            }
+        });
     }
 
     /**

@@ -1,0 +1,167 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.Manifest;
+import android.os.Looper;
+
+import com.secure.messenger.MainActivity;
+
+import org.java_websocket.client.WebSocketClient;
+import org.java_websocket.handshake.ServerHandshake;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import server.ServerMain;
+import standin.compose.Screen;
+
+/** The chat page's attachments: my location, forwarding, files. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatAttachmentsTest {
+    private ServerMain server;
+    private ActivityController<MainActivity> controller;
+    private WebSocketClient friend;
+    private final List<String> received = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerMain();
+        int port = server.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
+                .putString("friends", "[{\"id\":\"20000002\",\"nickname\":\"小红\"}]").commit();
+        friend = new WebSocketClient(new URI("ws://127.0.0.1:" + port)) {
+            @Override
+            public void onOpen(ServerHandshake handshake) {
+                send("{\"type\":\"register\",\"clientId\":\"20000002\",\"requestId\":\"r1\"}");
+            }
+
+            @Override
+            public void onMessage(String message) {
+                received.add(message);
+            }
+
+            @Override
+            public void onClose(int code, String reason, boolean remote) {
+            }
+
+            @Override
+            public void onError(Exception error) {
+            }
+        };
+        friend.connectBlocking();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.destroy();
+        }
+        friend.closeBlocking();
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Screen openChat() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小红"));
+        screen.tap("小红");
+        await(() -> screen.print().contains("输入消息"));
+        return screen;
+    }
+
+    @Test
+    public void myLocationWithoutAFixSendsTheDefaultAfterTenSeconds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Screen screen = openChat();
+        screen.tap("更多");
+        await(() -> screen.print().contains("位置"));
+        screen.tap("位置");
+        await(() -> screen.print().contains("正在获取定位"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> received.stream().anyMatch(m -> m.contains("位置: 北京市 (39.9042, 116.4074)")));
+        await(() -> screen.print().contains("定位较慢，已发送默认位置"));
+    }
+
+    @Test
+    public void aReceivedFileIsForwardedToAFriend() throws Exception {
+        java.io.File downloads = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
+        downloads.mkdirs();
+        java.nio.file.Files.write(new java.io.File(downloads, "note.txt").toPath(), "便条".getBytes("UTF-8"));
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("user_id", "10000001")
+                .putString("messages", "[{\"id\":\"m1\",\"senderId\":\"20000002\",\"recipientId\":\"10000001\","
+                        + "\"content\":\"[文件消息] note.txt\",\"type\":\"file\",\"timestamp\":1000}]").commit();
+        Screen screen = openChat();
+        await(() -> screen.print().contains("转发"));
+        screen.tap("转发");
+        await(() -> screen.print().contains("选择转发对象"));
+        screen.tap("小红");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.tap("转发");
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains("note.txt")
+                && m.contains(android.util.Base64.encodeToString("便条".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP))));
+        await(() -> screen.print().contains("已转发"));
+    }
+
+    @Test
+    public void aPickedFileReachesTheFriend() throws Exception {
+        java.io.File picked = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "report.txt");
+        java.nio.file.Files.write(picked.toPath(), "季度报告".getBytes("UTF-8"));
+        Screen screen = openChat();
+        screen.tap("更多");
+        await(() -> screen.print().contains("文件"));
+        screen.tap("文件");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(controller.get());
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, request.getAction());
+        shadow.receiveResult(request, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> screen.print().contains("已选择: report.txt"));
+        screen.tap("发送文件");
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains("report.txt")
+                && m.contains(android.util.Base64.encodeToString("季度报告".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP))));
+        await(() -> screen.print().contains("打开文件"));
+    }
+
+    @Test
+    public void aReceivedFileIsShownAndSaved() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("user_id", "10000001").commit();
+        Screen screen = openChat();
+        String data = android.util.Base64.encodeToString("合同正文".getBytes(java.nio.charset.StandardCharsets.UTF_8), android.util.Base64.NO_WRAP);
+        friend.send("{\"type\":\"file-chunk\",\"targetId\":\"10000001\",\"transferId\":\"t1\",\"contentType\":\"contract.pdf\","
+                + "\"index\":0,\"total\":1,\"data\":\"" + data + "\"}");
+        await(() -> screen.print().contains("保存到本地"));
+        screen.tap("保存到本地");
+        await(() -> screen.print().contains("已保存到本地"));
+    }
+}
