@@ -3685,7 +3685,6 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
-                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "[\u7167\u7247\u6d88\u606f]")) {
                         composer.V(1761999024);
                         String photoPath = z8.m_2.h(message.getContent(), "[\u7167\u7247\u6d88\u606f] ", "");
@@ -3885,7 +3884,6 @@ public abstract class ChatScreenKt {
                             composer.v();
                         }
                         p.a_2.s(composer);
-                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "[\u8bed\u97f3\u6d88\u606f]")) {
                         composer.V(1769295835);
                         // Voice payload is "<seconds>:<path>"
@@ -4220,7 +4218,6 @@ public abstract class ChatScreenKt {
                             composer.v();
                         }
                         p.a_2.s(composer);
-                        composer.v();
                     } else if (hasContent != 0 && z8.m_2.l(message.getContent(), "\u4f4d\u7f6e: ")) {
                         composer.V(1784047898);
                         u0.m_2 locationModifier = androidx.compose.foundation.layout.d.e(modifier);
@@ -4322,7 +4319,6 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
-                        composer.v();
                     } else {
                         composer.V(1787900516);
                         if (message.isBurnAfterReading()) {
@@ -4619,7 +4615,6 @@ public abstract class ChatScreenKt {
                                 composer.v();
                             }
                             p.a_2.s(composer);
-                            composer.v();
                         } else {
                             composer.V(1796975518);
                             u.f_2 textArrangement = u.i_2.h(4);
@@ -4718,7 +4713,6 @@ public abstract class ChatScreenKt {
                             }
                             composer.v();
                             p.a_2.s(composer);
-                            composer.v();
                         }
                         composer.v();
                     }
@@ -4868,10 +4862,8 @@ public abstract class ChatScreenKt {
                         }
                         composer.v();
                         p.a_2.s(composer);
-                        composer.v();
                     }
                     p.a_2.s(composer);
-                    composer.v();
                 } else {
                     composer.V(-1976054249);
                     long warningBackground = z0.p_2.b(0.1F, z0.c0_2.p());
@@ -4983,7 +4975,6 @@ public abstract class ChatScreenKt {
                     composer.v();
                 }
                 p.a_2.s(composer);
-                composer.v();
             } else {
                 composer.V(-1158373602);
                 composer.v();
