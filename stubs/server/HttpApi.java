@@ -27,6 +27,11 @@
  *        newUserTrialDays (1-365) from the user's first registration on this server; once that time
  *        has passed the trial is used up and the status is locked ("试用已到期", with the operator's
  *        rechargeUrl). An unknown client id is refused.
+ *   POST /api/call-up/phrase {userId, phrase}   {success, message}: the user's call-up phrase is
+ *        kept with the user (2-30 characters; an unknown user id or another length is refused)
+ *   POST /api/feedback {user_id, user_nickname, content, device_model, os_name, os_version,
+ *        screen_resolution, app_version}   {success, message}: kept in the server's feedback list
+ *        (an empty content is refused)
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -151,6 +156,26 @@ public final class HttpApi extends Handler.Abstract {
                     JsonObject body = result(true, "");
                     body.add("users", Json.array(hub.onlineUsers()));
                     json(response, callback, 200, body);
+                    return true;
+                }
+                break;
+            case "/api/call-up/phrase":
+                if (post) {
+                    JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+                    String refusal = in == null ? "无效的请求" : hub.setCallUpPhrase(Json.str(in, "userId"), Json.str(in, "phrase"));
+                    json(response, callback, refusal == null ? 200 : 400, result(refusal == null, refusal == null ? "已保存" : refusal));
+                    return true;
+                }
+                break;
+            case "/api/feedback":
+                if (post) {
+                    JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+                    if (in == null || Json.str(in, "content").trim().isEmpty()) {
+                        json(response, callback, 400, result(false, "反馈内容不能为空"));
+                    } else {
+                        hub.addFeedback(in);
+                        json(response, callback, 200, result(true, "反馈已提交"));
+                    }
                     return true;
                 }
                 break;

@@ -459,4 +459,46 @@ public final class Hub {
         JsonObject user = clientId == null ? null : users.get(clientId);
         return user == null || !user.has("registeredAt") ? null : user.get("registeredAt").getAsLong();
     }
+
+    // settings
+    /** The feedback users sent (POST /api/feedback), oldest first. */
+    private final List<JsonObject> feedback = new ArrayList<>();
+
+    /**
+     * Keeps a user's call-up phrase (2-30 characters) with the user; returns why it is refused, or
+     * null once it is kept.
+     */
+    public synchronized String setCallUpPhrase(String clientId, String phrase) {
+        JsonObject user = clientId == null ? null : users.get(clientId);
+        if (user == null) {
+            return "用户不存在";
+        }
+        int length = phrase == null ? 0 : phrase.codePointCount(0, phrase.length());
+        if (length < 2 || length > 30) {
+            return "长度需为 2-30 字符";
+        }
+        user.addProperty("callUpPhrase", phrase);
+        save();
+        Log.info("call-up phrase of " + clientId + " set");
+        return null;
+    }
+
+    /** A user's call-up phrase, or null when none is kept. */
+    public synchronized String callUpPhrase(String clientId) {
+        JsonObject user = clientId == null ? null : users.get(clientId);
+        return user == null || !user.has("callUpPhrase") ? null : user.get("callUpPhrase").getAsString();
+    }
+
+    synchronized void addFeedback(JsonObject entry) {
+        entry.addProperty("receivedAt", System.currentTimeMillis());
+        feedback.add(entry);
+        Log.info("feedback from " + Json.str(entry, "user_id"));
+    }
+
+    /** The feedback received so far, oldest first. */
+    public synchronized List<JsonObject> feedback() {
+        List<JsonObject> copy = new ArrayList<>();
+        feedback.forEach(entry -> copy.add(entry.deepCopy()));
+        return copy;
+    }
 }

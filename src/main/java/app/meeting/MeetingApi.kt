@@ -667,6 +667,68 @@ object MeetingApi {
     private class InvalidResponseException(message: String) : IllegalStateException(message)
 
     private class HtmlResponseException(message: String) : IllegalStateException(message)
+
+    // feature settings
+    /**
+     * Fetches the operator's feature switches from {server}/api/feature-settings (the address made
+     * by FeatureSettingsStore.buildFeatureSettingsUrl) with the given client, saves them
+     * (FeatureSettingsStore.saveSettings, which also writes the feature_server_ copy that the
+     * governed features read) and makes them the current ones (FeatureSettingsStore.settings).
+     * A switch the answer leaves out keeps its default (FeatureSettingsStore.getSettings with
+     * nothing loaded). Failures come back as Result.failure and leave the saved switches alone.
+     */
+    suspend fun fetchSettings(
+        context: android.content.Context,
+        serverUrl: String,
+        client: OkHttpClient,
+    ): Result<FeatureSettings> = withContext(Dispatchers.IO) {
+        runCatching {
+            val request = Request.Builder().url(FeatureSettingsStore.buildFeatureSettingsUrl(serverUrl)).get().build()
+            val json = client.newCall(request).execute().use { response ->
+                val text = response.body?.string().orEmpty().trim()
+                val parsed = if (text.isBlank()) JSONObject() else JSONObject(text)
+                if (!response.isSuccessful || !parsed.optBoolean("success", false)) {
+                    throw IllegalStateException(parsed.optString("message", "获取功能设置失败"))
+                }
+                parsed.optJSONObject("data") ?: parsed
+            }
+            val d = FeatureSettingsStore.getSettings()
+            fun flag(key: String, fallback: Boolean) = json.optBoolean(key, fallback)
+            val settings = FeatureSettings(
+                flag("serverSettingsEnabled", d.serverSettingsEnabled),
+                flag("serverUrlConfigEnabled", d.serverUrlConfigEnabled),
+                flag("cameraTestEnabled", d.cameraTestEnabled),
+                flag("openglBlurTestEnabled", d.openglBlurTestEnabled),
+                flag("voiceChangerEnabled", d.voiceChangerEnabled),
+                flag("backgroundBlurEnabled", d.backgroundBlurEnabled),
+                flag("virtualBackgroundEnabled", d.virtualBackgroundEnabled),
+                flag("burnAfterReadingEnabled", d.burnAfterReadingEnabled),
+                flag("keyActivationEnabled", d.keyActivationEnabled),
+                flag("watermarkEnabled", d.watermarkEnabled),
+                flag("hiddenContactsEnabled", d.hiddenContactsEnabled),
+                flag("allowScreenshotRecord", d.allowScreenshotRecord),
+                flag("locationTrackingEnabled", d.locationTrackingEnabled),
+                flag("forwardSaveMediaEnabled", d.forwardSaveMediaEnabled),
+                flag("groupChatEnabled", d.groupChatEnabled),
+                flag("invisibleWatermarkEnabled", d.invisibleWatermarkEnabled),
+                flag("callOnlinePhraseEnabled", d.callOnlinePhraseEnabled),
+                flag("callUpNumberSwitchEnabled", d.callUpNumberSwitchEnabled),
+                flag("appIconCustomizationEnabled", d.appIconCustomizationEnabled),
+                flag("shellProtectionEnabled", d.shellProtectionEnabled),
+                flag("groupAvCallEnabled", d.groupAvCallEnabled),
+                flag("meetingEnabled", d.meetingEnabled),
+                flag("meetingAllowSchedule", d.meetingAllowSchedule),
+                flag("meetingAllowRecording", d.meetingAllowRecording),
+                flag("meetingAllowScreenShare", d.meetingAllowScreenShare),
+                flag("newUserUsageLimitEnabled", d.newUserUsageLimitEnabled),
+                json.intValue("newUserTrialDays", d.newUserTrialDays),
+                json.stringValue("rechargeUrl", d.rechargeUrl),
+            )
+            FeatureSettingsStore.saveSettings(context, settings)
+            FeatureSettingsStore.settings = settings
+            settings
+        }
+    }
 }
 
 /**

@@ -428,4 +428,99 @@ public final class CallSettingsScreen {
         resultShown.setValue(Boolean.TRUE);
         chooserShown.setValue(Boolean.FALSE);
     }
+
+    // settings
+    /**
+     * The general part of the settings page, under the call settings: the theme and the font size
+     * (the main screen's states, kept in the preferences "theme" and "font_size_level"), the call-up
+     * phrase (checked as it is typed by ComposeAction and synced to the server) and the launcher
+     * icon (AppIconManager; 恢复默认图标 is UiActionTask kind 7). The phrase and the icon show only
+     * while the operator's feature switches allow them (feature_server_call_online_phrase_enabled,
+     * feature_server_app_icon_customization_enabled, written by the fetch that featureSettingsState
+     * reports).
+     */
+    public static void generalSettings(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.call.MessageManager manager = activity.messageManager;
+        android.content.SharedPreferences prefs = activity.prefs;
+        // Read so that a fetch of the feature switches recomposes the page.
+        activity.featureSettingsState.getValue();
+        boolean phraseAllowed = prefs.getBoolean("feature_server_call_online_phrase_enabled", true);
+        boolean iconAllowed = prefs.getBoolean("feature_server_app_icon_customization_enabled", true);
+        app.meeting.CallPhraseManager phrases = new app.meeting.CallPhraseManager(activity);
+        app.meeting.AppIconManager icons = new app.meeting.AppIconManager(activity);
+        app.state.t0_2 phrase = remembered(composer, 101, phrases::getPhrase);
+        app.state.t0_2 phraseStatus = remembered(composer, 102, () -> "");
+        app.state.t0_2 icon = remembered(composer, 103, icons::getIcon);
+        app.state.t0_2 iconStatus = remembered(composer, 104, () -> "");
+        app.state.t0_2 iconLoading = remembered(composer, 105, () -> Boolean.FALSE);
+        standin.compose.Nodes.node(composer, 100, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            text(composer, 1, "主题");
+            i0.t0_2 theme = activity.settingsThemeState;
+            if (theme != null) {
+                kotlin.jvm.functions.Function1 setTheme = new app.call.PreferenceSetter(0, prefs, activity.settingsThemeState)::I;
+                option(composer, 2, "浅色", "light", theme, setTheme);
+                option(composer, 3, "深色", "dark", theme, setTheme);
+                option(composer, 4, "蓝灰", "bluegray", theme, setTheme);
+                option(composer, 5, "青绿", "teal", theme, setTheme);
+            }
+            text(composer, 6, "字体大小");
+            i0.t0_2 fontSize = activity.settingsFontSizeState;
+            if (fontSize != null) {
+                kotlin.jvm.functions.Function1 setFontSize = level -> {
+                    fontSize.setValue(level);
+                    prefs.edit().putString("font_size_level", (String) level).apply();
+                    return kotlin.Unit.INSTANCE;
+                };
+                option(composer, 7, "小", "small", fontSize, setFontSize);
+                option(composer, 8, "中", "medium", fontSize, setFontSize);
+                option(composer, 9, "大", "large", fontSize, setFontSize);
+            }
+            if (phraseAllowed) {
+                composer.startReplaceableGroup(10);
+                text(composer, 1, "呼叫口令");
+                java.util.Map<String, Object> props = new java.util.HashMap<>();
+                props.put("label", "呼叫口令（2-30 字）");
+                standin.compose.Nodes.input(composer, 2, "TextField", (String) phrase.getValue(), null, props,
+                        new app.call.ComposeAction(4, phrase, phraseStatus, phrases, activity.serverUrl,
+                                activity.clientId)::I, null, null);
+                String status = (String) phraseStatus.getValue();
+                if (!status.isEmpty()) {
+                    text(composer, 3, status);
+                }
+                composer.endReplaceableGroup();
+            }
+            if (iconAllowed) {
+                composer.startReplaceableGroup(11);
+                text(composer, 1, "应用图标");
+                kotlin.jvm.functions.Function1 setIcon = preset -> {
+                    icons.setIcon((String) preset);
+                    icon.setValue(icons.getIcon());
+                    iconStatus.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                };
+                option(composer, 2, "默认图标", "default", icon, setIcon);
+                option(composer, 3, "图标一", "alt1", icon, setIcon);
+                option(composer, 4, "图标二", "alt2", icon, setIcon);
+                button(composer, 5, "恢复默认图标", () -> {
+                    iconLoading.setValue(Boolean.TRUE);
+                    return new app.call.UiActionTask(7, icon, icons, iconStatus, iconLoading).f();
+                });
+                String status = (String) iconStatus.getValue();
+                if (!status.isEmpty()) {
+                    text(composer, 6, status);
+                }
+                composer.endReplaceableGroup();
+            }
+        });
+    }
+
+    /** One choice of a String state: a radio button, checked when the state holds value; a tap hands value to onSelect. */
+    private static void option(runtime.UiComposer composer, int key, String label, String value, i0.t0_2 state,
+            kotlin.jvm.functions.Function1 onSelect) {
+        kotlin.jvm.functions.Function1 select = checked -> onSelect.invoke(value);
+        standin.compose.Nodes.input(composer, key, "RadioButton", label,
+                standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true,
+                        () -> select.invoke(Boolean.TRUE))),
+                java.util.Collections.emptyMap(), select, Boolean.valueOf(value.equals(state.getValue())), null);
+    }
 }

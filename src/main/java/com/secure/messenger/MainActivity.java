@@ -258,6 +258,8 @@ public class MainActivity extends ComponentActivity {
                 app.call.ConnectionScreensKt.showRestrictedModeNoticeDefault(risk, composer);
             }
             if (activity.messageManager != null) {
+                activity.settingsThemeState = themeState;
+                activity.settingsFontSizeState = fontSizeState;
                 mainPages(activity, composer);
             }
             composer.s(false);
@@ -375,6 +377,7 @@ public class MainActivity extends ComponentActivity {
         // decides between the blocked screen, the restricted notice and the plain main screen.
         checkDeviceRisk();
         startUsageRefresh(false, false);
+        startFeatureSettingsFetch();
         this.composeHost.setContent(new app.call.SettingsComposeLambda(this, 1, this.prefs));
     }
 
@@ -433,6 +436,7 @@ public class MainActivity extends ComponentActivity {
                         activity.pageState.setValue(app.call.NavPage.Welcome);
                         return kotlin.Unit.INSTANCE;
                     }, () -> kotlin.Unit.INSTANCE, composer, 0);
+                    app.settings.CallSettingsScreen.generalSettings(activity, composer);
                     break;
                 case Chat: {
                     Triple open = (Triple) activity.openChatState.getValue();
@@ -872,6 +876,19 @@ public class MainActivity extends ComponentActivity {
      */
     public void startUsageRefresh(boolean showLoading, boolean force) {
         a9.y_2.n(this.startScope, null, (q8.e_2) (scope, continuation) -> app.call.UsageRefreshKt.refreshUsage(this, showLoading, force,
+                (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    // settings
+    /** The operator's feature switches (app.meeting.FeatureSettings) once fetched, else null. */
+    public final t0_2 featureSettingsState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** The main screen's theme and font size states (MainContent), which the settings page sets. */
+    public t0_2 settingsThemeState;
+    public t0_2 settingsFontSizeState;
+
+    /** Fetches the feature switches (app.call.FeatureSettingsRefreshKt) on the start's scope. */
+    public void startFeatureSettingsFetch() {
+        a9.y_2.n(this.startScope, null, (q8.e_2) (scope, continuation) -> app.call.FeatureSettingsRefreshKt.refreshFeatureSettings(this,
                 (kotlin.coroutines.Continuation) continuation), 3);
     }
 }

@@ -1,0 +1,134 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.secure.messenger.MainActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import app.call.NavPage;
+import server.ServerMain;
+import standin.compose.Screen;
+
+/** The settings page: feature switches from the server, theme and font size, call-up phrase, launcher icon. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPageTest {
+    private ServerMain server;
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private Screen screen;
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.destroy();
+        }
+        server.stop();
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app against a server with the given data folder (null: in memory) and opens the settings page. */
+    private void openSettings(Path data) throws Exception {
+        server = new ServerMain(data);
+        int port = server.start(0);
+        prefs().edit().putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
+                .commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        await(() -> activity.clientId != null);
+        screen = new Screen(activity.composeHost.root);
+        await(() -> Boolean.FALSE.equals(activity.cameraOffState.getValue()));
+        screen.tap("设置");
+        await(() -> activity.pageState.getValue() == NavPage.Settings && activity.featureSettingsState.getValue() != null);
+    }
+
+    @Test
+    public void featureSwitchesFromTheServerHideWhatTheyGovern() throws Exception {
+        Path data = Files.createTempDirectory("server");
+        Files.writeString(data.resolve("feature-settings.json"),
+                "{\"callOnlinePhraseEnabled\":false,\"appIconCustomizationEnabled\":false}", StandardCharsets.UTF_8);
+        openSettings(data);
+        String page = screen.print();
+        assertTrue(page, page.contains("主题"));
+        assertFalse(page, page.contains("呼叫口令"));
+        assertFalse(page, page.contains("应用图标"));
+        assertFalse(prefs().getBoolean("feature_server_call_online_phrase_enabled", true));
+    }
+
+    @Test
+    public void themeAndFontSizeChange() throws Exception {
+        openSettings(null);
+        screen.tap("深色");
+        await(() -> activity.getWindow().getStatusBarColor()
+                == (int) (app.theme.SecureMessengerTheme.darkScheme.getPrimary() >>> 32));
+        screen.tap("大");
+        await(() -> "large".equals(activity.settingsFontSizeState.getValue()));
+        assertEquals("dark", prefs().getString("theme", ""));
+        assertEquals("large", prefs().getString("font_size_level", ""));
+    }
+
+    @Test
+    public void callUpPhraseIsSyncedAndAOneCharacterPhraseIsRefused() throws Exception {
+        openSettings(null);
+        screen.type("您的朋友正在呼叫您", "快来接电话");
+        await(() -> screen.print().contains("已同步到服务器"));
+        assertEquals("快来接电话", server.hub().callUpPhrase(activity.clientId));
+
+        screen.type("快来接电话", "快");
+        await(() -> screen.print().contains("长度需为 2-30 字符"));
+        assertEquals("快来接电话", server.hub().callUpPhrase(activity.clientId));
+
+        screen.tap("运营商短信");
+        app.meeting.CallNumberModeManager modes = new app.meeting.CallNumberModeManager(activity);
+        assertEquals("carrier", modes.prefs.getString(modes.modeKey, ""));
+    }
+
+    @Test
+    public void launcherIconIsSwitchedAndRestored() throws Exception {
+        openSettings(null);
+        PackageManager pm = activity.getPackageManager();
+        ComponentName alt1 = new ComponentName(activity, activity.getPackageName() + ".MainActivityAltAlias1");
+        ComponentName main = new ComponentName(activity, activity.getPackageName() + ".MainActivityDefaultAlias");
+        screen.tap("图标一");
+        await(() -> pm.getComponentEnabledSetting(alt1) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(main));
+
+        screen.tap("恢复默认图标");
+        await(() -> screen.print().contains("已恢复默认图标"));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(main));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(alt1));
+    }
+}
