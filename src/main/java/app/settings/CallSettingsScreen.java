@@ -511,7 +511,47 @@ public final class CallSettingsScreen {
                 }
                 composer.endReplaceableGroup();
             }
+            feedbackSection(activity, composer);
         });
+    }
+
+    /**
+     * 意见反馈: the text to send, 提交反馈 (FeedbackSubmitterKt.submitFeedback on an IO scope with
+     * this user, the device and the app version), and the notice or the refusal it leaves.
+     */
+    private static void feedbackSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.state.t0_2 content = remembered(composer, 201, () -> "");
+        app.state.t0_2 notice = remembered(composer, 202, () -> null);
+        app.state.t0_2 refusal = remembered(composer, 203, () -> null);
+        app.state.t0_2 error = remembered(composer, 204, () -> null);
+        composer.startReplaceableGroup(200);
+        text(composer, 1, "意见反馈");
+        java.util.Map<String, Object> props = new java.util.HashMap<>();
+        props.put("label", "反馈内容");
+        standin.compose.Nodes.input(composer, 2, "TextField", (String) content.getValue(), null, props,
+                (kotlin.jvm.functions.Function1) entered -> {
+                    content.setValue(entered);
+                    return kotlin.Unit.INSTANCE;
+                }, null, () -> text(composer, 1, "反馈内容"));
+        button(composer, 3, "提交反馈", () -> {
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            java.util.Map<String, String> device = new java.util.HashMap<>();
+            device.put("device_model", android.os.Build.MODEL);
+            device.put("os_name", "Android");
+            device.put("os_version", android.os.Build.VERSION.RELEASE);
+            device.put("screen_resolution", metrics.widthPixels + "x" + metrics.heightPixels);
+            String version = new app.call.VersionManager(activity, activity.serverUrl).getCurrentVersion();
+            a9.y_2.n(a9.y_2.a(a9.e0.b), null, (q8.e_2) (scope, continuation) -> FeedbackSubmitterKt.submitFeedback(
+                    activity.clientId, activity.clientId, device, version == null ? "" : version, activity.serverUrl,
+                    activity, content, notice, () -> kotlin.Unit.INSTANCE, refusal, error,
+                    (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        });
+        Object shown = notice.getValue() != null ? notice.getValue() : refusal.getValue();
+        if (shown != null) {
+            text(composer, 4, String.valueOf(shown));
+        }
+        composer.endReplaceableGroup();
     }
 
     /** One choice of a String state: a radio button, checked when the state holds value; a tap hands value to onSelect. */

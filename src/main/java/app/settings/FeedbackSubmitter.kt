@@ -128,3 +128,38 @@ private class FeedbackSubmitter(
         }
     }
 }
+
+// settings
+/**
+ * Sends one feedback: the FeedbackSubmitter of the given user, device, version and server over
+ * the page's states (the text, the notice, the refusal and the error) submits it.
+ */
+suspend fun submitFeedback(
+    userId: String,
+    userNickname: String,
+    deviceInfo: Map<String, String>,
+    appVersion: String,
+    serverUrl: String,
+    context: Context,
+    contentState: MutableState<String>,
+    uiState: MutableState<String?>,
+    onResult: () -> Unit,
+    resultState: MutableState<String?>,
+    errorState: MutableState<String?>
+) {
+    FeedbackSubmitter(userId, userNickname, deviceInfo, appVersion, serverUrl, context, contentState, uiState,
+        onResult, resultState, errorState).submit()
+}
+
+/**
+ * Keeps a feedback that could not be sent in the preferences ("pending_feedback", a JSON list),
+ * to be sent again later.
+ */
+private fun savePendingFeedback(context: Context, payload: Map<String, String?>) {
+    val prefs = context.getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE)
+    val gson = Gson()
+    val pending = prefs.getString("pending_feedback", null)
+        ?.let { gson.fromJson(it, List::class.java) }
+        .orEmpty()
+    prefs.edit().putString("pending_feedback", gson.toJson(pending + payload)).apply()
+}

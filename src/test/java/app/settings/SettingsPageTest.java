@@ -9,6 +9,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.secure.messenger.MainActivity;
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -130,5 +133,24 @@ public class SettingsPageTest {
         await(() -> screen.print().contains("已恢复默认图标"));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(main));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(alt1));
+    }
+
+    @Test
+    public void feedbackIsKeptOfflineAndSentAndStoredByTheServerOnline() throws Exception {
+        openSettings(null);
+        screen.type("反馈内容", "消息偶尔延迟");
+        screen.tap("提交反馈");
+        await(() -> screen.print().contains("反馈已保存，当前无网络"));
+        assertTrue(prefs().getString("pending_feedback", "").contains("消息偶尔延迟"));
+
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        screen.tap("提交反馈");
+        await(() -> screen.print().contains("反馈提交成功！"));
+        assertEquals(1, server.hub().feedback().size());
+        assertEquals("消息偶尔延迟", server.hub().feedback().get(0).get("content").getAsString());
+        assertEquals(activity.clientId, server.hub().feedback().get(0).get("user_id").getAsString());
     }
 }
