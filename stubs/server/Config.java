@@ -2,7 +2,8 @@
  * Stand-in for the app's own server (not in the repo): what the operator sets. The feature
  * settings, the legal texts, the published app version and the registration mode; each one is
  * read from the data folder when a file for it is there (feature-settings.json,
- * user-agreement.html, privacy-policy.html, version.json), else the defaults below hold.
+ * user-agreement.html, privacy-policy.html, version.json), else the defaults below hold. The
+ * files in the data folder's downloads/ (the update packages) are served under /downloads/.
  */
 package server;
 
@@ -36,6 +37,7 @@ public final class Config {
                 }
             }
             release = readObject(dataDir.resolve("version.json"));
+            downloadsDir = dataDir.resolve("downloads");
             agreement = readText(dataDir.resolve("user-agreement.html"));
             privacy = readText(dataDir.resolve("privacy-policy.html"));
         }
@@ -109,5 +111,18 @@ public final class Config {
 
     public long legalPublishedAt() {
         return legalPublishedAt;
+    }
+
+    // settings
+    /** The folder whose files are served under /downloads/ (the update packages), or null. */
+    private Path downloadsDir;
+
+    /** A file of the downloads folder by its plain name, or null when there is none. */
+    public synchronized Path download(String name) {
+        if (downloadsDir == null || name.isEmpty() || name.contains("/") || name.contains("\\") || name.startsWith(".")) {
+            return null;
+        }
+        Path file = downloadsDir.resolve(name);
+        return Files.isRegularFile(file) ? file : null;
     }
 }

@@ -27,6 +27,8 @@
  *        newUserTrialDays (1-365) from the user's first registration on this server; once that time
  *        has passed the trial is used up and the status is locked ("试用已到期", with the operator's
  *        rechargeUrl). An unknown client id is refused.
+ *   GET  /downloads/NAME                       the file NAME of the data folder's downloads/ (an
+ *        update package named by version.json's packageUrl), application/octet-stream with its length
  *   POST /api/call-up/phrase {userId, phrase}   {success, message}: the user's call-up phrase is
  *        kept with the user (2-30 characters; an unknown user id or another length is refused)
  *   POST /api/feedback {user_id, user_nickname, content, device_model, os_name, os_version,
@@ -69,6 +71,10 @@ public final class HttpApi extends Handler.Abstract {
         }
         boolean get = "GET".equals(method);
         boolean post = "POST".equals(method);
+        if (get && path.startsWith("/downloads/")) {
+            download(path.substring("/downloads/".length()), response, callback);
+            return true;
+        }
         switch (path) {
             case "/api/feature-settings":
                 if (get) {
@@ -372,5 +378,20 @@ public final class HttpApi extends Handler.Abstract {
         body.addProperty("effectiveUnlimited", !limited);
         body.addProperty("rechargeUrl", settings.has("rechargeUrl") ? settings.get("rechargeUrl").getAsString() : "");
         json(response, callback, 200, body);
+    }
+
+    // settings
+    private void download(String name, Response response, Callback callback) throws java.io.IOException {
+        java.nio.file.Path file = config.download(name);
+        if (file == null) {
+            json(response, callback, 404, result(false, "文件不存在"));
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(file);
+        response.setStatus(200);
+        response.getHeaders().put(HttpHeader.CONTENT_TYPE, "application/octet-stream");
+        response.getHeaders().put(HttpHeader.CONTENT_LENGTH, String.valueOf(bytes.length));
+        response.write(true, java.nio.ByteBuffer.wrap(bytes), callback);
+        Log.info("served download " + name + " (" + bytes.length + " bytes)");
     }
 }

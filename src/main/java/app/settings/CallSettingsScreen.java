@@ -512,6 +512,7 @@ public final class CallSettingsScreen {
                 composer.endReplaceableGroup();
             }
             feedbackSection(activity, composer);
+            updateSection(activity, composer);
         });
     }
 
@@ -550,6 +551,57 @@ public final class CallSettingsScreen {
         Object shown = notice.getValue() != null ? notice.getValue() : refusal.getValue();
         if (shown != null) {
             text(composer, 4, String.valueOf(shown));
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * 检查更新: the current version (VersionManager), a check against the server
+     * (VersionManager.fetchVersionInfo, off the main thread) that shows the latest version and its
+     * change log or that the app is up to date, and 下载更新, which downloads and installs the
+     * package (MainActivity.startUpdateDownload) and shows its progress or error.
+     */
+    private static void updateSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.state.t0_2 info = remembered(composer, 301, () -> null);
+        app.state.t0_2 status = remembered(composer, 302, () -> "");
+        app.state.t0_2 downloading = remembered(composer, 303, () -> Boolean.FALSE);
+        app.call.VersionManager versions = activity.versionManager;
+        composer.startReplaceableGroup(300);
+        text(composer, 1, "当前版本: " + versions.getCurrentVersion());
+        button(composer, 2, "检查更新", () -> {
+            status.setValue("正在检查更新");
+            new Thread(() -> {
+                String message;
+                app.call.VersionInfo found = null;
+                try {
+                    found = app.call.VersionManager.fetchVersionInfo(versions);
+                    message = found.hasUpdate ? "" : "已是最新版本";
+                } catch (Throwable e) {
+                    message = "检查更新失败: " + e.getMessage();
+                }
+                app.call.VersionInfo result = found;
+                String shown = message;
+                activity.runOnUiThread(() -> {
+                    info.setValue(result != null && result.hasUpdate ? result : null);
+                    status.setValue(shown);
+                });
+            }, "update-check").start();
+            return kotlin.Unit.INSTANCE;
+        });
+        app.call.VersionInfo update = (app.call.VersionInfo) info.getValue();
+        if (update != null) {
+            text(composer, 3, "最新版本: " + update.latestVersion);
+            text(composer, 4, "更新内容: " + update.updateLog);
+            if (!Boolean.TRUE.equals(downloading.getValue())) {
+                button(composer, 5, "下载更新", () -> {
+                    com.secure.messenger.MainActivity.startUpdateDownload(downloading, status, activity, update);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        String shown = (String) status.getValue();
+        if (!shown.isEmpty()) {
+            text(composer, 6, shown);
         }
         composer.endReplaceableGroup();
     }

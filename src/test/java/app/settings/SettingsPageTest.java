@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -152,5 +154,35 @@ public class SettingsPageTest {
         assertEquals(1, server.hub().feedback().size());
         assertEquals("消息偶尔延迟", server.hub().feedback().get(0).get("content").getAsString());
         assertEquals(activity.clientId, server.hub().feedback().get(0).get("user_id").getAsString());
+    }
+
+    @Test
+    public void anUpdateIsFoundDownloadedAndHandedToTheInstaller() throws Exception {
+        Path data = Files.createTempDirectory("server");
+        byte[] apk = new byte[20000];
+        new java.util.Random(1).nextBytes(apk);
+        Files.createDirectories(data.resolve("downloads"));
+        Files.write(data.resolve("downloads").resolve("app-2.0.apk"), apk);
+        Files.writeString(data.resolve("version.json"), "{\"version\":\"2.0\",\"updateLog\":\"修复已知问题\","
+                + "\"packageUrl\":\"/downloads/app-2.0.apk\",\"packageSize\":20000}", StandardCharsets.UTF_8);
+        openSettings(data);
+        screen.tap("检查更新");
+        await(() -> screen.print().contains("最新版本: 2.0"));
+        assertTrue(screen.print(), screen.print().contains("修复已知问题"));
+
+        // A package installer on the device, and the user's leave to install from this app.
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addDataType("application/vnd.android.package-archive");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(installer, filter);
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        screen.tap("下载更新");
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        java.io.File saved = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "app-update.apk");
+        assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
     }
 }
