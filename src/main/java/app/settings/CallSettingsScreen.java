@@ -511,9 +511,54 @@ public final class CallSettingsScreen {
                 }
                 composer.endReplaceableGroup();
             }
+            sleepSection(activity, composer);
             feedbackSection(activity, composer);
             updateSection(activity, composer);
         });
+    }
+
+    /**
+     * 自动休眠: the night theme on a schedule (the main screen's auto-theme states, kept as
+     * auto_theme_enabled, auto_theme_start and auto_theme_end; the switch goes through
+     * PreferenceToggleListener kind 0, which also keeps allow_auto_sleep), 休眠时间 and 唤醒时间 pick
+     * the times (TimePickerAction kinds 0 and 1, shown as HH:mm), and 通知显示详情
+     * (PreferenceToggleListener kind 1, show_notification_details).
+     */
+    private static void sleepSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        android.content.SharedPreferences prefs = activity.prefs;
+        i0.t0_2[] states = activity.settingsAutoThemeStates;
+        app.state.t0_2 details = remembered(composer, 401,
+                () -> Boolean.valueOf(prefs.getBoolean("show_notification_details", true)));
+        composer.startReplaceableGroup(400);
+        if (states != null) {
+            i0.t0_2 on = states[0];
+            i0.t0_2 start = states[1];
+            i0.t0_2 end = states[2];
+            toggle(composer, 1, "自动休眠", Boolean.TRUE.equals(on.getValue()),
+                    new PreferenceToggleListener(value -> {
+                        on.setValue(value);
+                        prefs.edit().putBoolean("auto_theme_enabled", ((Boolean) value).booleanValue()).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, prefs, 0)::I);
+            button(composer, 2, "休眠时间 " + start.getValue(), () -> new TimePickerAction((String) start.getValue(),
+                    activity, time -> {
+                        start.setValue(time);
+                        prefs.edit().putString("auto_theme_start", (String) time).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, 0).run());
+            button(composer, 3, "唤醒时间 " + end.getValue(), () -> new TimePickerAction((String) end.getValue(),
+                    activity, time -> {
+                        end.setValue(time);
+                        prefs.edit().putString("auto_theme_end", (String) time).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, 1).run());
+        }
+        toggle(composer, 4, "通知显示详情", Boolean.TRUE.equals(details.getValue()),
+                new PreferenceToggleListener(value -> {
+                    details.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, prefs, 1)::I);
+        composer.endReplaceableGroup();
     }
 
     /**

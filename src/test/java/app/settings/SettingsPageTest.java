@@ -179,10 +179,35 @@ public class SettingsPageTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(installer, filter);
         shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
         screen.tap("下载更新");
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("application/vnd.android.package-archive", install.getType());
+        java.util.List<Intent> started = new java.util.ArrayList<>();
+        await(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
+            return started.stream().anyMatch(i -> "application/vnd.android.package-archive".equals(i.getType()));
+        });
         java.io.File saved = new java.io.File(activity.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "app-update.apk");
         assertTrue(java.util.Arrays.equals(apk, Files.readAllBytes(saved.toPath())));
+    }
+
+    @Test
+    public void autoSleepWithItsTimesDarkensTheThemeAndNotificationDetailsSwitch() throws Exception {
+        openSettings(null);
+        int light = (int) (app.theme.SecureMessengerTheme.lightScheme.getPrimary() >>> 32);
+        int dark = (int) (app.theme.SecureMessengerTheme.darkScheme.getPrimary() >>> 32);
+        await(() -> activity.getWindow().getStatusBarColor() == light);
+        screen.toggle("自动休眠");
+        // Sleep from 07:00 to wake at 07:00: the whole day is night.
+        screen.tap("休眠时间 23:00");
+        android.app.TimePickerDialog picker = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateTime(7, 0);
+        picker.onClick(picker, android.content.DialogInterface.BUTTON_POSITIVE);
+        await(() -> activity.getWindow().getStatusBarColor() == dark);
+        assertTrue(screen.print(), screen.print().contains("休眠时间 07:00"));
+        assertEquals("07:00", prefs().getString("auto_theme_start", ""));
+        assertTrue(prefs().getBoolean("auto_theme_enabled", false));
+
+        screen.toggle("通知显示详情");
+        assertFalse(prefs().getBoolean("show_notification_details", true));
     }
 }

@@ -260,6 +260,7 @@ public class MainActivity extends ComponentActivity {
             if (activity.messageManager != null) {
                 activity.settingsThemeState = themeState;
                 activity.settingsFontSizeState = fontSizeState;
+                activity.settingsAutoThemeStates = new t0_2[] {autoThemeState, themeStartState, themeEndState};
                 mainPages(activity, composer);
             }
             composer.s(false);
@@ -885,6 +886,8 @@ public class MainActivity extends ComponentActivity {
     /** The main screen's theme and font size states (MainContent), which the settings page sets. */
     public t0_2 settingsThemeState;
     public t0_2 settingsFontSizeState;
+    /** The main screen's auto-theme states: on/off, the sleep (dark from) and wake (light from) times. */
+    public t0_2[] settingsAutoThemeStates;
 
     /** Fetches the feature switches (app.call.FeatureSettingsRefreshKt) on the start's scope. */
     public void startFeatureSettingsFetch() {
