@@ -236,7 +236,7 @@ public final class AvatarPickerContent implements q8.e_2 {
                             rememberedCamera = new UiActionTask(6, avatarState, source, context, cameraCallback);
                             composer2.updateRememberedValue(rememberedCamera);
                         }
-                        Action cameraAction = (Action) rememberedCamera;
+                        Action cameraAction = Action.of((kotlin.jvm.functions.Function0) rememberedCamera);
                         composer2.endReplaceableGroup(false);
                         y0_2.i(cameraAction, cameraModifier, false, shape, cameraColors, stroke,
                                 null, null, DialogSlots.cancelSlot,

@@ -511,10 +511,48 @@ public final class CallSettingsScreen {
                 }
                 composer.endReplaceableGroup();
             }
+            avatarSection(activity, composer);
             sleepSection(activity, composer);
             feedbackSection(activity, composer);
             updateSection(activity, composer);
         });
+    }
+
+    /**
+     * 头像: the user's avatar (MessageManager's self avatar) and 更换头像, which opens the avatar
+     * source choice (AvatarPickerContent): 拍照 takes a picture into a new file (TakePicture), 从相册选择
+     * picks an image (GetContent); either image is scaled and kept as the avatar (ComposeAction
+     * kind 3), which closes the choice.
+     */
+    private static void avatarSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.call.MessageManager manager = activity.messageManager;
+        app.state.t0_2 avatar = remembered(composer, 501, manager::getSelfAvatar);
+        app.state.t0_2 picking = remembered(composer, 502, () -> Boolean.FALSE);
+        app.state.t0_2 photo = remembered(composer, 503, () -> null);
+        kotlin.jvm.functions.Function1 onPicked = new app.call.ComposeAction(activity.clientId, activity, manager,
+                avatar, picking)::I;
+        app.launcher.ImageCallback gallery = (app.launcher.ImageCallback) app.chat.ui.i0_2.a(
+                new androidx.fragment.app.w_2(2), onPicked, composer, 0);
+        app.launcher.ImageCallback camera = (app.launcher.ImageCallback) app.chat.ui.i0_2.a(
+                new androidx.fragment.app.w_2(7), taken -> {
+                    java.io.File file = (java.io.File) photo.getValue();
+                    if (Boolean.TRUE.equals(taken) && file != null) {
+                        onPicked.invoke(android.net.Uri.fromFile(file));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        composer.startReplaceableGroup(500);
+        String path = (String) avatar.getValue();
+        text(composer, 1, path == null || path.isEmpty() ? "头像: 未设置" : "头像: " + new java.io.File(path).getName());
+        button(composer, 2, "更换头像", () -> {
+            picking.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (Boolean.TRUE.equals(picking.getValue())) {
+            new AvatarPickerContent(activity.clientId, activity, camera, gallery, (app.state.MutableState) photo, 0)
+                    .B(composer, Integer.valueOf(0));
+        }
+        composer.endReplaceableGroup();
     }
 
     /**

@@ -5,9 +5,10 @@ import androidx.compose.material3.f6;
 /**
  * The body of a named dialog slot in DialogSlots (a button label or a small sample text): one
  * line of plain text. Arguments arrive as composer and change flags; the text is skipped only
- * when the flags allow it and the composer is skipping.
+ * when the flags allow it and the composer is skipping. As a button's content it is also called
+ * with the row scope first, which it does not use.
  */
-public final class SlotLabelContent implements q8.e_2 {
+public final class SlotLabelContent implements q8.e_2, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final String text;
 
     public SlotLabelContent(String text) {
@@ -24,5 +25,10 @@ public final class SlotLabelContent implements q8.e_2 {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return B(composer, changed);
     }
 }

@@ -210,4 +210,24 @@ public class SettingsPageTest {
         screen.toggle("通知显示详情");
         assertFalse(prefs().getBoolean("show_notification_details", true));
     }
+
+    @Test
+    public void anImageFromTheGalleryBecomesTheAvatar() throws Exception {
+        openSettings(null);
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        screen.tap("更换头像");
+        await(() -> screen.print().contains("从相册选择"));
+        screen.tap("从相册选择");
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> screen.print().contains("头像: avatar_"));
+        assertFalse(screen.print(), screen.print().contains("从相册选择"));
+        assertTrue(new java.io.File(prefs().getString("self_avatar", "")).isFile());
+    }
 }
