@@ -37,6 +37,13 @@
  *        same number is served at most once a minute (429 with the wait).
  *   POST /api/call-up/report-failure {userId, phoneNumber, mode, errorMessage}   recorded
  *        (Hub.carrierFailures), {success:true}
+ *   GET  /downloads/NAME                       the file NAME of the data folder's downloads/ (an
+ *        update package named by version.json's packageUrl), application/octet-stream with its length
+ *   POST /api/call-up/phrase {userId, phrase}   {success, message}: the user's call-up phrase is
+ *        kept with the user (2-30 characters; an unknown user id or another length is refused)
+ *   POST /api/feedback {user_id, user_nickname, content, device_model, os_name, os_version,
+ *        screen_resolution, app_version}   {success, message}: kept in the server's feedback list
+ *        (an empty content is refused)
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -74,6 +81,10 @@ public final class HttpApi extends Handler.Abstract {
         }
         boolean get = "GET".equals(method);
         boolean post = "POST".equals(method);
+        if (get && path.startsWith("/downloads/")) {
+            download(path.substring("/downloads/".length()), response, callback);
+            return true;
+        }
         switch (path) {
             case "/api/feature-settings":
                 if (get) {
@@ -176,6 +187,26 @@ public final class HttpApi extends Handler.Abstract {
             case "/api/call-up/report-failure":
                 if (post) {
                     callUp(path, request, response, callback);
+                    return true;
+                }
+                break;
+            case "/api/call-up/phrase":
+                if (post) {
+                    JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+                    String refusal = in == null ? "无效的请求" : hub.setCallUpPhrase(Json.str(in, "userId"), Json.str(in, "phrase"));
+                    json(response, callback, refusal == null ? 200 : 400, result(refusal == null, refusal == null ? "已保存" : refusal));
+                    return true;
+                }
+                break;
+            case "/api/feedback":
+                if (post) {
+                    JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+                    if (in == null || Json.str(in, "content").trim().isEmpty()) {
+                        json(response, callback, 400, result(false, "反馈内容不能为空"));
+                    } else {
+                        hub.addFeedback(in);
+                        json(response, callback, 200, result(true, "反馈已提交"));
+                    }
                     return true;
                 }
                 break;
@@ -502,5 +533,20 @@ public final class HttpApi extends Handler.Abstract {
                 json(response, callback, 200, result(true, ""));
             }
         }
+    }
+
+    // settings
+    private void download(String name, Response response, Callback callback) throws java.io.IOException {
+        java.nio.file.Path file = config.download(name);
+        if (file == null) {
+            json(response, callback, 404, result(false, "文件不存在"));
+            return;
+        }
+        byte[] bytes = java.nio.file.Files.readAllBytes(file);
+        response.setStatus(200);
+        response.getHeaders().put(HttpHeader.CONTENT_TYPE, "application/octet-stream");
+        response.getHeaders().put(HttpHeader.CONTENT_LENGTH, String.valueOf(bytes.length));
+        response.write(true, java.nio.ByteBuffer.wrap(bytes), callback);
+        Log.info("served download " + name + " (" + bytes.length + " bytes)");
     }
 }

@@ -456,4 +456,274 @@ public final class CallSettingsScreen {
         resultShown.setValue(Boolean.TRUE);
         chooserShown.setValue(Boolean.FALSE);
     }
+
+    // settings
+    /**
+     * The general part of the settings page, under the call settings: the theme and the font size
+     * (the main screen's states, kept in the preferences "theme" and "font_size_level"), the call-up
+     * phrase (checked as it is typed by ComposeAction and synced to the server) and the launcher
+     * icon (AppIconManager; 恢复默认图标 is UiActionTask kind 7). The phrase and the icon show only
+     * while the operator's feature switches allow them (feature_server_call_online_phrase_enabled,
+     * feature_server_app_icon_customization_enabled, written by the fetch that featureSettingsState
+     * reports).
+     */
+    public static void generalSettings(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.call.MessageManager manager = activity.messageManager;
+        android.content.SharedPreferences prefs = activity.prefs;
+        // Read so that a fetch of the feature switches recomposes the page.
+        activity.featureSettingsState.getValue();
+        boolean phraseAllowed = prefs.getBoolean("feature_server_call_online_phrase_enabled", true);
+        boolean iconAllowed = prefs.getBoolean("feature_server_app_icon_customization_enabled", true);
+        app.meeting.CallPhraseManager phrases = new app.meeting.CallPhraseManager(activity);
+        app.meeting.AppIconManager icons = new app.meeting.AppIconManager(activity);
+        app.state.t0_2 phrase = remembered(composer, 101, phrases::getPhrase);
+        app.state.t0_2 phraseStatus = remembered(composer, 102, () -> "");
+        app.state.t0_2 icon = remembered(composer, 103, icons::getIcon);
+        app.state.t0_2 iconStatus = remembered(composer, 104, () -> "");
+        app.state.t0_2 iconLoading = remembered(composer, 105, () -> Boolean.FALSE);
+        standin.compose.Nodes.node(composer, 100, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            text(composer, 1, "主题");
+            i0.t0_2 theme = activity.settingsThemeState;
+            if (theme != null) {
+                kotlin.jvm.functions.Function1 setTheme = new app.call.PreferenceSetter(0, prefs, activity.settingsThemeState)::I;
+                option(composer, 2, "浅色", "light", theme, setTheme);
+                option(composer, 3, "深色", "dark", theme, setTheme);
+                option(composer, 4, "蓝灰", "bluegray", theme, setTheme);
+                option(composer, 5, "青绿", "teal", theme, setTheme);
+            }
+            text(composer, 6, "字体大小");
+            i0.t0_2 fontSize = activity.settingsFontSizeState;
+            if (fontSize != null) {
+                kotlin.jvm.functions.Function1 setFontSize = level -> {
+                    fontSize.setValue(level);
+                    prefs.edit().putString("font_size_level", (String) level).apply();
+                    return kotlin.Unit.INSTANCE;
+                };
+                option(composer, 7, "小", "small", fontSize, setFontSize);
+                option(composer, 8, "中", "medium", fontSize, setFontSize);
+                option(composer, 9, "大", "large", fontSize, setFontSize);
+            }
+            if (phraseAllowed) {
+                composer.startReplaceableGroup(10);
+                text(composer, 1, "呼叫口令");
+                java.util.Map<String, Object> props = new java.util.HashMap<>();
+                props.put("label", "呼叫口令（2-30 字）");
+                standin.compose.Nodes.input(composer, 2, "TextField", (String) phrase.getValue(), null, props,
+                        new app.call.ComposeAction(4, phrase, phraseStatus, phrases, activity.serverUrl,
+                                activity.clientId)::I, null, null);
+                String status = (String) phraseStatus.getValue();
+                if (!status.isEmpty()) {
+                    text(composer, 3, status);
+                }
+                composer.endReplaceableGroup();
+            }
+            if (iconAllowed) {
+                composer.startReplaceableGroup(11);
+                text(composer, 1, "应用图标");
+                kotlin.jvm.functions.Function1 setIcon = preset -> {
+                    icons.setIcon((String) preset);
+                    icon.setValue(icons.getIcon());
+                    iconStatus.setValue("");
+                    return kotlin.Unit.INSTANCE;
+                };
+                option(composer, 2, "默认图标", "default", icon, setIcon);
+                option(composer, 3, "图标一", "alt1", icon, setIcon);
+                option(composer, 4, "图标二", "alt2", icon, setIcon);
+                button(composer, 5, "恢复默认图标", () -> {
+                    iconLoading.setValue(Boolean.TRUE);
+                    return new app.call.UiActionTask(7, icon, icons, iconStatus, iconLoading).f();
+                });
+                String status = (String) iconStatus.getValue();
+                if (!status.isEmpty()) {
+                    text(composer, 6, status);
+                }
+                composer.endReplaceableGroup();
+            }
+            avatarSection(activity, composer);
+            sleepSection(activity, composer);
+            feedbackSection(activity, composer);
+            updateSection(activity, composer);
+        });
+    }
+
+    /**
+     * 头像: the user's avatar (MessageManager's self avatar) and 更换头像, which opens the avatar
+     * source choice (AvatarPickerContent): 拍照 takes a picture into a new file (TakePicture), 从相册选择
+     * picks an image (GetContent); either image is scaled and kept as the avatar (ComposeAction
+     * kind 3), which closes the choice.
+     */
+    private static void avatarSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.call.MessageManager manager = activity.messageManager;
+        app.state.t0_2 avatar = remembered(composer, 501, manager::getSelfAvatar);
+        app.state.t0_2 picking = remembered(composer, 502, () -> Boolean.FALSE);
+        app.state.t0_2 photo = remembered(composer, 503, () -> null);
+        kotlin.jvm.functions.Function1 onPicked = new app.call.ComposeAction(activity.clientId, activity, manager,
+                avatar, picking)::I;
+        app.launcher.ImageCallback gallery = (app.launcher.ImageCallback) app.chat.ui.i0_2.a(
+                new androidx.fragment.app.w_2(2), onPicked, composer, 0);
+        app.launcher.ImageCallback camera = (app.launcher.ImageCallback) app.chat.ui.i0_2.a(
+                new androidx.fragment.app.w_2(7), taken -> {
+                    java.io.File file = (java.io.File) photo.getValue();
+                    if (Boolean.TRUE.equals(taken) && file != null) {
+                        onPicked.invoke(android.net.Uri.fromFile(file));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0);
+        composer.startReplaceableGroup(500);
+        String path = (String) avatar.getValue();
+        text(composer, 1, path == null || path.isEmpty() ? "头像: 未设置" : "头像: " + new java.io.File(path).getName());
+        button(composer, 2, "更换头像", () -> {
+            picking.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (Boolean.TRUE.equals(picking.getValue())) {
+            new AvatarPickerContent(activity.clientId, activity, camera, gallery, (app.state.MutableState) photo, 0)
+                    .B(composer, Integer.valueOf(0));
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * 自动休眠: the night theme on a schedule (the main screen's auto-theme states, kept as
+     * auto_theme_enabled, auto_theme_start and auto_theme_end; the switch goes through
+     * PreferenceToggleListener kind 0, which also keeps allow_auto_sleep), 休眠时间 and 唤醒时间 pick
+     * the times (TimePickerAction kinds 0 and 1, shown as HH:mm), and 通知显示详情
+     * (PreferenceToggleListener kind 1, show_notification_details).
+     */
+    private static void sleepSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        android.content.SharedPreferences prefs = activity.prefs;
+        i0.t0_2[] states = activity.settingsAutoThemeStates;
+        app.state.t0_2 details = remembered(composer, 401,
+                () -> Boolean.valueOf(prefs.getBoolean("show_notification_details", true)));
+        composer.startReplaceableGroup(400);
+        if (states != null) {
+            i0.t0_2 on = states[0];
+            i0.t0_2 start = states[1];
+            i0.t0_2 end = states[2];
+            toggle(composer, 1, "自动休眠", Boolean.TRUE.equals(on.getValue()),
+                    new PreferenceToggleListener(value -> {
+                        on.setValue(value);
+                        prefs.edit().putBoolean("auto_theme_enabled", ((Boolean) value).booleanValue()).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, prefs, 0)::I);
+            button(composer, 2, "休眠时间 " + start.getValue(), () -> new TimePickerAction((String) start.getValue(),
+                    activity, time -> {
+                        start.setValue(time);
+                        prefs.edit().putString("auto_theme_start", (String) time).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, 0).run());
+            button(composer, 3, "唤醒时间 " + end.getValue(), () -> new TimePickerAction((String) end.getValue(),
+                    activity, time -> {
+                        end.setValue(time);
+                        prefs.edit().putString("auto_theme_end", (String) time).apply();
+                        return kotlin.Unit.INSTANCE;
+                    }, 1).run());
+        }
+        toggle(composer, 4, "通知显示详情", Boolean.TRUE.equals(details.getValue()),
+                new PreferenceToggleListener(value -> {
+                    details.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                }, prefs, 1)::I);
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * 意见反馈: the text to send, 提交反馈 (FeedbackSubmitterKt.submitFeedback on an IO scope with
+     * this user, the device and the app version), and the notice or the refusal it leaves.
+     */
+    private static void feedbackSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.state.t0_2 content = remembered(composer, 201, () -> "");
+        app.state.t0_2 notice = remembered(composer, 202, () -> null);
+        app.state.t0_2 refusal = remembered(composer, 203, () -> null);
+        app.state.t0_2 error = remembered(composer, 204, () -> null);
+        composer.startReplaceableGroup(200);
+        text(composer, 1, "意见反馈");
+        java.util.Map<String, Object> props = new java.util.HashMap<>();
+        props.put("label", "反馈内容");
+        standin.compose.Nodes.input(composer, 2, "TextField", (String) content.getValue(), null, props,
+                (kotlin.jvm.functions.Function1) entered -> {
+                    content.setValue(entered);
+                    return kotlin.Unit.INSTANCE;
+                }, null, () -> text(composer, 1, "反馈内容"));
+        button(composer, 3, "提交反馈", () -> {
+            android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+            java.util.Map<String, String> device = new java.util.HashMap<>();
+            device.put("device_model", android.os.Build.MODEL);
+            device.put("os_name", "Android");
+            device.put("os_version", android.os.Build.VERSION.RELEASE);
+            device.put("screen_resolution", metrics.widthPixels + "x" + metrics.heightPixels);
+            String version = new app.call.VersionManager(activity, activity.serverUrl).getCurrentVersion();
+            a9.y_2.n(a9.y_2.a(a9.e0.b), null, (q8.e_2) (scope, continuation) -> FeedbackSubmitterKt.submitFeedback(
+                    activity.clientId, activity.clientId, device, version == null ? "" : version, activity.serverUrl,
+                    activity, content, notice, () -> kotlin.Unit.INSTANCE, refusal, error,
+                    (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        });
+        Object shown = notice.getValue() != null ? notice.getValue() : refusal.getValue();
+        if (shown != null) {
+            text(composer, 4, String.valueOf(shown));
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * 检查更新: the current version (VersionManager), a check against the server
+     * (VersionManager.fetchVersionInfo, off the main thread) that shows the latest version and its
+     * change log or that the app is up to date, and 下载更新, which downloads and installs the
+     * package (MainActivity.startUpdateDownload) and shows its progress or error.
+     */
+    private static void updateSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.state.t0_2 info = remembered(composer, 301, () -> null);
+        app.state.t0_2 status = remembered(composer, 302, () -> "");
+        app.state.t0_2 downloading = remembered(composer, 303, () -> Boolean.FALSE);
+        app.call.VersionManager versions = activity.versionManager;
+        composer.startReplaceableGroup(300);
+        text(composer, 1, "当前版本: " + versions.getCurrentVersion());
+        button(composer, 2, "检查更新", () -> {
+            status.setValue("正在检查更新");
+            new Thread(() -> {
+                String message;
+                app.call.VersionInfo found = null;
+                try {
+                    found = app.call.VersionManager.fetchVersionInfo(versions);
+                    message = found.hasUpdate ? "" : "已是最新版本";
+                } catch (Throwable e) {
+                    message = "检查更新失败: " + e.getMessage();
+                }
+                app.call.VersionInfo result = found;
+                String shown = message;
+                activity.runOnUiThread(() -> {
+                    info.setValue(result != null && result.hasUpdate ? result : null);
+                    status.setValue(shown);
+                });
+            }, "update-check").start();
+            return kotlin.Unit.INSTANCE;
+        });
+        app.call.VersionInfo update = (app.call.VersionInfo) info.getValue();
+        if (update != null) {
+            text(composer, 3, "最新版本: " + update.latestVersion);
+            text(composer, 4, "更新内容: " + update.updateLog);
+            if (!Boolean.TRUE.equals(downloading.getValue())) {
+                button(composer, 5, "下载更新", () -> {
+                    com.secure.messenger.MainActivity.startUpdateDownload(downloading, status, activity, update);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        }
+        String shown = (String) status.getValue();
+        if (!shown.isEmpty()) {
+            text(composer, 6, shown);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** One choice of a String state: a radio button, checked when the state holds value; a tap hands value to onSelect. */
+    private static void option(runtime.UiComposer composer, int key, String label, String value, i0.t0_2 state,
+            kotlin.jvm.functions.Function1 onSelect) {
+        kotlin.jvm.functions.Function1 select = checked -> onSelect.invoke(value);
+        standin.compose.Nodes.input(composer, key, "RadioButton", label,
+                standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true,
+                        () -> select.invoke(Boolean.TRUE))),
+                java.util.Collections.emptyMap(), select, Boolean.valueOf(value.equals(state.getValue())), null);
+    }
 }

@@ -263,6 +263,9 @@ public class MainActivity extends ComponentActivity {
                 app.call.ConnectionScreensKt.showRestrictedModeNoticeDefault(risk, composer);
             }
             if (activity.messageManager != null) {
+                activity.settingsThemeState = themeState;
+                activity.settingsFontSizeState = fontSizeState;
+                activity.settingsAutoThemeStates = new t0_2[] {autoThemeState, themeStartState, themeEndState};
                 mainPages(activity, composer);
             }
             screenProtection(activity, scope, composer);
@@ -381,6 +384,7 @@ public class MainActivity extends ComponentActivity {
         // decides between the blocked screen, the restricted notice and the plain main screen.
         checkDeviceRisk();
         startUsageRefresh(false, false);
+        startFeatureSettingsFetch();
         this.composeHost.setContent(new app.call.SettingsComposeLambda(this, 1, this.prefs));
     }
 
@@ -446,6 +450,7 @@ public class MainActivity extends ComponentActivity {
                         activity.pageState.setValue(app.call.NavPage.Welcome);
                         return kotlin.Unit.INSTANCE;
                     }, () -> kotlin.Unit.INSTANCE, composer, 0);
+                    app.settings.CallSettingsScreen.generalSettings(activity, composer);
                     break;
                 case Chat: {
                     Triple open = (Triple) activity.openChatState.getValue();
@@ -1046,5 +1051,20 @@ public class MainActivity extends ComponentActivity {
         boolean recording = manager.captureActive;
         app.chat.ui.ScreenCaptureOverlay.render(0, recording, recording ? 1 : 0, null,
                 functions.Action.of(() -> Unit.INSTANCE), composer, 0);
+    }
+
+    // settings
+    /** The operator's feature switches (app.meeting.FeatureSettings) once fetched, else null. */
+    public final t0_2 featureSettingsState = ComposeStates.mutableStateOf(null, SnapshotPolicy.DEFAULT);
+    /** The main screen's theme and font size states (MainContent), which the settings page sets. */
+    public t0_2 settingsThemeState;
+    public t0_2 settingsFontSizeState;
+    /** The main screen's auto-theme states: on/off, the sleep (dark from) and wake (light from) times. */
+    public t0_2[] settingsAutoThemeStates;
+
+    /** Fetches the feature switches (app.call.FeatureSettingsRefreshKt) on the start's scope. */
+    public void startFeatureSettingsFetch() {
+        a9.y_2.n(this.startScope, null, (q8.e_2) (scope, continuation) -> app.call.FeatureSettingsRefreshKt.refreshFeatureSettings(this,
+                (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
