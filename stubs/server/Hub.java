@@ -19,6 +19,8 @@
  *     friend-request {targetId, fromUserId, senderNickname, requestId}, friend-request-update
  *                        {targetId, requestId, status, nickname, avatar}: relayed like message to a
  *                        registered user (an unknown targetId is refused with "用户不存在")
+ *     groups (see "groups" at the end): create-group, get-groups, group-message, update-group-name,
+ *                        add-group-members, remove-group-member, exit-group, disband-group
  *   every frame other than heartbeat/ping gets one reply:
  *     {type: "<type>-response", requestType: "<type>", requestId?/msgId? (echoed), success,
  *      message, data{...}, the data fields again at the top level, serverTime}
@@ -28,6 +30,8 @@
  *     message-delivered {messageId, recipientId, timestamp}: a stored message reached its target
  *     user-online {userId}, user-offline {userId, lastSeen}, online-users {users[]}
  *     error {success:false, message}: a frame that is not a JSON object with a type
+ *     group-update {group}: a group was created or changed (to every member);
+ *     group-removed {groupId, reason}: the user is no longer in the group (disbanded, left, removed)
  */
 package server;
 
@@ -158,6 +162,9 @@ public final class Hub {
                 relay(connection, frame, false);
                 return;
             default:
+                if (groupFrame(connection, frame, type)) {
+                    return;
+                }
                 reply(connection, frame, false, "服务器暂不支持此消息类型: " + type, null);
         }
     }
@@ -425,6 +432,8 @@ public final class Hub {
             }
             pending.put(entry.getKey(), queue);
         }
+        JsonObject savedGroups = state.has("groups") ? state.getAsJsonObject("groups") : new JsonObject();
+        savedGroups.entrySet().forEach(entry -> groups.put(entry.getKey(), entry.getValue().getAsJsonObject()));
         Log.info("loaded " + users.size() + " user(s) and the stored messages of " + pending.size()
                 + " user(s) from " + stateFile);
     }
@@ -444,6 +453,9 @@ public final class Hub {
             savedPending.add(id, array);
         });
         state.add("pending", savedPending);
+        JsonObject savedGroups = new JsonObject();
+        groups.forEach(savedGroups::add);
+        state.add("groups", savedGroups);
         try {
             Path temp = stateFile.resolveSibling("state.json.tmp");
             Files.writeString(temp, Json.text(state), StandardCharsets.UTF_8);
@@ -451,5 +463,288 @@ public final class Hub {
         } catch (IOException e) {
             Log.info("could not save " + stateFile + ": " + e);
         }
+    }
+
+    // groups
+
+    /** Group id -> {id, name, creatorId, allowMemberAddFriend, allowFreeChat, whiteList[], createdAt, members[]}. */
+    private final Map<String, JsonObject> groups = new LinkedHashMap<>();
+
+    /** The longest group name the server keeps. */
+    static final int MAX_GROUP_NAME = 40;
+
+    /** Handles a group frame; false when the type is not one of them. */
+    private boolean groupFrame(Connection connection, JsonObject frame, String type) {
+        String me = connection.clientId;
+        switch (type) {
+            case "create-group":
+                createGroup(connection, frame);
+                return true;
+            case "get-groups": {
+                JsonArray list = new JsonArray();
+                for (JsonObject group : groups.values()) {
+                    if (memberOf(group, me) != null) {
+                        list.add(group.deepCopy());
+                    }
+                }
+                JsonObject data = new JsonObject();
+                data.add("groups", list);
+                reply(connection, frame, true, "", data);
+                return true;
+            }
+            default:
+                break;
+        }
+        JsonObject group = groups.get(Json.str(frame, "groupId"));
+        if (group == null) {
+            reply(connection, frame, false, "群不存在", null);
+            return true;
+        }
+        if (memberOf(group, me) == null) {
+            reply(connection, frame, false, "你不是该群成员", null);
+            return true;
+        }
+        boolean owner = me.equals(Json.str(group, "creatorId"));
+        switch (type) {
+            case "group-message":
+                groupMessage(connection, frame, group);
+                return true;
+            case "update-group-name": {
+                String name = Json.str(frame, "name").trim();
+                if (name.isEmpty() || name.length() > MAX_GROUP_NAME) {
+                    reply(connection, frame, false, "群名称需为1-" + MAX_GROUP_NAME + "个字符", null);
+                    return true;
+                }
+                group.addProperty("name", name);
+                groupChanged(group);
+                reply(connection, frame, true, "群名称已更新", null);
+                return true;
+            }
+            case "add-group-members": {
+                JsonArray members = group.getAsJsonArray("members");
+                int added = 0;
+                for (JsonElement element : arrayOf(frame, "members")) {
+                    String id = element.getAsString();
+                    if (memberOf(group, id) == null && users.containsKey(id)) {
+                        members.add(newMember(id, "member", me));
+                        added++;
+                    }
+                }
+                if (added == 0) {
+                    reply(connection, frame, false, "没有可添加的新成员", null);
+                    return true;
+                }
+                groupChanged(group);
+                reply(connection, frame, true, "已添加" + added + "位成员", null);
+                return true;
+            }
+            case "remove-group-member": {
+                String id = Json.firstStr(frame, "userId", "memberId");
+                if (!owner) {
+                    reply(connection, frame, false, "只有群主可以移除成员", null);
+                    return true;
+                }
+                if (id.equals(me) || memberOf(group, id) == null) {
+                    reply(connection, frame, false, "不能移除该成员", null);
+                    return true;
+                }
+                leave(group, id, "removed");
+                reply(connection, frame, true, "已移除成员", null);
+                return true;
+            }
+            case "exit-group":
+                if (owner) {
+                    reply(connection, frame, false, "群主不能退出群，请解散群", null);
+                    return true;
+                }
+                leave(group, me, "exited");
+                reply(connection, frame, true, "已退出群", null);
+                return true;
+            case "disband-group":
+                if (!owner) {
+                    reply(connection, frame, false, "只有群主可以解散群", null);
+                    return true;
+                }
+                groups.remove(Json.str(group, "id"));
+                for (JsonElement element : group.getAsJsonArray("members")) {
+                    pushRemoved(Json.str(element.getAsJsonObject(), "userId"), Json.str(group, "id"), "disbanded");
+                }
+                save();
+                reply(connection, frame, true, "群已解散", null);
+                return true;
+            default:
+                return false;
+        }
+    }
+
+    private void createGroup(Connection connection, JsonObject frame) {
+        String me = connection.clientId;
+        String groupId = Json.str(frame, "groupId");
+        String name = Json.str(frame, "name").trim();
+        List<String> ids = new ArrayList<>();
+        for (JsonElement element : arrayOf(frame, "members")) {
+            String id = element.getAsString();
+            if (!id.equals(me) && !ids.contains(id)) {
+                ids.add(id);
+            }
+        }
+        if (groupId.isEmpty() || groups.containsKey(groupId)) {
+            reply(connection, frame, false, "群ID无效", null);
+            return;
+        }
+        if (name.isEmpty() || name.length() > MAX_GROUP_NAME) {
+            reply(connection, frame, false, "群名称需为1-" + MAX_GROUP_NAME + "个字符", null);
+            return;
+        }
+        if (ids.size() < 2) {
+            reply(connection, frame, false, "最少需要选择2位好友", null);
+            return;
+        }
+        for (String id : ids) {
+            if (!users.containsKey(id)) {
+                reply(connection, frame, false, "用户不存在: " + id, null);
+                return;
+            }
+        }
+        JsonObject group = new JsonObject();
+        group.addProperty("id", groupId);
+        group.addProperty("name", name);
+        group.addProperty("creatorId", me);
+        group.addProperty("allowMemberAddFriend", frame.has("allowMemberAddFriend")
+                && frame.get("allowMemberAddFriend").getAsBoolean());
+        group.addProperty("allowFreeChat", false);
+        group.add("whiteList", new JsonArray());
+        group.addProperty("createdAt", System.currentTimeMillis());
+        JsonArray members = new JsonArray();
+        members.add(newMember(me, "owner", me));
+        for (String id : ids) {
+            members.add(newMember(id, "member", me));
+        }
+        group.add("members", members);
+        groups.put(groupId, group);
+        Log.info("group " + groupId + " (" + name + ") created by " + me + " with " + ids);
+        groupChanged(group);
+        JsonObject data = new JsonObject();
+        data.add("group", group.deepCopy());
+        reply(connection, frame, true, "群创建成功", data);
+    }
+
+    /** A group text: relayed to every other member as a message with isGroupMessage, kept for offline ones. */
+    private void groupMessage(Connection from, JsonObject frame, JsonObject group) {
+        String messageId = Json.firstStr(frame, "messageId", "id");
+        if (messageId.isEmpty()) {
+            messageId = UUID.randomUUID().toString();
+        }
+        long now = System.currentTimeMillis();
+        JsonObject out = frame.deepCopy();
+        out.remove("requestId");
+        out.addProperty("type", "message");
+        out.addProperty("senderId", from.clientId);
+        out.addProperty("recipientId", Json.str(group, "id"));
+        out.addProperty("groupId", Json.str(group, "id"));
+        out.addProperty("isGroupMessage", true);
+        out.addProperty("messageId", messageId);
+        out.addProperty("id", messageId);
+        if (!out.has("timestamp")) {
+            out.addProperty("timestamp", now);
+        }
+        out.addProperty("serverTime", now);
+        int stored = 0;
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            String id = Json.str(element.getAsJsonObject(), "userId");
+            if (id.equals(from.clientId)) {
+                continue;
+            }
+            if (!toUser(id, out)) {
+                stored++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("messageId", messageId);
+        data.addProperty("groupId", Json.str(group, "id"));
+        data.addProperty("stored", stored);
+        reply(from, frame, true, "已发送", data);
+        if (stored > 0) {
+            save();
+        }
+    }
+
+    /** Sends a frame to a user, or keeps it until the user registers; false when it was kept. */
+    private boolean toUser(String userId, JsonObject frame) {
+        Connection to = online.get(userId);
+        if (to != null && to.send(frame)) {
+            return true;
+        }
+        Deque<JsonObject> queue = pending.computeIfAbsent(userId, k -> new ArrayDeque<>());
+        queue.addLast(frame);
+        while (queue.size() > MAX_PENDING_PER_USER) {
+            queue.removeFirst();
+        }
+        return false;
+    }
+
+    /** A member leaves (exited or removed): the group goes to the rest, the leaver is told. */
+    private void leave(JsonObject group, String userId, String reason) {
+        JsonArray members = group.getAsJsonArray("members");
+        for (int i = members.size() - 1; i >= 0; i--) {
+            if (userId.equals(Json.str(members.get(i).getAsJsonObject(), "userId"))) {
+                members.remove(i);
+            }
+        }
+        groupChanged(group);
+        pushRemoved(userId, Json.str(group, "id"), reason);
+    }
+
+    /** The group changed: every member gets it (group-update), kept for offline members. */
+    private void groupChanged(JsonObject group) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "group-update");
+        event.add("group", group.deepCopy());
+        event.addProperty("serverTime", System.currentTimeMillis());
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            toUser(Json.str(element.getAsJsonObject(), "userId"), event);
+        }
+        save();
+    }
+
+    private void pushRemoved(String userId, String groupId, String reason) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", "group-removed");
+        event.addProperty("groupId", groupId);
+        event.addProperty("reason", reason);
+        event.addProperty("serverTime", System.currentTimeMillis());
+        toUser(userId, event);
+    }
+
+    private JsonObject newMember(String userId, String role, String invitedBy) {
+        JsonObject member = new JsonObject();
+        JsonObject user = users.get(userId);
+        member.addProperty("userId", userId);
+        member.addProperty("role", role);
+        member.addProperty("invitedBy", invitedBy);
+        member.addProperty("joinedAt", System.currentTimeMillis());
+        member.addProperty("nickname", user == null ? "" : Json.str(user, "nickname"));
+        member.addProperty("avatar", user == null ? "" : Json.str(user, "avatar"));
+        return member;
+    }
+
+    private static JsonObject memberOf(JsonObject group, String userId) {
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            if (Json.str(element.getAsJsonObject(), "userId").equals(userId)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonArray arrayOf(JsonObject frame, String key) {
+        JsonElement element = frame.get(key);
+        return element != null && element.isJsonArray() ? element.getAsJsonArray() : new JsonArray();
+    }
+
+    /** The stored group (a copy), or null: for HTTP and tests. */
+    public synchronized JsonObject group(String groupId) {
+        JsonObject group = groups.get(groupId);
+        return group == null ? null : group.deepCopy();
     }
 }

@@ -328,6 +328,10 @@ public final class MessageManager {
             case "message-delivered":
                 updateDeliveryState(frame.optString("messageId"), TransferStatus.DELIVERED);
                 return;
+            case "group-update":
+            case "group-removed":
+                onGroupPush(type, frame);
+                return;
             case "error":
                 handleErrorMessage(frame.optString("message"));
                 return;
@@ -1304,5 +1308,40 @@ public final class MessageManager {
             throw new IllegalStateException(impossible);
         }
         this.prefs.edit().putString("group_announcements", all.toString()).apply();
+    }
+
+    // groups
+
+    /**
+     * A group push from the server: group-update {group} adds or replaces the group here,
+     * group-removed {groupId, reason} drops it (disbanded, left or removed). The lists are kept
+     * and the pages refresh (notifyListeners).
+     */
+    private void onGroupPush(String type, JSONObject frame) {
+        if (type.equals("group-update")) {
+            JSONObject json = frame.optJSONObject("group");
+            ChatGroup group = json == null ? null : parseGroup(json.toString());
+            if (group == null) {
+                return;
+            }
+            synchronized (this.groups) {
+                int at = this.groups.indexOf(findGroup(group.id));
+                if (at >= 0) {
+                    this.groups.set(at, group);
+                } else {
+                    this.groups.add(group);
+                }
+            }
+        } else {
+            String groupId = frame.optString("groupId");
+            synchronized (this.groups) {
+                this.groups.removeIf(group -> group.id.equals(groupId));
+            }
+            if ("disbanded".equals(frame.optString("reason"))) {
+                addLog("群已解散: " + groupId);
+            }
+        }
+        saveGroups();
+        notifyListeners();
     }
 }

@@ -4644,6 +4644,7 @@ public abstract class ChatScreenKt {
                             p.a_2.s(composer);
                         }
                         composer.v();
+                        composer.v();
                     }
                     int canCancel;
                     // Cancel appears only for outgoing messages in SENDING status whose content
@@ -4793,6 +4794,7 @@ public abstract class ChatScreenKt {
                         p.a_2.s(composer);
                     }
                     p.a_2.s(composer);
+                    composer.v();
                 } else {
                     composer.V(-1976054249);
                     long warningBackground = z0.p_2.b(0.1F, z0.c0_2.p());
@@ -4904,6 +4906,7 @@ public abstract class ChatScreenKt {
                     composer.v();
                 }
                 p.a_2.s(composer);
+                composer.v();
             } else {
                 composer.V(-1158373602);
                 composer.v();

@@ -234,6 +234,7 @@ public final class ConversationUi {
         i0.t0_2 inviteD = remember(composer, 8, null);
         i0.t0_2 inviteE = remember(composer, 9, null);
         i0.t0_2 inviteReady = remember(composer, 10, Boolean.FALSE);
+        i0.t0_2[] group = groupStates(manager, myId, rows, groups, unread, composer);
         EffectsKt.DisposableEffect(manager, scope -> {
             refreshSearchResults(manager, myId, rows, groups, unread);
             ChatEventListener listener = new ChatEventListener(manager, myId, (app.state.t0_2) rows,
@@ -250,6 +251,7 @@ public final class ConversationUi {
         Nodes.node(composer, -1593018465, "Column", null, modifier, Collections.emptyMap(), () -> {
             int total = ((Integer) unread.getValue()).intValue();
             Nodes.leaf(composer, 1, "Text", total > 0 ? "消息 (" + total + ")" : "消息", null);
+            createGroupPanel(manager, myId, rows, groups, unread, group, composer);
             Nodes.input(composer, 2, "TextField", (String) query.getValue(), null, new HashMap<>(),
                     new SetupStepHandler(queryM, hitsM, rowsM, 2), null,
                     () -> Nodes.node(composer, 1, "Label", null, null, Collections.emptyMap(),
@@ -404,5 +406,99 @@ public final class ConversationUi {
         }
         composer.endReplaceableGroup();
         return (i0.t0_2) value;
+    }
+
+    // groups
+
+    /**
+     * The page's group states: whether group chat is on (isGroupChatEnabled; LoadMeetingCoroutine
+     * sets it as it asks for the group list, GroupChatPrefListener when the switch changes), the
+     * create-group form shown, its name, the chosen friends (a Set of ids) and whether members may
+     * add each other as friends.
+     */
+    private static i0.t0_2[] groupStates(MessageManager manager, String myId, i0.t0_2 rows, i0.t0_2 groups,
+            i0.t0_2 unread, UiComposer composer) {
+        i0.t0_2 enabled = remember(composer, 11, Boolean.valueOf(manager.isGroupChatEnabled()));
+        i0.t0_2 creating = remember(composer, 12, Boolean.FALSE);
+        i0.t0_2 name = remember(composer, 13, "");
+        i0.t0_2 chosen = remember(composer, 14, Collections.emptySet());
+        i0.t0_2 allowAddFriend = remember(composer, 15, Boolean.FALSE);
+        i0.q_2.e(composer, manager, new app.chat2.LoadMeetingCoroutine(manager, (app.state.t0_2) enabled, myId,
+                (app.state.t0_2) rows, (app.state.t0_2) groups, (app.state.t0_2) unread, null));
+        // As ActionFunction kind 4 (out of the build) registers it: the listener follows the switch.
+        i0.q_2.d(manager, (kotlin.jvm.functions.Function1) scope -> {
+            android.content.SharedPreferences prefs = manager.activity.getSharedPreferences("SecureMessenger", 0);
+            app.chat2.GroupChatPrefListener listener = new app.chat2.GroupChatPrefListener((app.state.t0_2) enabled,
+                    (app.state.t0_2) creating, manager);
+            prefs.registerOnSharedPreferenceChangeListener(listener);
+            return new androidx.compose.ui.platform.t0_2(prefs, 16, listener);
+        }, composer);
+        return new i0.t0_2[] {enabled, creating, name, chosen, allowAddFriend};
+    }
+
+    /**
+     * With group chat on: 新建群聊, which opens the form (group name, the friends to take in, the
+     * switch for adding each other as friends, 创建 through CreateGroupLambda, 取消).
+     */
+    private static void createGroupPanel(MessageManager manager, String myId, i0.t0_2 rows, i0.t0_2 groups,
+            i0.t0_2 unread, i0.t0_2[] group, UiComposer composer) {
+        if (!Boolean.TRUE.equals(group[0].getValue())) {
+            return;
+        }
+        i0.t0_2 creating = group[1];
+        i0.t0_2 name = group[2];
+        i0.t0_2 chosen = group[3];
+        i0.t0_2 allowAddFriend = group[4];
+        if (!Boolean.TRUE.equals(creating.getValue())) {
+            button(composer, 5, "新建群聊", () -> {
+                creating.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        Nodes.node(composer, 6, "Column", null, null, Collections.emptyMap(), () -> {
+            Nodes.leaf(composer, 1, "Text", "新建群聊", null);
+            Nodes.input(composer, 2, "TextField", (String) name.getValue(), null, new HashMap<>(),
+                    (Function1) value -> {
+                        name.setValue(value);
+                        return Unit.INSTANCE;
+                    }, null,
+                    () -> Nodes.node(composer, 1, "Label", null, null, Collections.emptyMap(),
+                            () -> Nodes.leaf(composer, 1, "Text", "请输入群名称", null)));
+            ArrayList<Friend> friends;
+            synchronized (manager.friends) {
+                friends = new ArrayList<>(manager.friends);
+            }
+            java.util.Set picked = (java.util.Set) chosen.getValue();
+            for (Friend friend : friends) {
+                composer.real.startMovableGroup(3, friend.id);
+                Nodes.input(composer, 1, "Checkbox", manager.displayNameOf(friend.id), null, new HashMap<>(),
+                        (Function1) on -> {
+                            java.util.LinkedHashSet next = new java.util.LinkedHashSet(picked);
+                            if (Boolean.TRUE.equals(on)) {
+                                next.add(friend.id);
+                            } else {
+                                next.remove(friend.id);
+                            }
+                            chosen.setValue(next);
+                            return Unit.INSTANCE;
+                        }, Boolean.valueOf(picked.contains(friend.id)), null);
+                composer.real.endMovableGroup();
+            }
+            Nodes.input(composer, 4, "Switch", "允许群成员互加好友", null, new HashMap<>(),
+                    (Function1) on -> {
+                        allowAddFriend.setValue(on);
+                        return Unit.INSTANCE;
+                    }, (Boolean) allowAddFriend.getValue(), null);
+            composer.startReplaceableGroup(5);
+            new app.chat2.CreateGroupLambda(manager.activity, manager, myId, (app.state.t0_2) name,
+                    (app.state.t0_2) chosen, (app.state.t0_2) allowAddFriend, (app.state.t0_2) rows,
+                    (app.state.t0_2) groups, (app.state.t0_2) unread, (app.state.t0_2) creating).B(composer, 0);
+            composer.endReplaceableGroup();
+            button(composer, 6, "取消", () -> {
+                creating.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+        });
     }
 }
