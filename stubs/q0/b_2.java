@@ -75,7 +75,11 @@ public abstract class b_2 implements q8.e_2, Function3<Object, Object, Object, O
         real.startRestartGroup(this.key);
         track(real);
         int dirty = (Integer) changed | (real.changed(this) ? 0b100000 : 0b10000);
-        Object result = ((Function3) this.block).invoke(p1, HostComposer.of(real), dirty);
+        // A block without a receiver (a plain label) in a receiver slot (a button's row) is called
+        // with the composer alone.
+        Object result = this.block instanceof Function3
+                ? ((Function3) this.block).invoke(p1, HostComposer.of(real), dirty)
+                : ((Function2) this.block).invoke(HostComposer.of(real), dirty);
         ScopeUpdateScope scope = real.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, ch) -> {

@@ -152,4 +152,54 @@ public class GroupTest {
         red.send("{\"type\":\"group-message\",\"groupId\":\"" + groupId() + "\",\"messageId\":\"m-1\",\"content\":\"周六见\"}");
         await(() -> screen.print().contains("周六见"));
     }
+
+    /** Creates 周末小组 with both friends and opens its settings in the group chat. */
+    private void openSettingsOfNewGroup() throws Exception {
+        createGroup("周末小组", "小红", "小刚");
+        await(() -> "群创建成功".equals(ShadowToast.getTextOfLatestToast()));
+        screen.tap("周末小组");
+        await(() -> screen.print().contains("群设置"));
+        screen.tap("群设置");
+        await(() -> screen.print().contains("修改群名"));
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroupAndANameOverFortyCharactersIsRefused() throws Exception {
+        openSettingsOfNewGroup();
+        screen.type("群名称", "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十一");
+        screen.tap("修改群名");
+        await(() -> screen.print().contains("修改失败: 群名称长度不能超过40个字符"));
+
+        screen.type("群名称", "周日小组");
+        screen.tap("修改群名");
+        await(() -> screen.print().contains("群名称已修改"));
+        assertEquals("周日小组", server.hub().group(groupId()).get("name").getAsString());
+        await(() -> toRed.stream().anyMatch(m -> m.contains("group-update") && m.contains("周日小组")));
+    }
+
+    @Test
+    public void theOwnerDisbandsTheGroup() throws Exception {
+        openSettingsOfNewGroup();
+        String id = groupId();
+        screen.tap("解散群组");
+        await(() -> toRed.stream().anyMatch(m -> m.contains("group-removed") && m.contains("disbanded"))
+                && toGang.stream().anyMatch(m -> m.contains("group-removed")));
+        assertNull(server.hub().group(id));
+        await(() -> screen.print().contains("新建群聊") && !screen.print().contains("周末小组"));
+    }
+
+    @Test
+    public void aMemberLeavesTheGroup() throws Exception {
+        red.send("{\"type\":\"create-group\",\"groupId\":\"group-1-abcdef\",\"name\":\"红的群\",\"creatorId\":\"20000002\","
+                + "\"members\":[\"" + activity.clientId + "\",\"20000003\"],\"allowMemberAddFriend\":false}");
+        await(() -> screen.print().contains("红的群"));
+        screen.tap("红的群");
+        await(() -> screen.print().contains("群设置"));
+        screen.tap("群设置");
+        await(() -> screen.print().contains("退出群组"));
+        screen.tap("退出群组");
+        await(() -> server.hub().group("group-1-abcdef").getAsJsonArray("members").size() == 2);
+        await(() -> toRed.stream().anyMatch(m -> m.contains("group-update") && !m.contains(activity.clientId)));
+        await(() -> screen.print().contains("新建群聊") && !screen.print().contains("红的群"));
+    }
 }

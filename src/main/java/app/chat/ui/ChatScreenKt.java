@@ -309,6 +309,9 @@ public abstract class ChatScreenKt {
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "返回", null));
                 standin.compose.Nodes.leaf(ui, 2, "Text", title, null);
             });
+            if (isGroup) {
+                groupSettings(manager, chatId, onBack, ui);
+            }
             List list = (List) messages.getValue();
             for (Object element : list) {
                 Message message = (Message) element;
@@ -6389,5 +6392,67 @@ public abstract class ChatScreenKt {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> T sneakyThrow(Throwable throwable) throws T {
         throw (T) throwable;
+    }
+
+    // groups
+
+    /**
+     * The group's settings under the chat's title bar: 群设置 opens them; the name (GroupActionTask
+     * mode 1, at most 40 characters; the result shows as status text), and 解散群组 for the owner or
+     * 退出群组 for a member (ActionButtonContent → GroupExitAction); once the group is gone here,
+     * onLeave goes back.
+     */
+    static void groupSettings(MessageManager manager, String groupId, kotlin.jvm.functions.Function0 onLeave,
+            runtime.UiComposer ui) {
+        ChatGroup group = manager.findGroup(groupId);
+        i0.t0_2[] states = new i0.t0_2[5];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(100 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(k == 0 || k == 3 ? (Object) Boolean.FALSE
+                        : k == 1 ? (group == null ? "" : group.name) : "");
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        i0.t0_2 open = states[0];
+        i0.t0_2 name = states[1];
+        i0.t0_2 status = states[2];
+        i0.t0_2 busy = states[3];
+        i0.t0_2 other = states[4];
+        standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
+                new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) () -> {
+                    open.setValue(!Boolean.TRUE.equals(open.getValue()));
+                    return Unit.INSTANCE;
+                })), java.util.Collections.emptyMap(),
+                () -> standin.compose.Nodes.leaf(ui, 1, "Text", "群设置", null));
+        if (!Boolean.TRUE.equals(open.getValue()) || group == null) {
+            return;
+        }
+        boolean owner = manager.userId.equals(group.creatorId);
+        standin.compose.Nodes.node(ui, 4, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.input(ui, 1, "TextField", (String) name.getValue(), null, new java.util.HashMap<>(),
+                    (kotlin.jvm.functions.Function1) value -> {
+                        name.setValue(value);
+                        return Unit.INSTANCE;
+                    }, null,
+                    () -> standin.compose.Nodes.node(ui, 1, "Label", null, null, java.util.Collections.emptyMap(),
+                            () -> standin.compose.Nodes.leaf(ui, 1, "Text", "群名称", null)));
+            app.chat.GroupActionTask rename = new app.chat.GroupActionTask(manager, groupId, (MutableState) name,
+                    (MutableState) status, (MutableState) busy, (MutableState) other, (MutableState) other);
+            standin.compose.Nodes.node(ui, 2, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) rename::run)),
+                    java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "修改群名", null));
+            String text = (String) status.getValue();
+            if (!text.isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 3, "Text", text, null);
+            }
+            ui.startReplaceableGroup(4);
+            new app.chat.ActionButtonContent(manager, groupId, (q8.a_2) () -> onLeave.invoke(), open, other,
+                    owner ? 0 : 1).B(ui, 0);
+            ui.endReplaceableGroup();
+        });
     }
 }
