@@ -330,7 +330,9 @@ public final class MessageManager {
                 return;
             case "group-update":
             case "group-removed":
-                onGroupPush(type, frame);
+                // Applied on the main thread, in order with the replies (a group list asked for
+                // earlier does not undo a later push).
+                this.mainHandler.post(() -> onGroupPush(type, frame));
                 return;
             case "error":
                 handleErrorMessage(frame.optString("message"));

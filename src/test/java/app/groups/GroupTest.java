@@ -202,4 +202,21 @@ public class GroupTest {
         await(() -> toRed.stream().anyMatch(m -> m.contains("group-update") && !m.contains(activity.clientId)));
         await(() -> screen.print().contains("新建群聊") && !screen.print().contains("红的群"));
     }
+
+    @Test
+    public void theOwnerRemovesAMemberAndAddsThemAgain() throws Exception {
+        openSettingsOfNewGroup();
+        screen.tap("移除 小刚");
+        await(() -> screen.print().contains("已移除 小刚"));
+        await(() -> toGang.stream().anyMatch(m -> m.contains("group-removed") && m.contains("removed")));
+        assertEquals(2, server.hub().group(groupId()).getAsJsonArray("members").size());
+
+        await(() -> !screen.print().contains("Text \"移除 小刚\""));
+        screen.toggle("小刚");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.tap("添加成员");
+        await(() -> screen.print().contains("成员已添加"));
+        assertEquals(3, server.hub().group(groupId()).getAsJsonArray("members").size());
+        await(() -> toGang.stream().filter(m -> m.contains("group-update")).count() == 2);
+    }
 }

@@ -310,7 +310,7 @@ public abstract class ChatScreenKt {
                 standin.compose.Nodes.leaf(ui, 2, "Text", title, null);
             });
             if (isGroup) {
-                groupSettings(manager, chatId, onBack, ui);
+                groupSettings(manager, chatId, onBack, states[1], ui);
             }
             List list = (List) messages.getValue();
             for (Object element : list) {
@@ -6398,20 +6398,23 @@ public abstract class ChatScreenKt {
 
     /**
      * The group's settings under the chat's title bar: 群设置 opens them; the name (GroupActionTask
-     * mode 1, at most 40 characters; the result shows as status text), and 解散群组 for the owner or
-     * 退出群组 for a member (ActionButtonContent → GroupExitAction); once the group is gone here,
-     * onLeave goes back.
+     * mode 1, at most 40 characters; the result shows as status text), the owner's member list, and
+     * 解散群组 for the owner or 退出群组 for a member (ActionButtonContent → GroupExitAction); once
+     * the group is gone here, onLeave goes back.
      */
     static void groupSettings(MessageManager manager, String groupId, kotlin.jvm.functions.Function0 onLeave,
-            runtime.UiComposer ui) {
+            i0.t0_2 rooms, runtime.UiComposer ui) {
+        // rooms is the chat's state that its ChatMessageListener sets when the group list changes
+        // (notifyRoomsLoaded): reading it here redraws the settings with the new group.
+        rooms.getValue();
         ChatGroup group = manager.findGroup(groupId);
-        i0.t0_2[] states = new i0.t0_2[5];
+        i0.t0_2[] states = new i0.t0_2[6];
         for (int k = 0; k < states.length; k++) {
             ui.startReplaceableGroup(100 + k);
             Object value = ui.rememberedValue();
             if (value == i0.k_2.a) {
                 value = i0.q_2.L(k == 0 || k == 3 ? (Object) Boolean.FALSE
-                        : k == 1 ? (group == null ? "" : group.name) : "");
+                        : k == 1 ? (group == null ? "" : group.name) : k == 5 ? java.util.Collections.emptySet() : "");
                 ui.updateRememberedValue(value);
             }
             ui.endReplaceableGroup();
@@ -6422,7 +6425,7 @@ public abstract class ChatScreenKt {
         i0.t0_2 status = states[2];
         i0.t0_2 busy = states[3];
         i0.t0_2 other = states[4];
-        standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
+        standin.compose.Nodes.node(ui, 301, "Button", null, standin.compose.Mod.with(null, "clickable",
                 new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) () -> {
                     open.setValue(!Boolean.TRUE.equals(open.getValue()));
                     return Unit.INSTANCE;
@@ -6432,7 +6435,7 @@ public abstract class ChatScreenKt {
             return;
         }
         boolean owner = manager.userId.equals(group.creatorId);
-        standin.compose.Nodes.node(ui, 4, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+        standin.compose.Nodes.node(ui, 302, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             standin.compose.Nodes.input(ui, 1, "TextField", (String) name.getValue(), null, new java.util.HashMap<>(),
                     (kotlin.jvm.functions.Function1) value -> {
                         name.setValue(value);
@@ -6449,10 +6452,72 @@ public abstract class ChatScreenKt {
             if (!text.isEmpty()) {
                 standin.compose.Nodes.leaf(ui, 3, "Text", text, null);
             }
+            if (owner) {
+                groupMembers(manager, group, status, busy, states[5], ui);
+            }
             ui.startReplaceableGroup(4);
             new app.chat.ActionButtonContent(manager, groupId, (q8.a_2) () -> onLeave.invoke(), open, other,
                     owner ? 0 : 1).B(ui, 0);
             ui.endReplaceableGroup();
+        });
+    }
+
+    /**
+     * The owner's member list: 移除 beside each other member (removeGroupMember, RemoveItemAction
+     * shows the result), and the friends not yet in the group to tick and add (GroupActionTask
+     * mode 0, MemberResultCallback shows the result).
+     */
+    static void groupMembers(MessageManager manager, ChatGroup group, i0.t0_2 status, i0.t0_2 busy, i0.t0_2 picked,
+            runtime.UiComposer ui) {
+        java.util.LinkedHashSet<String> memberIds = new java.util.LinkedHashSet<>();
+        for (Object item : group.members) {
+            memberIds.add(((GroupMember) item).userId);
+        }
+        standin.compose.Nodes.node(ui, 5, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            for (Object item : group.members) {
+                GroupMember member = (GroupMember) item;
+                if (member.userId.equals(manager.userId)) {
+                    continue;
+                }
+                ui.real.startMovableGroup(1, member.userId);
+                String label = "移除 " + manager.displayNameOf(member.userId);
+                app.chat.RemoveItemAction onResult = new app.chat.RemoveItemAction(manager, member, (MutableState) status);
+                standin.compose.Nodes.node(ui, 1, "Button", null, standin.compose.Mod.with(null, "clickable",
+                        new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) () -> {
+                            manager.removeGroupMember(group.id, member.userId, onResult);
+                            return Unit.INSTANCE;
+                        })), java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", label, null));
+                ui.real.endMovableGroup();
+            }
+            java.util.Set chosen = (java.util.Set) picked.getValue();
+            ArrayList<app.call.Friend> friends;
+            synchronized (manager.friends) {
+                friends = new ArrayList<>(manager.friends);
+            }
+            for (app.call.Friend friend : friends) {
+                if (memberIds.contains(friend.id)) {
+                    continue;
+                }
+                ui.real.startMovableGroup(2, friend.id);
+                standin.compose.Nodes.input(ui, 1, "Checkbox", manager.displayNameOf(friend.id), null,
+                        new java.util.HashMap<>(), (kotlin.jvm.functions.Function1) on -> {
+                            java.util.LinkedHashSet next = new java.util.LinkedHashSet(chosen);
+                            if (Boolean.TRUE.equals(on)) {
+                                next.add(friend.id);
+                            } else {
+                                next.remove(friend.id);
+                            }
+                            picked.setValue(next);
+                            return Unit.INSTANCE;
+                        }, Boolean.valueOf(chosen.contains(friend.id)), null);
+                ui.real.endMovableGroup();
+            }
+            app.chat.GroupActionTask add = new app.chat.GroupActionTask(manager, group.id, (MutableState) picked,
+                    manager.userId, memberIds, (MutableState) status, (MutableState) busy);
+            standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) add::run)),
+                    java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "添加成员", null));
         });
     }
 }
