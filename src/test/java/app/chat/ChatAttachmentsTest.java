@@ -40,7 +40,10 @@ public class ChatAttachmentsTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ServerMain();
+        // The operator turns location sharing on (the server's default is off).
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("server");
+        java.nio.file.Files.writeString(data.resolve("feature-settings.json"), "{\"locationTrackingEnabled\":true}");
+        server = new ServerMain(data);
         int port = server.start(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
                 .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
