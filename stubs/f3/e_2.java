@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.core.view.ContentInfoCompat.BuilderCompatImpl (the builder below API 31)
- * under the obfuscated name f3.e_2: g is the clip, h the source; h(...) and setExtras set the
- * link Uri and the extras. The payload it builds is itself: the values ContentInfoCompat would
- * hold. The int of the constructor is R8's merged-constructor argument and changes nothing.
+ * under the obfuscated name f3.e_2: g is the clip, h the source; h(...), setExtras and j set the
+ * link Uri, the extras and the flags. The payload it builds is itself: the values ContentInfoCompat
+ * would hold. The int of the constructor is R8's merged-constructor argument and changes nothing.
  */
 package f3;
 
@@ -13,6 +13,7 @@ import android.os.Bundle;
 public final class e_2 implements d {
     public ClipData g;
     public int h;
+    public int flags;
     public Uri linkUri;
     public Bundle extras;
 
@@ -20,8 +21,13 @@ public final class e_2 implements d {
     }
 
     @Override
-    public void h(Object linkUri) {
-        this.linkUri = (Uri) linkUri;
+    public void h(Uri linkUri) {
+        this.linkUri = linkUri;
+    }
+
+    @Override
+    public void j(int flags) {
+        this.flags = flags;
     }
 
     @Override

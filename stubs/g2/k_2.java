@@ -2,7 +2,8 @@
  * Part of the Compose stand-in: ui-unit's TextUnit members under the obfuscated name g2.k_2, for
  * a TextUnit packed as a long (unit type in the upper word: 0 Unspecified, 1 Sp, 2 Em; the value's
  * float bits in the lower word). a(first, second) is TextUnit equality and d(unit) its toString
- * ("20.0.sp", "1.5.em", "Unspecified").
+ * ("20.0.sp", "1.5.em", "Unspecified"); b(unit) is its type (the upper word, g2.l_2) and c(unit) its
+ * value.
  */
 package g2;
 
@@ -24,5 +25,13 @@ public final class k_2 {
             return value + ".em";
         }
         return "Unspecified";
+    }
+
+    public static long b(long unit) {
+        return unit & 0xFF00000000L;
+    }
+
+    public static float c(long unit) {
+        return Float.intBitsToFloat((int) (unit & 0xFFFFFFFFL));
     }
 }

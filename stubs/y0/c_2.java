@@ -30,4 +30,14 @@ public final class c_2 {
         return "Offset(" + Float.intBitsToFloat((int) (this.value >>> 32)) + ", "
                 + Float.intBitsToFloat((int) this.value) + ")";
     }
+
+    /** Offset.x of a packed Offset. */
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    /** Offset.y of a packed Offset. */
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) (offset & 0xFFFFFFFFL));
+    }
 }

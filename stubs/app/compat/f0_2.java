@@ -19,8 +19,13 @@ public final class f0_2 implements f3.d {
     }
 
     @Override
-    public void h(Object linkUri) {
-        this.builder.setLinkUri((Uri) linkUri);
+    public void h(Uri linkUri) {
+        this.builder.setLinkUri(linkUri);
+    }
+
+    @Override
+    public void j(int flags) {
+        this.builder.setFlags(flags);
     }
 
     @Override

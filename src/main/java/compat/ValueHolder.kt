@@ -11,9 +11,9 @@ import android.view.ContentInfo
 import android.view.MenuItem
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.state.o0_2
-import app.state.z1_2
-import app.voice2.g2_2
+import i0.o0_2
+import i0.z1_2
+import android.os.CancellationSignal.OnCancelListener as g2_2
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
 import java.util.WeakHashMap
@@ -26,7 +26,7 @@ import app.chat.ui2.h7_2
  * `value` to what its matching constructor stored, so calling a method meant for another type
  * throws ClassCastException.
  */
-class ValueHolder : a6.a_2, b3.d, c7.o_2, a5.h_2, d9.d, f3.d, f3.f_2, g2_2 {
+class ValueHolder : a6.a_2, b3.d, c7.o_2, a5.h_2, kotlinx.coroutines.flow.Flow<Any?>, f3.d, f3.f_2, g2_2 {
     @JvmField
     val type: Int
     @JvmField
@@ -76,7 +76,7 @@ class ValueHolder : a6.a_2, b3.d, c7.o_2, a5.h_2, d9.d, f3.d, f3.f_2, g2_2 {
         this.type = type
     }
 
-    constructor(block: suspend d9.e_2.() -> Unit) {
+    constructor(block: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit) {
         this.type = 20
         this.value = block
     }
@@ -131,12 +131,12 @@ class ValueHolder : a6.a_2, b3.d, c7.o_2, a5.h_2, d9.d, f3.d, f3.f_2, g2_2 {
         (this.value as i.g).k.removeCallbacksAndMessages(menu)
     }
 
-    override suspend fun e(collector: d9.e_2) {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>) {
         val concurrentContext = e9.r_2(collector, coroutineContext)
         // The finally block makes k() run on the wrapper even when the block throws or is
         // cancelled.
         try {
-            (this.value as suspend d9.e_2.() -> Unit).invoke(concurrentContext)
+            (this.value as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit).invoke(concurrentContext)
         } finally {
             concurrentContext.k()
         }
