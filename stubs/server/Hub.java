@@ -309,7 +309,8 @@ public final class Hub {
             reply(from, frame, false, "缺少 targetId", null);
             return;
         }
-        String messageId = Json.firstStr(frame, "messageId", "id");
+        // A friend request and its answers name the request by requestId (kept as their message id).
+        String messageId = Json.firstStr(frame, "messageId", "id", "requestId");
         if (messageId.isEmpty()) {
             messageId = UUID.randomUUID().toString();
         }
@@ -781,7 +782,8 @@ public final class Hub {
 
     /** A group text: relayed to every other member as a message with isGroupMessage, kept for offline ones. */
     private void groupMessage(Connection from, JsonObject frame, JsonObject group) {
-        String messageId = Json.firstStr(frame, "messageId", "id");
+        // A friend request and its answers name the request by requestId (kept as their message id).
+        String messageId = Json.firstStr(frame, "messageId", "id", "requestId");
         if (messageId.isEmpty()) {
             messageId = UUID.randomUUID().toString();
         }

@@ -42,6 +42,11 @@ public class Launcher {
             app.getSharedPreferences("SecureMessenger", 0).edit()
                     .putString("server_url", server).putString("server_address_input", server).commit();
         }
+        String user = System.getProperty("launcher.user");
+        if (user != null) {
+            // The user id this install keeps (as after its first registration), so that two runs know each other's ids.
+            app.getSharedPreferences("SecureMessenger", 0).edit().putString("user_id", user).commit();
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         Screen screen = new Screen(controller.get().composeHost.root);

@@ -323,8 +323,9 @@ public final class MessageManager {
                 if ("removed".equals(frame.optString("status"))) {
                     removeFriendLocally(senderId);
                 }
-                removeLocalFriendRequest(frame.optString("requestId"));
-                notifyCallEvent(senderId, frame.optString("requestId"), frame.optString("status"));
+                String answeredId = frame.optString("requestId", frame.optString("messageId"));
+                removeLocalFriendRequest(answeredId);
+                notifyCallEvent(senderId, answeredId, frame.optString("status"));
                 notifyFriendsChanged();
                 return;
             }

@@ -99,6 +99,15 @@ public class FriendRequestTest {
         screen.type("29999999", "20000003");
         screen.tap("添加好友");
         await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"friend-request\"")));
+        await(() -> screen.print().contains("发送给 20000003 的好友请求"));
+
+        // The other side accepts: the sender gets the friend and the request leaves its page.
+        String request = received.stream().filter(m -> m.contains("\"type\":\"friend-request\"")).findFirst().get();
+        String requestId = new org.json.JSONObject(request).getString("messageId");
+        other.send("{\"type\":\"friend-request-update\",\"targetId\":\"" + activity.clientId + "\",\"requestId\":\""
+                + requestId + "\",\"status\":\"accepted\",\"senderId\":\"20000003\",\"nickname\":\"小刚\",\"avatar\":\"\"}");
+        await(() -> activity.messageManager.friends.size() == 1);
+        await(() -> !screen.print().contains("发送给 20000003"));
     }
 
     @Test
