@@ -125,4 +125,21 @@ public final class Screen {
         path.remove(path.size() - 1);
         return false;
     }
+
+    /** Moves the slider that follows the text label (in the same parent) to value. */
+    public void slide(String label, float value) {
+        List<UiNode> path = pathTo(label);
+        for (int i = path.size() - 2; i >= 0; i--) {
+            List<UiNode> siblings = path.get(i).children;
+            int at = siblings.indexOf(path.get(i + 1));
+            for (int j = at + 1; j < siblings.size(); j++) {
+                UiNode node = siblings.get(j);
+                if ("Slider".equals(node.kind) && node.onValueChange != null) {
+                    node.onValueChange.invoke(Float.valueOf(value));
+                    return;
+                }
+            }
+        }
+        throw new IllegalStateException("No slider after \"" + label + "\"\n" + print());
+    }
 }

@@ -57,6 +57,20 @@ public final class CallSettingsScreen {
         }
         composer.endReplaceableGroup();
         i0.t0_2 mode = (i0.t0_2) remembered;
+        // The test pages (ComposeContent kind 2: the camera test, kind 8: the blur test) take the
+        // page's place until their back action.
+        app.state.t0_2 testPage = remembered(composer, 2, () -> Integer.valueOf(0));
+        int page = ((Integer) testPage.getValue()).intValue();
+        if (page != 0) {
+            composer.startReplaceableGroup(3);
+            new app.call.ComposeContent(functions.Action.of(() -> {
+                testPage.setValue(Integer.valueOf(0));
+                return kotlin.Unit.INSTANCE;
+            }), page).B(composer, Integer.valueOf(0));
+            composer.endReplaceableGroup();
+            return kotlin.Unit.INSTANCE;
+        }
+        composer.startReplaceableGroup(4);
         standin.compose.Nodes.node(composer, -870128310, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             standin.compose.Nodes.leaf(composer, 1, "Text", "通话设置", null);
             standin.compose.Nodes.leaf(composer, 2, "Text", "唤醒好友的短信方式", null);
@@ -66,8 +80,32 @@ public final class CallSettingsScreen {
             button(composer, 6, "完成", onDone);
             startupPasscode(manager, composer, 7);
             securitySection(manager, true, composer, 0);
+            testEntries(composer, 8, testPage);
         });
+        composer.endReplaceableGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The test pages' entries, as the server's feature settings allow them (cameraTestEnabled,
+     * openglBlurTestEnabled; every flag is on until settings are loaded).
+     */
+    private static void testEntries(runtime.UiComposer composer, int key, app.state.t0_2 testPage) {
+        app.meeting.FeatureSettings features = app.meeting.FeatureSettingsStore.getSettings();
+        standin.compose.Nodes.node(composer, key, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            if (features.cameraTestEnabled) {
+                button(composer, 1, "摄像头测试", () -> {
+                    testPage.setValue(Integer.valueOf(2));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            if (features.openglBlurTestEnabled) {
+                button(composer, 2, "OpenGL背景虚化测试", () -> {
+                    testPage.setValue(Integer.valueOf(8));
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+        });
     }
 
     /**
