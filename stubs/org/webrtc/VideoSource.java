@@ -1,8 +1,8 @@
 /*
  * Stand-in for org.webrtc.VideoSource (WebRTC Android SDK): the source of local video tracks. A
  * capturer hands its frames to getCapturerObserver(); they go through the video processor, if one
- * is set, and then to every track made from this source. The stand-in's capturers make no
- * frames, so this path only runs for frames that a caller hands in itself.
+ * is set, and then to every track made from this source. Of the stand-in's capturers, the
+ * camera one (Camera2Capturer) makes frames.
  */
 package org.webrtc;
 

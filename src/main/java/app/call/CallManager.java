@@ -1518,6 +1518,8 @@ public final class CallManager {
         
         // Enabling always replaces any existing blur processor, so a new intensity takes effect.
         if (enabled) {
+            // A running virtual image is removed first, as setVirtualImage removes the blur.
+            disableVirtualImage();
             // Enable blur
             if (processor != null) {
                 // Remove old processor
@@ -1551,6 +1553,7 @@ public final class CallManager {
                     if (setVideoProcessorMethod != null) {
                         setVideoProcessorMethod.invoke(this.videoSource, this.blurProcessor);
                     }
+                    this.backgroundMode = 1;
                     
                     Log.d("CallManager", "通话中启用背景虚化，强度: " + intensity);
                 } catch (Exception e) {
