@@ -7,7 +7,8 @@ import app.status.CallStatusReporter;
 /**
  * UI step that CallManager.onPeerConnected posts to the activity's UI thread when the first
  * peer connection of a call is established (kind 1): the call leaves the ringing/connecting
- * phase and becomes the active, connected call shown on the call screen; the start time is set
+ * phase and becomes the active, connected call shown on the call screen (callActiveState is the
+ * call's CallState: CONNECTED); the start time is set
  * once; the status text reads 通话中 and the peer status logger gets the same line. The other
  * states are held for the screen and not changed here. Other kinds are not written here and throw.
  */
@@ -80,7 +81,7 @@ public final class CallConnectedUiTask implements Runnable {
                 this.incomingCallState.setValue(Boolean.FALSE);
                 this.outgoingCallState.setValue(Boolean.FALSE);
                 this.connectedState.setValue(Boolean.TRUE);
-                this.callActiveState.setValue(Boolean.TRUE);
+                this.callActiveState.setValue(app.call2.CallState.CONNECTED);
                 this.callScreenVisibleState.setValue(Boolean.TRUE);
                 if (this.callStartTimeState.getValue() == null) {
                     this.callStartTimeState.setValue(Long.valueOf(System.currentTimeMillis()));

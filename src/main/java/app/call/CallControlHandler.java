@@ -141,7 +141,7 @@ public final class CallControlHandler {
     public final void handleCallControlMessage(String sender, String content, String sessionId) {
         sender.getClass();
         MainActivity mainActivity = this.activity;
-        CopyOnWriteArrayList pendingIce = mainActivity.pendingIceCandidates;
+        CopyOnWriteArrayList pendingIce = mainActivity.pendingRemoteSdps;
         String tag = mainActivity.tag;
         Log.d(tag, "收到来自 " + sender + " 的消息: " + z8.f_2.P(100, content) + ", sessionId=" + sessionId);
         i0.t0_2 sessionIdState = this.sessionIdState;
@@ -276,7 +276,7 @@ public final class CallControlHandler {
                 } else if (z8.m_2.k(content, "[ICE]", false) && z8.f_2.o(content, " typ relay", false)) {
                     relayCountState.setValue(((Number) relayCountState.getValue()).intValue() + 1);
                 }
-                ConcurrentHashMap pendingIceByPeer = mainActivity.ice;
+                ConcurrentHashMap pendingIceByPeer = mainActivity.pendingAnswers;
                 Log.d(tag, "收到来自 " + sender + " 的信令消息");
                 MessageManager messageManager3 = mainActivity.messageManager;
                 if (messageManager3 == null) {
@@ -352,7 +352,7 @@ public final class CallControlHandler {
             }
             if (z8.m_2.k(content, "[视频通话请求]", false) || z8.m_2.k(content, "[语音通话请求]", false)) {
                 MeetingDetail meetingBefore = (MeetingDetail) activeMeetingState.getValue();
-                String routeTrace = "FIRST_CALL_ROUTE_TRACE incoming_p2p_request sender=" + sender + " type=" + (z8.m_2.k(content, "[视频通话请求]", false) ? "video" : "voice") + " screen_before=" + (NavPage) screenState.getValue() + " isGroupCallUi=" + ((Boolean) groupCallState.getValue()).booleanValue() + " activeMeeting=" + (meetingBefore != null ? meetingBefore.meeting.id : null) + " inCall=";
+                String routeTrace = "FIRST_CALL_ROUTE_TRACE incoming_p2p_request sender=" + sender + " type=" + (z8.m_2.k(content, "[视频通话请求]", false) ? "video" : "voice") + " screen_before=" + (NavPage) screenState.getValue() + " isGroupCallUi=" + ((Boolean) groupCallState.getValue()).booleanValue() + " activeMeeting=" + (meetingBefore != null ? meetingBefore.meeting.meetingId : null) + " inCall=";
                 MessageManager messageManager = mainActivity.messageManager;
                 if (messageManager == null) {
                     r8.h_2.e("messageManager");
@@ -389,7 +389,7 @@ public final class CallControlHandler {
                     }
                     if (hasGroupResidue) {
                         MeetingDetail residueMeeting = (MeetingDetail) activeMeetingState.getValue();
-                        Log.d(tag, "FIRST_CALL_ROUTE_TRACE clear_group_residue_before_p2p sender=" + sender + " meeting=" + (residueMeeting != null ? residueMeeting.meeting.id : null) + " isGroupCallUi=" + ((Boolean) groupCallState.getValue()).booleanValue());
+                        Log.d(tag, "FIRST_CALL_ROUTE_TRACE clear_group_residue_before_p2p sender=" + sender + " meeting=" + (residueMeeting != null ? residueMeeting.meeting.meetingId : null) + " isGroupCallUi=" + ((Boolean) groupCallState.getValue()).booleanValue());
                         MainActivity.clearGroupCallResidue(mainActivity, this.callEventLogger, activeMeetingState, groupCallState, pendingMeetingState, relayState, readyState, screenState, callStateHolder, remoteUserState, timerState, qualityState, routeState, idleState, sendState, fileOfferState, fileAnswerState, cleanupState, uiState, sdpReceivedState, transportState, permissionState, relayCountState, dialogState, callStatsState, networkStatsState, codecState, bandwidthState, localVideoState, offerState, answerState, iceState, mutedState, fileReadyState, "");
                     }
                 }

@@ -94,10 +94,10 @@ public final class CallEndedTask implements Runnable {
         }
         mutableState.setValue(Boolean.TRUE);
         this.callState.setValue(app.call2.CallState.ENDED);
-        // Drops call settings, listeners and the joined flag so nothing from the finished call
+        // Drops call settings, the cached ICE candidates and the joined flag so nothing from the finished call
         // stays attached to the activity.
         mainActivity.callSettings = null;
-        mainActivity.listeners.clear();
+        mainActivity.pendingRemoteSdps.clear();
         mainActivity.callJoined = false;
         Log.d(tag, "已通过CallManager回调设置ENDED状态");
         MessageManager messageManager = mainActivity.messageManager;
@@ -129,7 +129,7 @@ public final class CallEndedTask implements Runnable {
         // The summary is sent only when the call has a start time. Any type other than VOICE,
         // including null, is labelled as video.
         if (((Long) this.startTime.getValue()) != null) {
-            String str2 = ((CallMediaType) this.callType.getValue()) == CallMediaType.VOICE ? "语音" : "视频";
+            String str2 = ((CallType) this.callType.getValue()) == CallType.VOICE ? "语音" : "视频";
             MessageManager messageManager2 = mainActivity.messageManager;
             if (messageManager2 == null) {
                 r8.h_2.e("messageManager");
@@ -140,14 +140,14 @@ public final class CallEndedTask implements Runnable {
             messageManager2.sendMessage((String) valueHolder.getValue(), "[通话结束] " + str2 + " 通话时间: " + strFormatTime + " - " + strFormatTime2 + " (" + strFormatDuration + ')', null, true);
         }
         Log.d(tag, "onCallEnded回调：切换到消息列表界面");
-        this.currentTab.setValue(u7.Tab.MESSAGES);
-        this.currentScreen.setValue(CallScreen.Welcome);
-        RtcClient rtcClient = mainActivity.rtcClient;
+        this.currentTab.setValue(app.navigation.Tab.MESSAGES);
+        this.currentScreen.setValue(NavPage.Welcome);
+        CallManager rtcClient = mainActivity.rtcClient;
         String str3 = (String) mutableState2.getValue();
         // The resume marker is read now and passed to the delayed task along with the holder
         // itself.
         long resumeAt = MainActivity.readLong(this.resumeMarker);
         // The follow-up is posted to the main looper 300 ms after the screen switch.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallTask(mainActivity, resumeAt, this.callback, rtcClient, str3, this.resumeMarker, this.peerName, this.pendingTitle, this.pendingSubtitle, this.callType, this.startTime, this.endTime, this.pendingMicState, this.pendingCameraState, this.extraState1, this.extraState2, this.extraState3, this.extraState4, this.extraState5, this.extraState6, this.extraState7, this.extraState8, this.extraState9, this.extraState10, this.extraState11, this.extraState12, this.extraState13, this.extraState14, this.extraState15, this.extraState16, this.callEnded, this.extraState17, 3), 300L);
+        new Handler(Looper.getMainLooper()).postDelayed(new StaleCleanupTask(mainActivity, resumeAt, this.callback, rtcClient, str3, this.resumeMarker, this.peerName, this.pendingTitle, this.pendingSubtitle, this.callType, this.startTime, this.endTime, this.pendingMicState, this.pendingCameraState, this.extraState1, this.extraState2, this.extraState3, this.extraState4, this.extraState5, this.extraState6, this.extraState7, this.extraState8, this.extraState9, this.extraState10, this.extraState11, this.extraState12, this.extraState13, this.extraState14, this.extraState15, this.extraState16, this.callEnded, this.extraState17, 3), 300L);
     }
 }

@@ -180,8 +180,8 @@ public final class CallPeerObserver implements PeerConnection.Observer {
                         }
                     }
                 } else {
-                    // This path sends to the activity's current peer, not to peerId.
-                    String peerUid = activity.currentPeerUid;
+                    // This path sends to the activity's current 1:1 peer, not to peerId.
+                    String peerUid = activity.currentMeetingId;
                     try {
                         Log.d(tag, "发送 ICE Candidate 到 " + peerUid);
                         JSONObject object = new JSONObject();

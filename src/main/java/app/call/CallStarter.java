@@ -6,7 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.call2.CallState;
-import app.nav.Tab;
+import app.navigation.Tab;
 import c8.j_2;
 import com.secure.messenger.MainActivity;
 import app.state.t0_2;
@@ -186,7 +186,7 @@ public final class CallStarter implements e_2 {
                 // here because of the outer guard.
                 if (cloud != null && !activity.callJoined) {
                     try {
-                        cloud.release(false);
+                        cloud.stopCall(false);
                     } catch (Exception e) {
                         // a failing release of the old client does not stop the new one
                     }
@@ -234,7 +234,7 @@ public final class CallStarter implements e_2 {
                 if (it != null) {
                     // The handler is attached before initWebRtc runs and receives the same state
                     // delegates this class holds.
-                    it.eventHandler = new CallEventHandler(activity, this.$callOptions, this.$mediaState$delegate, this.$isGroupCall$delegate, this.$remoteUid$delegate, this.$fallbackUid$delegate, this.$roster$delegate, this.$callState$delegate, this.$localUid$delegate, this.$localDeviceId$delegate, this.$groupMembers$delegate, this.$groupOfferSent$delegate, this.$rosterA$delegate, this.$rosterB$delegate, this.$peerDirectory$delegate, this.$sdpOffers$delegate, this.$iceQueue$delegate, this.$ackState$delegate, this.$callType$delegate, this.$speakerOn$delegate, this.$traceList$delegate, this.$traceStack$delegate, this.$videoOn$delegate, this.$traceTag$delegate, this.$initAttempts$delegate, this.$muteState$delegate, this.$sessionTick$delegate, this.$errorMessage$delegate, this.$cameraId$delegate, this.$screenShared$delegate, this.$remoteMuted$delegate, this.$peerCount$delegate, this.$pendingUids$delegate, this.$callDuration$delegate, this.$ringing$delegate, this.$connectedAt$delegate, this.$callFlagsState$delegate, this.$mediaReady$delegate, this.$iceRestarts$delegate, this.$transportState$delegate, this.$dtlsState$delegate, this.$pcState$delegate, this.$statsBuffer$delegate, this.$lastError$delegate, this.$callAttempts$delegate, this.$lastEvent$delegate, this.$audioRoute$delegate, this.$outgoingFlag$delegate, this.$hangupReason$delegate, this.$wakeLock$delegate, this.$proximity$delegate, this.$messageLogger, this.$uiEventSink);
+                    it.callListener = new CallEventHandler(activity, this.$callOptions, this.$mediaState$delegate, this.$isGroupCall$delegate, this.$remoteUid$delegate, this.$fallbackUid$delegate, this.$roster$delegate, this.$callState$delegate, this.$localUid$delegate, this.$localDeviceId$delegate, this.$groupMembers$delegate, this.$groupOfferSent$delegate, this.$rosterA$delegate, this.$rosterB$delegate, this.$peerDirectory$delegate, this.$sdpOffers$delegate, this.$iceQueue$delegate, this.$ackState$delegate, this.$callType$delegate, this.$speakerOn$delegate, this.$traceList$delegate, this.$traceStack$delegate, this.$videoOn$delegate, this.$traceTag$delegate, this.$initAttempts$delegate, this.$muteState$delegate, this.$sessionTick$delegate, this.$errorMessage$delegate, this.$cameraId$delegate, this.$screenShared$delegate, this.$remoteMuted$delegate, this.$peerCount$delegate, this.$pendingUids$delegate, this.$callDuration$delegate, this.$ringing$delegate, this.$connectedAt$delegate, this.$callFlagsState$delegate, this.$mediaReady$delegate, this.$iceRestarts$delegate, this.$transportState$delegate, this.$dtlsState$delegate, this.$pcState$delegate, this.$statsBuffer$delegate, this.$lastError$delegate, this.$callAttempts$delegate, this.$lastEvent$delegate, this.$audioRoute$delegate, this.$outgoingFlag$delegate, this.$hangupReason$delegate, this.$wakeLock$delegate, this.$proximity$delegate, this.$messageLogger, this.$uiEventSink);
                 }
                 MessageManager messageManager = activity.messageManager;
                 // In Java, throw null raises a NullPointerException, which the catch at the end

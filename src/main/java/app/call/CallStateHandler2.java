@@ -16,7 +16,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import navigation.Tab;
+import app.navigation.Tab;
 import org.webrtc.IceCandidate;
 
 /**
@@ -201,7 +201,7 @@ public final class CallStateHandler2 implements q8.c_2 {
       // The caches are read once here. rtcClient is read again before each use and checked for
       // null each time.
       MainActivity activity = this.activity;
-      CopyOnWriteArrayList listeners = activity.listeners;
+      CopyOnWriteArrayList listeners = activity.pendingRemoteSdps;
       ConcurrentHashMap pendingRequests = activity.pendingRequests;
       ConcurrentHashMap pendingAnswers = activity.pendingAnswers;
       String tag = activity.logTag;
@@ -316,7 +316,7 @@ public final class CallStateHandler2 implements q8.c_2 {
                   int size = participants.size();
                   int index = 0;
                   while (index < size) {
-                     VoiceMemberState member = (VoiceMemberState) participants.get(index);
+                     Participant member = (Participant) participants.get(index);
                      index++;
                      CallManager rtcClient = activity.rtcClient;
                      if (rtcClient != null) {
@@ -452,7 +452,7 @@ public final class CallStateHandler2 implements q8.c_2 {
                while (index < size) {
                   Object participant = participants.get(index);
                   index++;
-                  String uid = ((VoiceMemberState) participant).uid;
+                  String uid = ((Participant) participant).uid;
                   // A member counts as missing only when its uid is absent from all three sources.
                   // For example, a uid with only a remote audio track is left alone, and no new
                   // peer connection is created for it.
@@ -464,7 +464,7 @@ public final class CallStateHandler2 implements q8.c_2 {
                int missingSize = missing.size();
                int missingIndex = 0;
                while (missingIndex < missingSize) {
-                  VoiceMemberState member = (VoiceMemberState) missing.get(missingIndex);
+                  Participant member = (Participant) missing.get(missingIndex);
                   missingIndex++;
                   CallManager peerClient = activity.rtcClient;
                   if (peerClient != null) {
@@ -506,7 +506,7 @@ public final class CallStateHandler2 implements q8.c_2 {
             // Ended
             if ((Boolean) this.isGroupCall.getValue()) {
                this.tab.setValue(Tab.MESSAGES);
-               this.screen.setValue(CallScreen.Welcome);
+               this.screen.setValue(NavPage.Welcome);
                this.remoteSignaling.I("HANGUP_GROUP_UI_EXIT_NOW");
 
                try {
@@ -575,7 +575,7 @@ public final class CallStateHandler2 implements q8.c_2 {
                   String mediaLabel;
                   // Any media type other than VOICE, including null, is labeled as video in the
                   // summary.
-                  if ((CallMediaType) this.mediaTypeState.getValue() == CallMediaType.VOICE) {
+                  if ((CallType) this.mediaTypeState.getValue() == CallType.VOICE) {
                      mediaLabel = "语音";
                   } else {
                      mediaLabel = "视频";
@@ -599,7 +599,7 @@ public final class CallStateHandler2 implements q8.c_2 {
 
                Log.d(tag, "先切换到消息列表界面");
                this.tab.setValue(Tab.MESSAGES);
-               this.screen.setValue(CallScreen.Welcome);
+               this.screen.setValue(NavPage.Welcome);
                // rtcClient, callId and the callModeState value are captured now, so the delayed
                // cleanup works with the values from the moment of hang-up even if the state
                // holders change within the delay.
@@ -607,7 +607,7 @@ public final class CallStateHandler2 implements q8.c_2 {
                String currentCallId = (String) this.callId.getValue();
                long callModeValue = MainActivity.readLongState(this.callModeState);
                // Remaining teardown runs shortly after the UI has switched away from the call
-               new Handler(Looper.getMainLooper()).postDelayed(new CallCleanupRunnable(activity, callModeValue, this.remoteSignaling, rtcClient, currentCallId, this.callModeState, this.callId, this.meetingState, this.selfId, this.mediaTypeState, this.connectedAt, this.callStartTime, this.audioRouteState, this.videoState, this.errorState, this.connectionState, this.loadingState, this.targetId, this.tokenState, this.busyState, this.lastErrorState, this.hangupState, this.pendingHangupState, this.groupHangupState, this.sendState, this.dismissState, this.inviteState, this.recordState, this.timeoutState, this.resultState, this.endingState, this.endedFlag, 0), 300L);
+               new Handler(Looper.getMainLooper()).postDelayed(new StaleCleanupTask(activity, callModeValue, this.remoteSignaling, rtcClient, currentCallId, this.callModeState, this.callId, this.meetingState, this.selfId, this.mediaTypeState, this.connectedAt, this.callStartTime, this.audioRouteState, this.videoState, this.errorState, this.connectionState, this.loadingState, this.targetId, this.tokenState, this.busyState, this.lastErrorState, this.hangupState, this.pendingHangupState, this.groupHangupState, this.sendState, this.dismissState, this.inviteState, this.recordState, this.timeoutState, this.resultState, this.endingState, this.endedFlag, 0), 300L);
             }
             break;
          }

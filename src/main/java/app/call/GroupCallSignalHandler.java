@@ -642,7 +642,7 @@ public final class GroupCallSignalHandler implements CallListener {
         activity.callSettings = null;
         // The listeners are cleared after the client is dropped, so nothing from the previous call
         // receives events.
-        activity.listeners.clear();
+        activity.pendingRemoteSdps.clear();
         this.groupCallUiState.setValue(Boolean.TRUE);
         MainActivity.setBooleanFlag(this.joinedFlag, false);
         this.joinedMeetingState.setValue(localGroupState);

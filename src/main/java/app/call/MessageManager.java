@@ -1467,4 +1467,68 @@ public final class MessageManager {
         }
         saveMessages();
     }
+
+    // calls
+
+    /** Whether this user is in a 1:1 call (set from the request or the dial until it ends). */
+    public volatile boolean inCall;
+    /** The peer of the running 1:1 call; null outside a call. */
+    public volatile String currentPartner;
+    /** The call id of the running call, as CallStateHandler2 passes it on CONNECTED. */
+    public volatile String currentCallId;
+    /** The conversation a call was placed from (startChat). */
+    public volatile String currentChatId;
+    /** The call's signal handler (i.o_2 kind 7), set when CallStarter builds the media. */
+    public i.o_2 callSession;
+    /** The group call this client is in, if any (its meeting id). */
+    public final GroupCallSession groupCallSession = new GroupCallSession();
+
+    /** An incoming call from peerId is taken up: from now on this user is busy with that peer. */
+    public void beginCall(String peerId) {
+        this.inCall = true;
+        this.currentPartner = peerId;
+        addLog("开始通话: " + peerId);
+    }
+
+    /** Opens the conversation with a user or group before a call to it (the current chat). */
+    public void startChat(String targetId) {
+        this.currentChatId = targetId;
+        addLog("打开会话: " + targetId);
+    }
+
+    /** The call with remoteId is connected (callId null for a group call). */
+    public void startCall(String remoteId, String callId) {
+        this.inCall = true;
+        this.currentPartner = remoteId;
+        this.currentCallId = callId;
+        addLog("通话已接通: " + remoteId);
+    }
+
+    /** The call ended (both arguments may be null): this user is free again. */
+    public void setCallEnded(String callId, String remoteId) {
+        this.inCall = false;
+        this.currentPartner = null;
+        this.currentCallId = null;
+        addLog("通话已结束: " + remoteId);
+    }
+
+    /** Leaves the group call through the group-call manager ("group-call-leave"). */
+    public void leaveGroupCall() {
+        getGroupCallManager().leave();
+        this.groupCallSession.meetingId = null;
+    }
+
+    public GroupCallSession getGroupCallSession() {
+        return this.groupCallSession;
+    }
+
+    /** Invites the members to a group video call ("group-call-invite", mode video). */
+    public boolean startGroupVideoCall(String groupId, String meetingId, String meetingNo, java.util.List members) {
+        return getGroupCallManager().invite(groupId, "video", members, meetingId, meetingNo);
+    }
+
+    /** The P2P file signals ("[P2P_FILE_OFFER]" ...) belong to the file transfer, not joined yet. */
+    public void handleSignalingMessage(String senderId, String content) {
+        addLog("P2P文件信令未处理: " + senderId);
+    }
 }

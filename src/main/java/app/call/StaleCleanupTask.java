@@ -7,7 +7,7 @@ import android.util.Log;
 import app.call2.CallState;
 import app.meeting.MeetingDetail;
 import com.secure.messenger.MainActivity;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import org.webrtc.SurfaceViewRenderer;
 import kotlin.jvm.functions.Function1;
 import r8.Intrinsics;
@@ -168,7 +168,7 @@ public final class StaleCleanupTask implements Runnable {
                     function1.invoke("SKIP_STALE_CLEANUP source=hangup_button token=" + j + " current="
                             + ((Number) mutableState.getValue()).longValue());
                 } else {
-                    CallManager activeCall = mainActivity.callManager;
+                    CallManager activeCall = mainActivity.rtcClient;
                     CallManager callManager = this.callManager;
                     String sessionId = this.sessionId;
                     MutableState sessionState = this.sessionState;
@@ -179,7 +179,7 @@ public final class StaleCleanupTask implements Runnable {
                             // Failures in endCall are swallowed so the second pass is still
                             // scheduled. That pass keeps token j, so any new cleanup token issued
                             // within the 1500 ms makes it skip.
-                            MainActivity.endCall(function1, mainActivity, mainActivity.callManager, "hangup_button");
+                            MainActivity.endCall(function1, mainActivity, mainActivity.rtcClient, "hangup_button");
                         } catch (Exception ignored) {}
 
                         // Schedule a second cleanup after 1500ms
@@ -208,7 +208,7 @@ public final class StaleCleanupTask implements Runnable {
                     this.logger.invoke(str2);
                 } else {
                     MainActivity mainActivity = this.activity;
-                    CallManager activeCall = mainActivity.callManager;
+                    CallManager activeCall = mainActivity.rtcClient;
                     String str = mainActivity.logTag;
                     // Only the call manager is checked here, not the session id. The states from
                     // state4 onward are reset whenever the token matches, even if another call
@@ -216,7 +216,7 @@ public final class StaleCleanupTask implements Runnable {
                     if (activeCall == this.callManager) {
                         // release the local renderer
                         try {
-                            SurfaceViewRenderer renderer = mainActivity.localRenderer;
+                            SurfaceViewRenderer renderer = mainActivity.videoRenderer;
                             if (renderer != null) {
                                 renderer.release();
                             }
@@ -227,9 +227,9 @@ public final class StaleCleanupTask implements Runnable {
                         }
                         // Once callManager is null, a later pass holding a non-null call manager
                         // fails the activeCall check and skips.
-                        mainActivity.callManager = null;
-                        mainActivity.localRenderer = null;
-                        mainActivity.applyCallList(d8.v_2.f);
+                        mainActivity.rtcClient = null;
+                        mainActivity.videoRenderer = null;
+                        mainActivity.setPendingMap(d8.v_2.f);
                         this.sessionState.setValue(null);
                         this.state3.setValue(CallType.VOICE);
                     }
@@ -259,22 +259,22 @@ public final class StaleCleanupTask implements Runnable {
                             + ((Number) mutableState.getValue()).longValue());
                 } else {
                     MainActivity mainActivity = this.activity;
-                    CallManager activeCall = mainActivity.callManager;
+                    CallManager activeCall = mainActivity.rtcClient;
                     String str = mainActivity.logTag;
                     String sessionId = this.sessionId;
                     MutableState sessionState = this.sessionState;
                     if (activeCall == this.callManager && Intrinsics.areEqual((String) sessionState.getValue(), sessionId)) {
                         try {
-                            SurfaceViewRenderer renderer = mainActivity.localRenderer;
+                            SurfaceViewRenderer renderer = mainActivity.videoRenderer;
                             if (renderer != null) {
                                 renderer.release();
                             }
                         } catch (Exception e) {
                             Log.e(str, "释放本地渲染器失败", e);
                         }
-                        mainActivity.callManager = null;
-                        mainActivity.localRenderer = null;
-                        mainActivity.applyCallList(d8.v_2.f);
+                        mainActivity.rtcClient = null;
+                        mainActivity.videoRenderer = null;
+                        mainActivity.setPendingMap(d8.v_2.f);
                         this.state3.setValue(null);
                         // A meeting detail in state4 sets VIDEO as the call type in state5;
                         // otherwise the type is VOICE.
@@ -311,14 +311,14 @@ public final class StaleCleanupTask implements Runnable {
                     function1.invoke("SKIP_STALE_CLEANUP source=onCallEnded token=" + j + " current="
                             + ((Number) mutableState.getValue()).longValue());
                 } else {
-                    CallManager activeCall = mainActivity.callManager;
+                    CallManager activeCall = mainActivity.rtcClient;
                     CallManager callManager = this.callManager;
                     String sessionId = this.sessionId;
                     MutableState sessionState = this.sessionState;
                     // Same as mode 0, but tagged onCallEnded and followed by mode 4.
                     if (activeCall == callManager && Intrinsics.areEqual((String) sessionState.getValue(), sessionId)) {
                         try {
-                            MainActivity.endCall(function1, mainActivity, mainActivity.callManager, "onCallEnded");
+                            MainActivity.endCall(function1, mainActivity, mainActivity.rtcClient, "onCallEnded");
                         } catch (Exception ignored) {
                         }
 
@@ -349,23 +349,23 @@ public final class StaleCleanupTask implements Runnable {
                             + ((Number) mutableState.getValue()).longValue());
                 } else {
                     MainActivity mainActivity = this.activity;
-                    CallManager activeCall = mainActivity.callManager;
+                    CallManager activeCall = mainActivity.rtcClient;
                     String str = mainActivity.logTag;
                     String sessionId = this.sessionId;
                     MutableState sessionState = this.sessionState;
                     if (activeCall == this.callManager
                             && Intrinsics.areEqual((String) sessionState.getValue(), sessionId)) {
                         try {
-                            SurfaceViewRenderer renderer = mainActivity.localRenderer;
+                            SurfaceViewRenderer renderer = mainActivity.videoRenderer;
                             if (renderer != null) {
                                 renderer.release();
                             }
                         } catch (Exception e) {
                             Log.e(str, "释放本地渲染器失败", e);
                         }
-                        mainActivity.callManager = null;
-                        mainActivity.localRenderer = null;
-                        mainActivity.applyCallList(d8.v_2.f);
+                        mainActivity.rtcClient = null;
+                        mainActivity.videoRenderer = null;
+                        mainActivity.setPendingMap(d8.v_2.f);
                         this.state3.setValue(null);
                         CallType callMediaType = ((MeetingDetail) this.state4.getValue()) != null ? CallType.VIDEO : CallType.VOICE;
                         this.state5.setValue(callMediaType);

@@ -88,7 +88,7 @@ public class MainActivity extends ComponentActivity {
     public CallManager rtcClient;
     /** The peer of the running one-to-one call: SDP and ICE of a 1:1 call go to this id. */
     public String currentMeetingId;
-    /** The 1:1 peer CallPeerObserver sends ICE to (nothing else sets it; see the gaps notes). */
+    /** Not used: CallPeerObserver sends 1:1 ICE to currentMeetingId, as the other 1:1 paths do. */
     public String currentPeerUid;
     /** Watches screenshots and recordings while a chat is open. */
     public ScreenProtectionManager screenProtectionManager;
@@ -1046,5 +1046,283 @@ public class MainActivity extends ComponentActivity {
         boolean recording = manager.captureActive;
         app.chat.ui.ScreenCaptureOverlay.render(0, recording, recording ? 1 : 0, null,
                 functions.Action.of(() -> Unit.INSTANCE), composer, 0);
+    }
+
+    // calls
+
+    /**
+     * Remote ICE candidates that arrived before the call's peer connection was ready, per sender
+     * (uid -> list of org.webrtc.IceCandidate); CallStarter replays and clears them.
+     */
+    public final java.util.concurrent.ConcurrentHashMap pendingAnswers = new java.util.concurrent.ConcurrentHashMap();
+    /** The same early candidates without their sender (a 1:1 call replays them to its peer). */
+    public final java.util.concurrent.CopyOnWriteArrayList pendingRemoteSdps = new java.util.concurrent.CopyOnWriteArrayList();
+    /** Remote descriptions that arrived early, per sender: c8.d(sdp, isOffer). */
+    public final java.util.concurrent.ConcurrentHashMap pendingRequests = new java.util.concurrent.ConcurrentHashMap();
+    /** The last early remote description without its sender: c8.d(sdp, isOffer); null when none. */
+    public c8.d callSettings;
+    /** The local video renderer of the running call (CallStarter keeps it for a rebuild). */
+    public org.webrtc.SurfaceViewRenderer videoRenderer;
+    /** The remote video tracks the call screen shows (uid -> VideoTrack). */
+    public final t0_2 pendingMapState = ComposeStates.mutableStateOf(java.util.Collections.emptyMap(), SnapshotPolicy.DEFAULT);
+
+    public Map getPendingMap() {
+        return (Map) pendingMapState.getValue();
+    }
+
+    public void setPendingMap(Map tracks) {
+        pendingMapState.setValue(tracks);
+    }
+
+    /** A boolean call state as written by the call code. */
+    public static void writeBooleanState2(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setBooleanFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static boolean readBooleanState(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isTrue(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** Whether this side placed the 1:1 call (the caller sends the offer). */
+    public static boolean isJoining(androidx.compose.runtime.MutableState callerState) {
+        return Boolean.TRUE.equals(callerState.getValue());
+    }
+
+    /** Whether a remote description has arrived in this call. */
+    public static boolean isRemoteSdpReceived(androidx.compose.runtime.MutableState sdpReceived) {
+        return Boolean.TRUE.equals(sdpReceived.getValue());
+    }
+
+    /** Whether the call state is CONNECTING or CONNECTED. */
+    public static boolean isConnectingOrConnected(androidx.compose.runtime.MutableState groupCall, androidx.compose.runtime.MutableState callState) {
+        Object state = callState.getValue();
+        return state == app.call2.CallState.CONNECTING || state == app.call2.CallState.CONNECTED;
+    }
+
+    public static int getSessionTick(androidx.compose.runtime.MutableState tick) {
+        return ((Number) tick.getValue()).intValue();
+    }
+
+    public static int getInitAttempts(androidx.compose.runtime.MutableState attempts) {
+        return ((Number) attempts.getValue()).intValue();
+    }
+
+    /** A time state in milliseconds; 0 while it is unset. */
+    public static long readLongState(androidx.compose.runtime.MutableState state) {
+        Object value = state.getValue();
+        return value == null ? 0L : ((Number) value).longValue();
+    }
+
+    public static long readLong(androidx.compose.runtime.MutableState state) {
+        return readLongState(state);
+    }
+
+    /** The current cleanup token: a delayed cleanup runs only while its token is still current. */
+    public static long readCleanupToken(androidx.compose.runtime.MutableState token) {
+        return ((Number) token.getValue()).longValue();
+    }
+
+    /** Whether a control message's session id belongs to another call than the local one. */
+    public static boolean hasDifferentValue(androidx.compose.runtime.MutableState localSession, String sessionId) {
+        Object local = localSession.getValue();
+        return local instanceof String && !TextUtils.isEmpty(((String) local).trim())
+                && sessionId != null && !sessionId.trim().isEmpty() && !local.equals(sessionId);
+    }
+
+    /** A wall-clock time of the call summary, "HH:mm:ss". */
+    public static String formatTime(long millis) {
+        return new java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
+    /** A call's length, "mm:ss" (or "h:mm:ss" from an hour). */
+    public static String formatDuration(long start, long end) {
+        long seconds = Math.max(0L, (end - start) / 1000L);
+        long hours = seconds / 3600L;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, (seconds / 60L) % 60L, seconds % 60L)
+                : String.format(java.util.Locale.ROOT, "%02d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /** One step of building the call's media (CREATE_START, INIT_WEBRTC, PEER_READY ...), logged. */
+    public static void updateStatus(androidx.compose.runtime.MutableState traceStack, androidx.compose.runtime.MutableState traceList,
+                                    androidx.compose.runtime.MutableState initAttempts, androidx.compose.runtime.MutableState traceTag,
+                                    MainActivity activity, String stage, String detail) {
+        Log.d(activity.logTag, "[CALL_INIT] " + stage + " " + detail + " attempt=" + initAttempts.getValue());
+    }
+
+    /**
+     * The other members of the call: the user ids in the four roster states (a collection of ids
+     * or of Participant, or a map keyed by id), each once, without this user.
+     */
+    public static java.util.ArrayList collectAllParticipants(MainActivity activity, androidx.compose.runtime.MutableState roster,
+                                                             androidx.compose.runtime.MutableState rosterA, androidx.compose.runtime.MutableState rosterB,
+                                                             androidx.compose.runtime.MutableState members) {
+        java.util.LinkedHashMap<String, app.call.Participant> found = new java.util.LinkedHashMap<>();
+        for (androidx.compose.runtime.MutableState state : new androidx.compose.runtime.MutableState[]{roster, rosterA, rosterB, members}) {
+            Object value = state.getValue();
+            java.util.Collection items = value instanceof Map ? ((Map) value).keySet() : value instanceof java.util.Collection ? (java.util.Collection) value : java.util.Collections.emptyList();
+            for (Object item : items) {
+                app.call.Participant p = item instanceof app.call.Participant ? (app.call.Participant) item : new app.call.Participant(String.valueOf(item), "");
+                if (!TextUtils.isEmpty(p.uid) && !p.uid.equals(activity.clientId) && !found.containsKey(p.uid)) {
+                    found.put(p.uid, p);
+                }
+            }
+        }
+        return new java.util.ArrayList(found.values());
+    }
+
+    /** The same list under the name CallStateHandler2 uses. */
+    public static java.util.ArrayList collectRemoteParticipants(MainActivity activity, androidx.compose.runtime.MutableState roster,
+                                                                androidx.compose.runtime.MutableState rosterA, androidx.compose.runtime.MutableState rosterB,
+                                                                androidx.compose.runtime.MutableState members) {
+        return collectAllParticipants(activity, roster, rosterA, rosterB, members);
+    }
+
+    /** Sets a call state back to the blank of its kind: false, "", 0, an empty collection, or null. */
+    static void resetToBlank(androidx.compose.runtime.MutableState state) {
+        Object value = state.getValue();
+        if (value instanceof Boolean) {
+            state.setValue(Boolean.FALSE);
+        } else if (value instanceof String) {
+            state.setValue("");
+        } else if (value instanceof Long) {
+            state.setValue(0L);
+        } else if (value instanceof Integer) {
+            state.setValue(0);
+        } else if (value instanceof Float) {
+            state.setValue(0f);
+        } else if (value instanceof java.util.Set) {
+            state.setValue(new java.util.LinkedHashSet());
+        } else if (value instanceof java.util.List) {
+            state.setValue(new java.util.ArrayList());
+        } else if (value instanceof Map) {
+            state.setValue(new java.util.LinkedHashMap());
+        } else {
+            state.setValue(null);
+        }
+    }
+
+    /** Clears the in-call states (mute, speaker, camera, texts, flags) before or after a call. */
+    public static void resetCallState(MainActivity activity, androidx.compose.runtime.MutableState... states) {
+        for (androidx.compose.runtime.MutableState state : states) {
+            resetToBlank(state);
+        }
+    }
+
+    /** The same reset under the name the cleanup tasks use. */
+    public static void resetCallUi(MainActivity activity, androidx.compose.runtime.MutableState... states) {
+        resetCallState(activity, states);
+    }
+
+    /** The same reset under the name CallControlHandler uses for an incoming call. */
+    public static void applyCallScreenReset(MainActivity activity, androidx.compose.runtime.MutableState... states) {
+        resetCallState(activity, states);
+    }
+
+    /** Before a 1:1 call with peerUid: the call's two per-call states start blank again. */
+    public static void prepareP2pCall(MainActivity activity, androidx.compose.runtime.MutableState first,
+                                      androidx.compose.runtime.MutableState second, String peerUid, String reason) {
+        Log.d(activity.logTag, "prepareP2pCall peer=" + peerUid + " reason=" + reason);
+        resetToBlank(first);
+        resetToBlank(second);
+    }
+
+    /** The same preparation for an incoming 1:1 request. */
+    public static void prepareIncomingCall(MainActivity activity, androidx.compose.runtime.MutableState first,
+                                           androidx.compose.runtime.MutableState second, String peerUid, String reason) {
+        prepareP2pCall(activity, first, second, peerUid, reason);
+    }
+
+    /**
+     * Lets the call's WebRTC client go on a worker thread (CallManager.stopCall; its own end
+     * callback is not raised again), so the UI can leave the call page at once.
+     */
+    public static void sendInBackground(Function1 logger, MainActivity activity, CallManager client, String reason) {
+        logger.invoke("RELEASE_CALL_MANAGER reason=" + reason);
+        if (client == null) {
+            return;
+        }
+        new Thread(() -> {
+            try {
+                client.stopCall(false);
+            } catch (Exception e) {
+                Log.e(activity.logTag, "释放通话资源失败: " + reason, e);
+            }
+        }, "call-release").start();
+    }
+
+    /** Ends the call at once on this side (hang-up button, onCallEnded): CallManager.stopCall. */
+    public static void endCall(Function1 logger, MainActivity activity, CallManager client, String reason) {
+        logger.invoke("END_CALL reason=" + reason);
+        if (client != null) {
+            client.stopCall(false);
+        }
+    }
+
+    /**
+     * Ends the 1:1 call for a reason that came from outside (remote hang-up, reject, busy, restore
+     * timeout): the media is let go, the caches of the call are dropped, this user is free again
+     * and the page goes back to the messages. The first three states are the call state, the
+     * camera flag and the page; the fourth is the call's session id.
+     */
+    public static void endCallWithReason(MainActivity activity, Function1 logger, f9.d scope, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, androidx.compose.runtime.MutableState s32, androidx.compose.runtime.MutableState s33, androidx.compose.runtime.MutableState s34, androidx.compose.runtime.MutableState s35, androidx.compose.runtime.MutableState s36, androidx.compose.runtime.MutableState s37, androidx.compose.runtime.MutableState s38, androidx.compose.runtime.MutableState s39, androidx.compose.runtime.MutableState s40, androidx.compose.runtime.MutableState s41, androidx.compose.runtime.MutableState s42, androidx.compose.runtime.MutableState s43, androidx.compose.runtime.MutableState s44, androidx.compose.runtime.MutableState s45, androidx.compose.runtime.MutableState s46, androidx.compose.runtime.MutableState s47, androidx.compose.runtime.MutableState s48, String reason, boolean fromRemote, boolean serverEnded) {
+        Log.d(activity.logTag, "endCallWithReason reason=" + reason + " remote=" + fromRemote + " server=" + serverEnded);
+        logger.invoke("END_CALL reason=" + reason);
+        activity.stopService(new Intent(activity, CallForegroundService.class));
+        sendInBackground(logger, activity, activity.rtcClient, reason);
+        activity.rtcClient = null;
+        activity.videoRenderer = null;
+        activity.callJoined = false;
+        activity.callSettings = null;
+        activity.pendingAnswers.clear();
+        activity.pendingRequests.clear();
+        activity.pendingRemoteSdps.clear();
+        activity.setPendingMap(java.util.Collections.emptyMap());
+        if (activity.messageManager != null) {
+            activity.messageManager.setCallEnded(null, activity.currentMeetingId);
+        }
+        s0.setValue(app.call2.CallState.IDLE);
+        s1.setValue(Boolean.FALSE);
+        s2.setValue(app.call.NavPage.Welcome);
+        s3.setValue(null);
+    }
+
+    /** Leaving the group call's page: the same end with the group reason. */
+    public static void leaveCall(MainActivity activity, Function1 logger, f9.d scope, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, androidx.compose.runtime.MutableState s32, androidx.compose.runtime.MutableState s33, androidx.compose.runtime.MutableState s34, androidx.compose.runtime.MutableState s35, androidx.compose.runtime.MutableState s36, androidx.compose.runtime.MutableState s37, androidx.compose.runtime.MutableState s38, androidx.compose.runtime.MutableState s39, androidx.compose.runtime.MutableState s40, androidx.compose.runtime.MutableState s41, androidx.compose.runtime.MutableState s42, androidx.compose.runtime.MutableState s43, androidx.compose.runtime.MutableState s44, androidx.compose.runtime.MutableState s45, androidx.compose.runtime.MutableState s46, androidx.compose.runtime.MutableState s47, androidx.compose.runtime.MutableState s48, String reason, int flags) {
+        endCallWithReason(activity, logger, scope, s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40, s41, s42, s43, s44, s45, s46, s47, s48, reason, false, false);
+    }
+
+    /**
+     * Drops what a group call left behind before a 1:1 call starts: the active meeting, the group
+     * flag, the pending group call and the group session's meeting id.
+     */
+    public static void clearGroupCallResidue(MainActivity activity, Function1 logger, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, String reason) {
+        logger.invoke("CLEAR_GROUP_RESIDUE " + reason);
+        s0.setValue(null);
+        s1.setValue(Boolean.FALSE);
+        s2.setValue(null);
+        if (activity.messageManager != null) {
+            activity.messageManager.getGroupCallSession().meetingId = null;
+        }
+    }
+
+    /** The call-restore timeout broadcast ("…CALL_TIMEOUT"): the call ends with its reason. */
+    public static void handleCallTimeout(MainActivity activity, Function1 logger, f9.d scope, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, androidx.compose.runtime.MutableState s32, androidx.compose.runtime.MutableState s33, androidx.compose.runtime.MutableState s34, androidx.compose.runtime.MutableState s35, androidx.compose.runtime.MutableState s36, androidx.compose.runtime.MutableState s37, androidx.compose.runtime.MutableState s38, androidx.compose.runtime.MutableState s39, androidx.compose.runtime.MutableState s40, androidx.compose.runtime.MutableState s41, androidx.compose.runtime.MutableState s42, androidx.compose.runtime.MutableState s43, androidx.compose.runtime.MutableState s44, androidx.compose.runtime.MutableState s45, androidx.compose.runtime.MutableState s46, androidx.compose.runtime.MutableState s47, androidx.compose.runtime.MutableState s48, String reason, boolean fromRemote, boolean serverEnded) {
+        endCallWithReason(activity, logger, scope, s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40, s41, s42, s43, s44, s45, s46, s47, s48, reason, fromRemote, serverEnded);
     }
 }

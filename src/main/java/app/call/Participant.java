@@ -1,0 +1,15 @@
+package app.call;
+
+/**
+ * One other member of a call as MainActivity.collectAllParticipants lists them: the user id and
+ * the member's connection state ("connected", "disconnected", ...).
+ */
+public final class Participant {
+    public final String uid;
+    public final String state;
+
+    public Participant(String uid, String state) {
+        this.uid = uid;
+        this.state = state;
+    }
+}
