@@ -183,6 +183,7 @@ public class MainActivity extends ComponentActivity {
         reporter.bufferSizeLazy = MediaType.get("application/json; charset=utf-8");
         reporter.pushMethod = new OkHttpClient();
         this.deviceRiskReporter = reporter;
+        startCallSignalling();
     }
 
     /** The theme's font scale for a stored font size level. */
@@ -1324,5 +1325,76 @@ public class MainActivity extends ComponentActivity {
     /** The call-restore timeout broadcast ("…CALL_TIMEOUT"): the call ends with its reason. */
     public static void handleCallTimeout(MainActivity activity, Function1 logger, f9.d scope, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, androidx.compose.runtime.MutableState s32, androidx.compose.runtime.MutableState s33, androidx.compose.runtime.MutableState s34, androidx.compose.runtime.MutableState s35, androidx.compose.runtime.MutableState s36, androidx.compose.runtime.MutableState s37, androidx.compose.runtime.MutableState s38, androidx.compose.runtime.MutableState s39, androidx.compose.runtime.MutableState s40, androidx.compose.runtime.MutableState s41, androidx.compose.runtime.MutableState s42, androidx.compose.runtime.MutableState s43, androidx.compose.runtime.MutableState s44, androidx.compose.runtime.MutableState s45, androidx.compose.runtime.MutableState s46, androidx.compose.runtime.MutableState s47, androidx.compose.runtime.MutableState s48, String reason, boolean fromRemote, boolean serverEnded) {
         endCallWithReason(activity, logger, scope, s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40, s41, s42, s43, s44, s45, s46, s47, s48, reason, fromRemote, serverEnded);
+    }
+
+    /** The call page's states, one per role, kept for the activity's life (CallControlHandler's slots). */
+    public final Map<String, t0_2> callStates = new java.util.LinkedHashMap<>();
+    /** Applies the call messages ("[语音通话请求]", "[通话响应:接受]", "[SDP]", "[ICE]", ...) of every chat message. */
+    public app.call.CallControlHandler callControl;
+
+    private t0_2 callState(String role, Object initial) {
+        t0_2 state = callStates.get(role);
+        if (state == null) {
+            state = ComposeStates.mutableStateOf(initial, SnapshotPolicy.DEFAULT);
+            callStates.put(role, state);
+        }
+        return state;
+    }
+
+    /** Feeds every chat message from another user to the call control (the 1:1 call signalling). */
+    private void startCallSignalling() {
+        q8.c_2 logger = text -> {
+            Log.d(this.logTag, "[CALL] " + text);
+            return Unit.INSTANCE;
+        };
+        this.callControl = new app.call.CallControlHandler(this, logger, callState("sessionIdState", null), callState("callStateHolder", app.call2.CallState.IDLE), callState("loudspeakerState", Boolean.FALSE), callState("cameraState", Boolean.FALSE), callState("mutedState", Boolean.FALSE), callState("groupCallState", Boolean.FALSE), callState("screenShareState", Boolean.FALSE), callState("statusTextState", ""), callState("busyFlagState", Boolean.FALSE), logger, null, this.pageState, callState("callRecordState", null), callState("peerState", null), callState("remoteUserState", null), callState("callDurationState", null), callState("activeMeetingState", null), callState("hangupState", null), callState("localVideoState", null), callState("callTypeState", null), callState("ringingState", null), callState("connectedState", null), callState("reconnectState", null), callState("networkState", null), callState("iceCandidateCountState", null), callState("incomingSessionState", null), callState("pendingMeetingState", null), callState("offerState", null), callState("answerState", null), callState("iceState", null), callState("relayState", null), callState("readyState", null), callState("fileOfferState", null), callState("fileAnswerState", null), callState("fileIceState", null), callState("fileReadyState", null), callState("mediaTypeState", app.call.CallType.VOICE), callState("peerNameState", null), callState("timerState", null), callState("qualityState", null), callState("routeState", null), callState("idleState", null), callState("sendState", null), callState("cleanupState", null), callState("uiState", null), callState("sdpReceivedState", Boolean.FALSE), callState("transportState", null), callState("permissionState", null), callState("relayCountState", Integer.valueOf(0)), callState("dialogState", null), callState("callStatsState", null), callState("networkStatsState", null), callState("codecState", null), callState("bandwidthState", null), callState("missedCallTextState", ""), callState("missedCallFlagState", Boolean.FALSE));
+        this.messageManager.outbox.add(new CallMessageFeed(this));
+    }
+
+    /** The listener that hands incoming chat messages to MainActivity.callControl. */
+    static final class CallMessageFeed implements app.call.CallListener {
+        private final MainActivity activity;
+
+        CallMessageFeed(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void notifyStatusChanged(app.call.Message message) {
+            String self = activity.messageManager.userId;
+            if (message.senderId != null && !message.senderId.equals(self) && message.content != null
+                    && (message.groupId == null || message.groupId.isEmpty())) {
+                activity.callControl.handleCallControlMessage(message.senderId, message.content, null);
+            }
+        }
+
+        @Override public void notifyIncomingCall(String a, String b, String c, String d) { }
+        @Override public void notifyCallEnded(app.call.GroupCallState a, String b, String c) { }
+        @Override public void notifyCallStarted(String a, String b, String c, String d) { }
+        @Override public void notifyRequestReceived(String a, String b) { }
+        @Override public void notifyUserJoined(String a, String b) { }
+        @Override public void notifyUserLeft(String a, String b) { }
+        @Override public void notifyParticipants(String a, java.util.ArrayList b) { }
+        @Override public void notifyCandidates(String a, java.util.ArrayList b) { }
+        @Override public void notifyMediaChanged(String a, app.call.TransferStatus b) { }
+        @Override public void notifyContactsUpdated(java.util.ArrayList a) { }
+        @Override public void notifyRoomsLoaded(java.util.List a) { }
+        @Override public void notifyMessageEdited(String a, String b) { }
+        @Override public void notifyGroupUpdated(app.call.GroupCallState a, String b, java.util.List c) { }
+        @Override public void notifyMembersChanged(app.call.GroupCallState a, String b, java.util.List c) { }
+        @Override public void notifyPresenceChanged(String a, boolean b) { }
+        @Override public void onError(String a) { }
+        @Override public void notifyInviteSent(String a, String b, String c, String d, String e, String f) { }
+        @Override public void notifyAccountUpdated(app.call.SpeakApplyRequest a) { }
+        @Override public void notifyCodeReceived(int a, String b) { }
+        @Override public void notifyJoinRequested(String a, String b, String c, String d, String e) { }
+        @Override public void notifyTyping(String a, String b) { }
+        @Override public void notifyMessageRead(app.call.GroupCallState a, String b) { }
+        @Override public void notifyFileTransfer(int a, String b, String c, String d) { }
+        @Override public void notifyReactionAdded(String a, String b) { }
+        @Override public void notifyBlockedUsers(String a, java.util.List b) { }
+        @Override public void notifyMuteChanged(String a) { }
+        @Override public void notifyNoticeShown(String a, String b, boolean c) { }
+        @Override public void notifyPeerStatus(String a, app.call.GroupCallState b, String c, String d, String e) { }
     }
 }
