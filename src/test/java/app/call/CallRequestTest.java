@@ -29,7 +29,8 @@ import server.ServerMain;
 
 /**
  * A 1:1 call request through the chat signalling: the first caller's request opens the call page
- * (RECEIVING); a second caller meanwhile gets "[通话响应:忙线]" and a missed-call entry is kept.
+ * (RECEIVING); a second caller meanwhile gets "[通话响应:忙线]" and a missed-call entry is kept; the
+ * caller's hang-up while it rings closes the page again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallRequestTest {
@@ -116,5 +117,19 @@ public class CallRequestTest {
         await(() -> activity.messageManager.messages.stream()
                 .anyMatch(m -> "[未接来电] 视频 - 忙线未接听".equals(m.content)));
         assertEquals(NavPage.Call, activity.pageState.getValue());
+    }
+
+    @Test
+    public void theCallerHangingUpWhileItRingsClosesTheCallPage() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        first.send(chat(activity.clientId, "[语音通话请求]"));
+        await(() -> activity.pageState.getValue() == NavPage.Call);
+
+        first.send(chat(activity.clientId, "[通话挂断]"));
+        await(() -> activity.pageState.getValue() == NavPage.Welcome);
+        assertEquals(app.call2.CallState.IDLE, activity.callStates.get("callStateHolder").getValue());
+        assertTrue(!activity.messageManager.inCall);
     }
 }
