@@ -659,6 +659,7 @@ public final class Hub {
         switch (type) {
             case "group-message":
                 groupMessage(connection, frame, group);
+                keepAnnouncement(group, me, Json.str(frame, "content"));
                 return true;
             case "update-group-name": {
                 String name = Json.str(frame, "name").trim();
@@ -724,7 +725,7 @@ public final class Hub {
                 reply(connection, frame, true, "群已解散", null);
                 return true;
             default:
-                return false;
+                return groupFrameMore(connection, frame, type, group, owner);
         }
     }
 
@@ -898,5 +899,78 @@ public final class Hub {
     public synchronized JsonObject group(String groupId) {
         JsonObject group = groups.get(groupId);
         return group == null ? null : group.deepCopy();
+    }
+
+    // group announcements, votes, speaking
+
+    /**
+     * An announcement is a group text "[群公告] title\ncontent\nendTime:N\nannouncementId:ID": the
+     * group keeps {id, title, creatorId, endTime} under announcements[] until it is deleted.
+     */
+    private void keepAnnouncement(JsonObject group, String creatorId, String content) {
+        if (!content.startsWith("[群公告] ")) {
+            return;
+        }
+        String[] lines = content.split("\n");
+        String last = lines[lines.length - 1];
+        if (lines.length < 4 || !last.startsWith("announcementId:")) {
+            return;
+        }
+        JsonObject announcement = new JsonObject();
+        announcement.addProperty("id", last.substring("announcementId:".length()));
+        announcement.addProperty("title", lines[0].substring("[群公告] ".length()));
+        announcement.addProperty("creatorId", creatorId);
+        announcement.addProperty("endTime", Long.parseLong(lines[lines.length - 2].substring("endTime:".length())));
+        if (!group.has("announcements")) {
+            group.add("announcements", new JsonArray());
+        }
+        group.getAsJsonArray("announcements").add(announcement);
+        save();
+    }
+
+    /** The group frames past the basic ones; false when the type is not one of them. */
+    private boolean groupFrameMore(Connection connection, JsonObject frame, String type, JsonObject group, boolean owner) {
+        String me = connection.clientId;
+        switch (type) {
+            case "delete-group-announcement": {
+                // The owner or the announcement's author deletes it; the members are told.
+                String id = Json.str(frame, "announcementId");
+                JsonArray list = arrayOf(group, "announcements");
+                for (int i = 0; i < list.size(); i++) {
+                    JsonObject announcement = list.get(i).getAsJsonObject();
+                    if (!id.equals(Json.str(announcement, "id"))) {
+                        continue;
+                    }
+                    if (!owner && !me.equals(Json.str(announcement, "creatorId"))) {
+                        reply(connection, frame, false, "只有群主或发布者可以删除公告", null);
+                        return true;
+                    }
+                    list.remove(i);
+                    JsonObject event = new JsonObject();
+                    event.addProperty("type", "group-announcement-deleted");
+                    event.addProperty("groupId", Json.str(group, "id"));
+                    event.addProperty("announcementId", id);
+                    event.addProperty("operatorId", me);
+                    toMembers(group, me, event);
+                    save();
+                    reply(connection, frame, true, "公告已删除", null);
+                    return true;
+                }
+                reply(connection, frame, false, "公告不存在", null);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** Sends a frame to every member but one (kept for offline ones). */
+    private void toMembers(JsonObject group, String except, JsonObject event) {
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            String id = Json.str(element.getAsJsonObject(), "userId");
+            if (!id.equals(except)) {
+                toUser(id, event);
+            }
+        }
     }
 }

@@ -288,6 +288,7 @@ public final class MessageManager {
                         frame.optBoolean("isGroupMessage"), frame.optBoolean("burnAfterReading"),
                         frame.optInt("burnTimer"), MessageState.PENDING, 0L);
                 if (findMessageById(message.id) == null) {
+                    keepReceivedAnnouncement(message);
                     storeMessage(message);
                     notifyMessageAdded(message);
                 }
@@ -347,6 +348,9 @@ public final class MessageManager {
                 // Applied on the main thread, in order with the replies (a group list asked for
                 // earlier does not undo a later push).
                 this.mainHandler.post(() -> onGroupPush(type, frame));
+                return;
+            case "group-announcement-deleted":
+                this.mainHandler.post(() -> onGroupExtraPush(type, frame));
                 return;
             case "error":
                 handleErrorMessage(frame.optString("message"));
@@ -760,10 +764,12 @@ public final class MessageManager {
         return manager.sendMessage(targetId, content, null, true);
     }
 
-    /** Removes an entry from the edited list; returns the list as it is now. */
-    public List<String> removeLocally(String entry) {
-        this.entries.remove(entry);
-        return new ArrayList<>(this.entries);
+    /**
+     * A group's announcements once one was deleted (the delete's ack, CallPanelContent kind 1,
+     * has taken it out): the list the announcement section shows.
+     */
+    public List removeLocally(String groupId) {
+        return getAnnouncements(groupId);
     }
 
     /** The server's message for an error payload, or a generic one. */
@@ -1566,5 +1572,49 @@ public final class MessageManager {
         }
         saveGroups();
         notifyListeners();
+    }
+
+    // group announcements
+
+    /**
+     * A received group text "[群公告] title\ncontent\nendTime:N\nannouncementId:ID" (what
+     * ChatSuspendAction kind 0 sends) is kept as the group's announcement too.
+     */
+    private void keepReceivedAnnouncement(Message message) {
+        if (!message.isGroupMessage || !message.content.startsWith("[群公告] ")) {
+            return;
+        }
+        String[] lines = message.content.split("\n");
+        int n = lines.length;
+        if (n < 4 || !lines[n - 1].startsWith("announcementId:") || !lines[n - 2].startsWith("endTime:")) {
+            return;
+        }
+        String content = String.join("\n", java.util.Arrays.asList(lines).subList(1, n - 2));
+        GroupAnnouncement announcement = new GroupAnnouncement(message.timestamp,
+                Long.parseLong(lines[n - 2].substring("endTime:".length())),
+                lines[n - 1].substring("announcementId:".length()), message.groupId,
+                lines[0].substring("[群公告] ".length()), content, message.senderId);
+        this.mainHandler.post(() -> {
+            List list = this.groupAnnouncements.get(message.groupId);
+            if (list == null) {
+                list = new ArrayList();
+                this.groupAnnouncements.put(message.groupId, list);
+            }
+            list.add(announcement);
+            dedupeChunkQueue(message.groupId);
+            saveGroupAnnouncements();
+        });
+    }
+
+    /** group-announcement-deleted {groupId, announcementId}: the announcement goes here too. */
+    private void onGroupExtraPush(String type, JSONObject frame) {
+        String groupId = frame.optString("groupId");
+        String id = frame.optString("announcementId");
+        List list = this.groupAnnouncements.get(groupId);
+        if (list != null) {
+            list.removeIf(item -> ((GroupAnnouncement) item).id.equals(id));
+            saveGroupAnnouncements();
+        }
+        onHistoryChanged(groupId);
     }
 }

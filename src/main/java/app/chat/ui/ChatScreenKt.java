@@ -6736,6 +6736,7 @@ public abstract class ChatScreenKt {
             if (!text.isEmpty()) {
                 standin.compose.Nodes.leaf(ui, 3, "Text", text, null);
             }
+            groupAnnouncements(manager, group, owner, ui);
             if (owner) {
                 groupMembers(manager, group, status, busy, states[5], ui);
             }
@@ -6802,6 +6803,89 @@ public abstract class ChatScreenKt {
             standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
                     new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) add::run)),
                     java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "添加成员", null));
+        });
+    }
+
+    // group announcements
+
+    /** A clickable button showing one text. */
+    static void groupButton(runtime.UiComposer ui, int key, String label, kotlin.jvm.functions.Function0 onClick) {
+        standin.compose.Nodes.node(ui, key, "Button", null, standin.compose.Mod.with(null, "clickable",
+                new standin.compose.UiNode.Clickable(true, onClick)), java.util.Collections.emptyMap(),
+                () -> standin.compose.Nodes.leaf(ui, 1, "Text", label, null));
+    }
+
+    /** A text field with its label. */
+    static void groupField(runtime.UiComposer ui, int key, String label, i0.t0_2 state) {
+        standin.compose.Nodes.input(ui, key, "TextField", String.valueOf(state.getValue()), null, new java.util.HashMap<>(),
+                (kotlin.jvm.functions.Function1) value -> {
+                    state.setValue(value);
+                    return Unit.INSTANCE;
+                }, null,
+                () -> standin.compose.Nodes.node(ui, 1, "Label", null, null, java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", label, null)));
+    }
+
+    /** Remembered states of a section, made from the initial values the first time. */
+    static i0.t0_2[] groupStates(runtime.UiComposer ui, int key, Object... initial) {
+        i0.t0_2[] states = new i0.t0_2[initial.length];
+        for (int k = 0; k < initial.length; k++) {
+            ui.startReplaceableGroup(key + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(initial[k]);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        return states;
+    }
+
+    /**
+     * The group's announcements: each with 删除公告 for the owner and its author (StateTask kind 6),
+     * and the form to publish one (title, content; 发布公告 runs ChatSuspendAction kind 0, the
+     * action PublishAnnouncementAction's button holds; no end time).
+     */
+    static void groupAnnouncements(MessageManager manager, ChatGroup group, boolean owner, runtime.UiComposer ui) {
+        i0.t0_2[] s = groupStates(ui, 400, manager.getAnnouncements(group.id), "", "", Long.valueOf(-1L), Boolean.FALSE, "", "");
+        i0.t0_2 list = s[0];
+        i0.t0_2 title = s[1];
+        i0.t0_2 content = s[2];
+        i0.t0_2 published = s[5];
+        i0.t0_2 error = s[6];
+        // A member's received announcement is kept with the group text that brought it.
+        List shown = manager.getAnnouncements(group.id);
+        if (!shown.equals(list.getValue())) {
+            list.setValue(shown);
+        }
+        standin.compose.Nodes.node(ui, 400, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.leaf(ui, 1, "Text", "群公告", null);
+            for (Object item : (List) list.getValue()) {
+                app.call.GroupAnnouncement announcement = (app.call.GroupAnnouncement) item;
+                ui.real.startMovableGroup(2, announcement.id);
+                standin.compose.Nodes.leaf(ui, 1, "Text", announcement.title + ": " + announcement.content, null);
+                if (owner || manager.userId.equals(announcement.creatorId)) {
+                    q8.a_2 delete = new app.call.StateTask(6, (MutableState) list, (MutableState) error, manager, group.id,
+                            announcement);
+                    groupButton(ui, 2, "删除公告 " + announcement.title, delete::f);
+                }
+                ui.real.endMovableGroup();
+            }
+            groupField(ui, 3, "公告标题", title);
+            groupField(ui, 4, "公告内容", content);
+            app.chat.ChatSuspendAction publish = new app.chat.ChatSuspendAction(manager, group.id, title, content, s[3],
+                    error, list, s[4], published, 0);
+            groupButton(ui, 5, "发布公告", () -> {
+                error.setValue("");
+                published.setValue("");
+                return publish.f();
+            });
+            for (i0.t0_2 note : new i0.t0_2[] {published, error}) {
+                if (!String.valueOf(note.getValue()).isEmpty()) {
+                    standin.compose.Nodes.leaf(ui, note == published ? 6 : 7, "Text", String.valueOf(note.getValue()), null);
+                }
+            }
         });
     }
 }
