@@ -959,6 +959,96 @@ public final class Hub {
                 reply(connection, frame, false, "公告不存在", null);
                 return true;
             }
+            case "get-group-votes": {
+                JsonArray list = new JsonArray();
+                for (JsonElement element : arrayOf(group, "votes")) {
+                    list.add(voteFor(element.getAsJsonObject(), group, me));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("groupId", Json.str(group, "id"));
+                data.add("votes", list);
+                reply(connection, frame, true, "", data);
+                return true;
+            }
+            case "create-group-vote": {
+                String id = Json.str(frame, "voteId");
+                String topic = Json.str(frame, "topic").trim();
+                if (id.isEmpty() || findVote(group, id) != null) {
+                    reply(connection, frame, false, "投票ID无效", null);
+                    return true;
+                }
+                if (topic.isEmpty()) {
+                    reply(connection, frame, false, "投票事项不能为空", null);
+                    return true;
+                }
+                JsonObject vote = new JsonObject();
+                vote.addProperty("id", id);
+                vote.addProperty("topic", topic);
+                vote.addProperty("creatorId", me);
+                vote.addProperty("status", "active");
+                vote.addProperty("createdAt", System.currentTimeMillis());
+                vote.addProperty("endTime", frame.has("endTime") ? frame.get("endTime").getAsLong() : -1L);
+                vote.addProperty("resultDisplayEndTime",
+                        frame.has("resultDisplayEndTime") ? frame.get("resultDisplayEndTime").getAsLong() : -1L);
+                vote.add("choices", new JsonObject());
+                if (!group.has("votes")) {
+                    group.add("votes", new JsonArray());
+                }
+                group.getAsJsonArray("votes").add(vote);
+                voteChanged(group, vote, false);
+                reply(connection, frame, true, "投票已发起", null);
+                return true;
+            }
+            case "cast-group-vote":
+            case "close-group-vote":
+            case "delete-group-vote": {
+                JsonObject vote = findVote(group, Json.str(frame, "voteId"));
+                if (vote == null) {
+                    reply(connection, frame, false, "投票不存在", null);
+                    return true;
+                }
+                boolean active = "active".equals(Json.str(vote, "status"));
+                long endTime = vote.get("endTime").getAsLong();
+                if (active && endTime != -1L && endTime <= System.currentTimeMillis()) {
+                    // Past its deadline a vote is ended.
+                    vote.addProperty("status", "ended");
+                    active = false;
+                }
+                if (type.equals("cast-group-vote")) {
+                    String choice = Json.str(frame, "choice");
+                    if (!active) {
+                        reply(connection, frame, false, "投票已结束", null);
+                        return true;
+                    }
+                    if (!choice.equals("agree") && !choice.equals("disagree")) {
+                        reply(connection, frame, false, "无效的选项", null);
+                        return true;
+                    }
+                    vote.getAsJsonObject("choices").addProperty(me, choice);
+                    voteChanged(group, vote, false);
+                    reply(connection, frame, true, "投票成功", null);
+                    return true;
+                }
+                // Ending and deleting are the creator's (or the owner's).
+                if (!owner && !me.equals(Json.str(vote, "creatorId"))) {
+                    reply(connection, frame, false, "只有发起人可以操作该投票", null);
+                    return true;
+                }
+                if (type.equals("close-group-vote")) {
+                    vote.addProperty("status", "ended");
+                    voteChanged(group, vote, false);
+                    reply(connection, frame, true, "投票已结束", null);
+                    return true;
+                }
+                if (active) {
+                    reply(connection, frame, false, "请先结束投票", null);
+                    return true;
+                }
+                group.getAsJsonArray("votes").remove(vote);
+                voteChanged(group, vote, true);
+                reply(connection, frame, true, "投票已删除", null);
+                return true;
+            }
             default:
                 return false;
         }
@@ -972,5 +1062,51 @@ public final class Hub {
                 toUser(id, event);
             }
         }
+    }
+
+    private static JsonObject findVote(JsonObject group, String voteId) {
+        for (JsonElement element : arrayOf(group, "votes")) {
+            if (voteId.equals(Json.str(element.getAsJsonObject(), "id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A vote as one member sees it: the tallies over the group's members and the member's own choice. */
+    private static JsonObject voteFor(JsonObject vote, JsonObject group, String userId) {
+        JsonObject choices = vote.getAsJsonObject("choices");
+        int agree = 0;
+        int disagree = 0;
+        for (String voter : choices.keySet()) {
+            if (choices.get(voter).getAsString().equals("agree")) {
+                agree++;
+            } else {
+                disagree++;
+            }
+        }
+        JsonObject view = vote.deepCopy();
+        view.remove("choices");
+        view.addProperty("groupId", Json.str(group, "id"));
+        view.addProperty("agreeCount", agree);
+        view.addProperty("disagreeCount", disagree);
+        view.addProperty("totalMembers", group.getAsJsonArray("members").size());
+        view.addProperty("votedCount", choices.size());
+        view.addProperty("myChoice", choices.has(userId) ? choices.get(userId).getAsString() : "");
+        return view;
+    }
+
+    /** A vote changed (or was deleted): every member gets it as they see it (group-vote-update). */
+    private void voteChanged(JsonObject group, JsonObject vote, boolean deleted) {
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            String id = Json.str(element.getAsJsonObject(), "userId");
+            JsonObject event = new JsonObject();
+            event.addProperty("type", "group-vote-update");
+            event.addProperty("groupId", Json.str(group, "id"));
+            event.add("vote", voteFor(vote, group, id));
+            event.addProperty("deleted", deleted);
+            toUser(id, event);
+        }
+        save();
     }
 }

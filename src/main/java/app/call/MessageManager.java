@@ -350,6 +350,7 @@ public final class MessageManager {
                 this.mainHandler.post(() -> onGroupPush(type, frame));
                 return;
             case "group-announcement-deleted":
+            case "group-vote-update":
                 this.mainHandler.post(() -> onGroupExtraPush(type, frame));
                 return;
             case "error":
@@ -1603,18 +1604,71 @@ public final class MessageManager {
             list.add(announcement);
             dedupeChunkQueue(message.groupId);
             saveGroupAnnouncements();
+            groupExtrasChanged();
         });
     }
 
-    /** group-announcement-deleted {groupId, announcementId}: the announcement goes here too. */
+    /**
+     * group-announcement-deleted {groupId, announcementId}: the announcement goes here too;
+     * group-vote-update {groupId, vote, deleted}: the vote as this user sees it replaces (or, deleted, leaves) the kept one.
+     */
     private void onGroupExtraPush(String type, JSONObject frame) {
         String groupId = frame.optString("groupId");
+        if (type.equals("group-vote-update")) {
+            GroupVote vote = parseVote(frame.optJSONObject("vote"), groupId);
+            ArrayList<GroupVote> votes = new ArrayList<>(getVotes(groupId));
+            votes.removeIf(item -> item.id.equals(vote.id));
+            if (!frame.optBoolean("deleted")) {
+                votes.add(vote);
+            }
+            setVotes(groupId, votes);
+            return;
+        }
         String id = frame.optString("announcementId");
         List list = this.groupAnnouncements.get(groupId);
         if (list != null) {
             list.removeIf(item -> ((GroupAnnouncement) item).id.equals(id));
             saveGroupAnnouncements();
         }
-        onHistoryChanged(groupId);
+        groupExtrasChanged();
+    }
+
+    // group votes
+
+    /** The group votes kept here by group id (get-group-votes, group-vote-update). */
+    public final LinkedHashMap<String, List<GroupVote>> groupVotes = new LinkedHashMap<>();
+
+    /** Counts the changes to announcements and votes; the group screens read it to be redrawn. */
+    public final i0.t0_2 groupExtrasVersion = i0.q_2.L(Integer.valueOf(0));
+
+    public void groupExtrasChanged() {
+        this.groupExtrasVersion.setValue(Integer.valueOf(((Integer) this.groupExtrasVersion.getValue()) + 1));
+    }
+
+    public List<GroupVote> getVotes(String groupId) {
+        List<GroupVote> list = this.groupVotes.get(groupId);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public void setVotes(String groupId, List<GroupVote> votes) {
+        this.groupVotes.put(groupId, new ArrayList<>(votes));
+        groupExtrasChanged();
+    }
+
+    /** Asks the server for a group's votes (VoteCallback kind 0 keeps them). */
+    public void requestGroupVotes(String groupId) {
+        LinkedHashMap payload = new LinkedHashMap();
+        payload.put("type", "get-group-votes");
+        payload.put("groupId", groupId);
+        payload.put("requesterId", this.userId);
+        sendWithAck("get-group-votes", payload, null, new VoteCallback(0, this, groupId));
+    }
+
+    public static GroupVote parseVote(JSONObject json, String groupId) {
+        return new GroupVote(json.optString("id"), json.optString("groupId", groupId), json.optString("topic"),
+                json.optString("creatorId"), json.optString("status", "active"), json.optLong("createdAt"),
+                json.optInt("agreeCount"), json.optInt("disagreeCount"), json.optInt("totalMembers"),
+                json.optInt("votedCount"), json.optString("myChoice", ""), json.optLong("endTime", -1L),
+                json.optLong("resultDisplayEndTime", -1L));
     }
 }

@@ -142,4 +142,28 @@ public class GroupExtrasTest {
         await(() -> toGang.stream().anyMatch(m -> m.contains("group-announcement-deleted")));
         assertEquals(0, server.hub().group(groupId()).getAsJsonArray("announcements").size());
     }
+
+    @Test
+    public void aVoteIsStartedVotedOnEndedAndDeleted() throws Exception {
+        openSettingsOfNewGroup();
+        screen.type("投票事项", "周日爬山");
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.tap("发起投票");
+        await(() -> screen.print().contains("投票已发起") && screen.print().contains("周日爬山"));
+        String voteId = server.hub().group(groupId()).getAsJsonArray("votes").get(0).getAsJsonObject().get("id").getAsString();
+        await(() -> toRed.stream().anyMatch(m -> m.contains("group-vote-update") && m.contains("周日爬山")));
+
+        red.send("{\"type\":\"cast-group-vote\",\"requestId\":\"v1\",\"groupId\":\"" + groupId() + "\",\"voteId\":\""
+                + voteId + "\",\"voterId\":\"20000002\",\"choice\":\"disagree\"}");
+        await(() -> screen.print().contains("已投 1/3"));
+        screen.tap("同意");
+        await(() -> screen.print().contains("已投同意") && screen.print().contains("已投 2/3"));
+
+        screen.tap("结束投票");
+        await(() -> screen.print().contains("删除投票"));
+        screen.tap("删除投票");
+        await(() -> screen.print().contains("投票已删除") && !screen.print().contains("周日爬山"));
+        assertEquals(0, server.hub().group(groupId()).getAsJsonArray("votes").size());
+        await(() -> toGang.stream().anyMatch(m -> m.contains("group-vote-update") && m.contains("\"deleted\":true")));
+    }
 }

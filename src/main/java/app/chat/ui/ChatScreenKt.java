@@ -6737,6 +6737,7 @@ public abstract class ChatScreenKt {
                 standin.compose.Nodes.leaf(ui, 3, "Text", text, null);
             }
             groupAnnouncements(manager, group, owner, ui);
+            groupVotes(manager, group, ui);
             if (owner) {
                 groupMembers(manager, group, status, busy, states[5], ui);
             }
@@ -6855,6 +6856,7 @@ public abstract class ChatScreenKt {
         i0.t0_2 published = s[5];
         i0.t0_2 error = s[6];
         // A member's received announcement is kept with the group text that brought it.
+        manager.groupExtrasVersion.getValue();
         List shown = manager.getAnnouncements(group.id);
         if (!shown.equals(list.getValue())) {
             list.setValue(shown);
@@ -6884,6 +6886,55 @@ public abstract class ChatScreenKt {
             for (i0.t0_2 note : new i0.t0_2[] {published, error}) {
                 if (!String.valueOf(note.getValue()).isEmpty()) {
                     standin.compose.Nodes.leaf(ui, note == published ? 6 : 7, "Text", String.valueOf(note.getValue()), null);
+                }
+            }
+        });
+    }
+
+    // group votes
+
+    /**
+     * The group's votes, each as its VoteSummaryCard (同意 / 不同意 through VoteCastCallback kind 0,
+     * 结束投票 through BackgroundActionTask kind 2, 删除投票 through DeleteVoteAction), and the form
+     * to start one (投票事项; 发起投票 runs GroupTask kind 1; no deadlines). The votes are asked for
+     * when the settings open (get-group-votes) and kept current by the server's pushes.
+     */
+    static void groupVotes(MessageManager manager, ChatGroup group, runtime.UiComposer ui) {
+        i0.t0_2[] s = groupStates(ui, 500, null, "", Long.valueOf(-1L), Long.valueOf(-1L), Boolean.FALSE, "", "");
+        i0.t0_2 asked = s[0];
+        i0.t0_2 topic = s[1];
+        i0.t0_2 started = s[5];
+        i0.t0_2 result = s[6];
+        if (asked.getValue() == null) {
+            asked.setValue(Boolean.TRUE);
+            manager.requestGroupVotes(group.id);
+        }
+        manager.groupExtrasVersion.getValue();
+        List<GroupVote> votes = manager.getVotes(group.id);
+        standin.compose.Nodes.node(ui, 500, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.leaf(ui, 1, "Text", "群投票", null);
+            for (GroupVote vote : votes) {
+                ui.real.startMovableGroup(2, vote.id);
+                app.chat.VoteCastCallback cast = new app.chat.VoteCastCallback(manager, group.id, vote, result);
+                app.call2.BackgroundActionTask end = new app.call2.BackgroundActionTask(manager, group.id, vote, result, 2);
+                app.chat.DeleteVoteAction delete = new app.chat.DeleteVoteAction(manager, group.id, vote, (MutableState) result,
+                        (MutableState) result);
+                VoteSummaryCard(vote, manager, manager.userId, (Callback1) cast::I, Action.of(end::invoke), Action.of(delete), true,
+                        (Composer) ui, 0);
+                ui.real.endMovableGroup();
+            }
+            groupField(ui, 3, "投票事项", topic);
+            app.chat.GroupTask create = new app.chat.GroupTask(manager, group.id, (app.state.t0_2) topic,
+                    (app.state.t0_2) s[2], (app.state.t0_2) result, (app.state.t0_2) s[3], (app.state.t0_2) s[4],
+                    (app.state.t0_2) started);
+            groupButton(ui, 4, "发起投票", () -> {
+                result.setValue("");
+                started.setValue("");
+                return create.f();
+            });
+            for (i0.t0_2 note : new i0.t0_2[] {started, result}) {
+                if (!String.valueOf(note.getValue()).isEmpty()) {
+                    standin.compose.Nodes.leaf(ui, note == started ? 5 : 6, "Text", String.valueOf(note.getValue()), null);
                 }
             }
         });
