@@ -1049,6 +1049,75 @@ public final class Hub {
                 reply(connection, frame, true, "投票已删除", null);
                 return true;
             }
+            case "apply-to-speak": {
+                // A member asks the owner to let them speak; the owner gets it (speak-apply-request).
+                String requestId = Json.str(frame, "requestId");
+                if (owner || group.get("allowFreeChat").getAsBoolean() || inWhiteList(group, me)) {
+                    reply(connection, frame, false, "你已可以发言", null);
+                    return true;
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("requestId", requestId);
+                request.addProperty("groupId", Json.str(group, "id"));
+                request.addProperty("applicantId", me);
+                request.addProperty("applicantNickname", Json.str(frame, "applicantNickname"));
+                request.addProperty("applicantAvatar", Json.str(frame, "applicantAvatar"));
+                request.addProperty("createdAt", System.currentTimeMillis());
+                if (!group.has("speakRequests")) {
+                    group.add("speakRequests", new JsonArray());
+                }
+                group.getAsJsonArray("speakRequests").add(request);
+                JsonObject event = request.deepCopy();
+                event.addProperty("type", "speak-apply-request");
+                toUser(Json.str(group, "creatorId"), event);
+                save();
+                reply(connection, frame, true, "发言申请已发送", null);
+                return true;
+            }
+            case "speak-apply-response": {
+                // The owner approves (the applicant joins the white list) or denies; the applicant is told.
+                if (!owner) {
+                    reply(connection, frame, false, "只有群主可以处理发言申请", null);
+                    return true;
+                }
+                JsonArray requests = arrayOf(group, "speakRequests");
+                JsonObject request = null;
+                for (JsonElement element : requests) {
+                    if (Json.str(frame, "requestId").equals(Json.str(element.getAsJsonObject(), "requestId"))) {
+                        request = element.getAsJsonObject();
+                    }
+                }
+                if (request == null) {
+                    reply(connection, frame, false, "发言申请不存在", null);
+                    return true;
+                }
+                requests.remove(request);
+                boolean approve = frame.has("approve") && frame.get("approve").getAsBoolean();
+                String applicant = Json.str(request, "applicantId");
+                if (approve && memberOf(group, applicant) != null && !inWhiteList(group, applicant)) {
+                    group.getAsJsonArray("whiteList").add(applicant);
+                    groupChanged(group);
+                }
+                JsonObject event = new JsonObject();
+                event.addProperty("type", "speak-apply-result");
+                event.addProperty("groupId", Json.str(group, "id"));
+                event.addProperty("requestId", Json.str(request, "requestId"));
+                event.addProperty("approve", approve);
+                toUser(applicant, event);
+                save();
+                reply(connection, frame, true, approve ? "已批准" : "已拒绝", null);
+                return true;
+            }
+            case "update-group-free-speech": {
+                if (!owner) {
+                    reply(connection, frame, false, "只有群主可以设置自由发言", null);
+                    return true;
+                }
+                group.addProperty("allowFreeChat", frame.has("allowFreeChat") && frame.get("allowFreeChat").getAsBoolean());
+                groupChanged(group);
+                reply(connection, frame, true, "已设置", null);
+                return true;
+            }
             default:
                 return false;
         }
@@ -1108,5 +1177,14 @@ public final class Hub {
             toUser(id, event);
         }
         save();
+    }
+
+    private static boolean inWhiteList(JsonObject group, String userId) {
+        for (JsonElement element : arrayOf(group, "whiteList")) {
+            if (element.getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

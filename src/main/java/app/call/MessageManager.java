@@ -165,7 +165,9 @@ public final class MessageManager {
      * server answers, or with success false when it is offline or does not answer in time.
      */
     public void sendRequest(String type, Map payload, Object unused, Function3 callback) {
-        String requestId = UUID.randomUUID().toString();
+        // A payload that names its own requestId (a speak application and its answer) keeps it.
+        String requestId = payload.containsKey("requestId") ? String.valueOf(payload.get("requestId"))
+                : UUID.randomUUID().toString();
         LinkedHashMap frame = new LinkedHashMap();
         frame.put("type", type);
         frame.putAll(payload);
@@ -351,6 +353,8 @@ public final class MessageManager {
                 return;
             case "group-announcement-deleted":
             case "group-vote-update":
+            case "speak-apply-request":
+            case "speak-apply-result":
                 this.mainHandler.post(() -> onGroupExtraPush(type, frame));
                 return;
             case "error":
@@ -1123,6 +1127,7 @@ public final class MessageManager {
         payload.put("operatorId", manager.userId);
         payload.put("approve", approve);
         manager.sendRequest("speak-apply-response", payload, null, null);
+        manager.dropSpeakRequest(groupId, requestId);
     }
 
     // ---- file transfer ----
@@ -1614,6 +1619,10 @@ public final class MessageManager {
      */
     private void onGroupExtraPush(String type, JSONObject frame) {
         String groupId = frame.optString("groupId");
+        if (type.startsWith("speak-apply-")) {
+            onSpeakApplyPush(type, frame, groupId);
+            return;
+        }
         if (type.equals("group-vote-update")) {
             GroupVote vote = parseVote(frame.optJSONObject("vote"), groupId);
             ArrayList<GroupVote> votes = new ArrayList<>(getVotes(groupId));
@@ -1670,5 +1679,43 @@ public final class MessageManager {
                 json.optInt("agreeCount"), json.optInt("disagreeCount"), json.optInt("totalMembers"),
                 json.optInt("votedCount"), json.optString("myChoice", ""), json.optLong("endTime", -1L),
                 json.optLong("resultDisplayEndTime", -1L));
+    }
+
+    // group speaking
+
+    /** The speak applications waiting for this user (the owner) by group id. */
+    public final LinkedHashMap<String, List<SpeakApplyRequest>> speakRequests = new LinkedHashMap<>();
+
+    /** The answer to this user's last speak application by group id: "approved" or "denied". */
+    public final LinkedHashMap<String, String> speakResults = new LinkedHashMap<>();
+
+    public List<SpeakApplyRequest> getSpeakRequests(String groupId) {
+        List<SpeakApplyRequest> list = this.speakRequests.get(groupId);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public void dropSpeakRequest(String groupId, String requestId) {
+        List<SpeakApplyRequest> list = this.speakRequests.get(groupId);
+        if (list != null && list.removeIf(request -> request.requestId.equals(requestId))) {
+            groupExtrasChanged();
+        }
+    }
+
+    /**
+     * speak-apply-request {requestId, groupId, applicantId, applicantNickname, applicantAvatar,
+     * createdAt}: kept for the owner;
+     * speak-apply-result {groupId, approve}: the answer to this user's application.
+     */
+    private void onSpeakApplyPush(String type, JSONObject frame, String groupId) {
+        if (type.equals("speak-apply-result")) {
+            this.speakResults.put(groupId, frame.optBoolean("approve") ? "approved" : "denied");
+            groupExtrasChanged();
+            return;
+        }
+        SpeakApplyRequest request = new SpeakApplyRequest(frame.optLong("createdAt"), 0L, frame.optString("requestId"),
+                groupId, frame.optString("applicantId"), frame.optString("applicantNickname"),
+                frame.optString("applicantAvatar"));
+        this.speakRequests.computeIfAbsent(groupId, k -> new ArrayList<>()).add(request);
+        groupExtrasChanged();
     }
 }

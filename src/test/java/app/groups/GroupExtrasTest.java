@@ -166,4 +166,42 @@ public class GroupExtrasTest {
         assertEquals(0, server.hub().group(groupId()).getAsJsonArray("votes").size());
         await(() -> toGang.stream().anyMatch(m -> m.contains("group-vote-update") && m.contains("\"deleted\":true")));
     }
+
+    @Test
+    public void theOwnerApprovesOneApplicationDeniesOneAndTurnsFreeSpeechOn() throws Exception {
+        openSettingsOfNewGroup();
+        red.send("{\"type\":\"apply-to-speak\",\"requestId\":\"speak-1\",\"groupId\":\"" + groupId() + "\"}");
+        gang.send("{\"type\":\"apply-to-speak\",\"requestId\":\"speak-2\",\"groupId\":\"" + groupId() + "\"}");
+        await(() -> screen.print().contains("批准 小红") && screen.print().contains("拒绝 小刚"));
+        screen.tap("批准 小红");
+        screen.tap("拒绝 小刚");
+        await(() -> toRed.stream().anyMatch(m -> m.contains("speak-apply-result") && m.contains("\"approve\":true"))
+                && toGang.stream().anyMatch(m -> m.contains("speak-apply-result") && m.contains("\"approve\":false")));
+        assertEquals("[\"20000002\"]", server.hub().group(groupId()).get("whiteList").toString());
+        await(() -> !screen.print().contains("申请发言"));
+
+        screen.tap("自由发言：关闭");
+        await(() -> screen.print().contains("自由发言：开启"));
+        assertTrue(server.hub().group(groupId()).get("allowFreeChat").getAsBoolean());
+        await(() -> toGang.stream().anyMatch(m -> m.contains("group-update") && m.contains("\"allowFreeChat\":true")));
+    }
+
+    @Test
+    public void aMemberAppliesToSpeakAndIsApproved() throws Exception {
+        red.send("{\"type\":\"create-group\",\"groupId\":\"group-1-abcdef\",\"name\":\"红的群\",\"creatorId\":\"20000002\","
+                + "\"members\":[\"" + activity.clientId + "\",\"20000003\"],\"allowMemberAddFriend\":false}");
+        await(() -> screen.print().contains("红的群"));
+        screen.tap("红的群");
+        await(() -> screen.print().contains("群设置"));
+        screen.tap("群设置");
+        await(() -> screen.print().contains("申请发言"));
+        screen.tap("申请发言");
+        await(() -> "发言申请已发送".equals(ShadowToast.getTextOfLatestToast()));
+        String request = toRed.stream().filter(m -> m.contains("speak-apply-request")).findFirst().orElseThrow();
+        String requestId = com.google.gson.JsonParser.parseString(request).getAsJsonObject().get("requestId").getAsString();
+
+        red.send("{\"type\":\"speak-apply-response\",\"groupId\":\"group-1-abcdef\",\"requestId\":\"" + requestId
+                + "\",\"approve\":true}");
+        await(() -> screen.print().contains("发言申请已通过") && screen.print().contains("你已获准发言"));
+    }
 }

@@ -6738,6 +6738,7 @@ public abstract class ChatScreenKt {
             }
             groupAnnouncements(manager, group, owner, ui);
             groupVotes(manager, group, ui);
+            groupSpeaking(manager, group, owner, ui);
             if (owner) {
                 groupMembers(manager, group, status, busy, states[5], ui);
             }
@@ -6936,6 +6937,62 @@ public abstract class ChatScreenKt {
                 if (!String.valueOf(note.getValue()).isEmpty()) {
                     standin.compose.Nodes.leaf(ui, note == started ? 5 : 6, "Text", String.valueOf(note.getValue()), null);
                 }
+            }
+        });
+    }
+
+    // group speaking
+
+    /**
+     * Who may speak. The owner sees the free-speech row (FreeSpeechContent → FreeSpeechToggle) and
+     * the members' speak applications with 批准 / 拒绝 (MemberRemovalAction kinds 0 and 1); a member
+     * who may not speak yet (free speech off, not on the white list) applies with 申请发言
+     * (StateTask kind 7) and sees the owner's answer.
+     */
+    static void groupSpeaking(MessageManager manager, ChatGroup group, boolean owner, runtime.UiComposer ui) {
+        i0.t0_2[] s = groupStates(ui, 600, Boolean.valueOf(group.allowFreeChat), "", Boolean.FALSE, Float.valueOf(1f),
+                manager.getSpeakRequests(group.id), Boolean.FALSE);
+        i0.t0_2 error = s[1];
+        i0.t0_2 requests = s[4];
+        manager.groupExtrasVersion.getValue();
+        List waiting = manager.getSpeakRequests(group.id);
+        if (!waiting.equals(requests.getValue())) {
+            requests.setValue(waiting);
+        }
+        standin.compose.Nodes.node(ui, 600, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            if (owner) {
+                ui.startReplaceableGroup(1);
+                new app.chat.FreeSpeechContent(group.allowFreeChat, true, manager, group.id, s[0], error, s[2], s[3])
+                        .z(null, ui, 0);
+                ui.endReplaceableGroup();
+                for (Object item : (List) requests.getValue()) {
+                    app.call.SpeakApplyRequest request = (app.call.SpeakApplyRequest) item;
+                    String name = manager.displayNameOf(request.applicantId);
+                    ui.real.startMovableGroup(2, request.requestId);
+                    standin.compose.Nodes.leaf(ui, 1, "Text", name + " 申请发言", null);
+                    groupButton(ui, 2, "批准 " + name,
+                            new app.chat.MemberRemovalAction(manager, group.id, request, (MutableState) requests, 0)::f);
+                    groupButton(ui, 3, "拒绝 " + name,
+                            new app.chat.MemberRemovalAction(manager, group.id, request, (MutableState) requests, 1)::f);
+                    ui.real.endMovableGroup();
+                }
+            } else {
+                boolean allowed = group.allowFreeChat || group.whiteList.contains(manager.userId);
+                standin.compose.Nodes.leaf(ui, 4, "Text", group.allowFreeChat ? "自由发言：开启"
+                        : allowed ? "你已获准发言" : "自由发言：关闭", null);
+                if (!allowed) {
+                    app.call.StateTask apply = new app.call.StateTask(7, (MutableState) error, (MutableState) s[5], manager,
+                            group.id, manager.activity);
+                    groupButton(ui, 5, "申请发言", apply::f);
+                }
+                String answer = manager.speakResults.get(group.id);
+                if (answer != null) {
+                    standin.compose.Nodes.leaf(ui, 6, "Text", answer.equals("approved") ? "发言申请已通过" : "发言申请被拒绝",
+                            null);
+                }
+            }
+            if (!String.valueOf(error.getValue()).isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 7, "Text", String.valueOf(error.getValue()), null);
             }
         });
     }
