@@ -659,6 +659,7 @@ public final class Hub {
         switch (type) {
             case "group-message":
                 groupMessage(connection, frame, group);
+                keepAnnouncement(group, me, Json.str(frame, "content"));
                 return true;
             case "update-group-name": {
                 String name = Json.str(frame, "name").trim();
@@ -724,7 +725,7 @@ public final class Hub {
                 reply(connection, frame, true, "群已解散", null);
                 return true;
             default:
-                return false;
+                return groupFrameMore(connection, frame, type, group, owner);
         }
     }
 
@@ -898,5 +899,292 @@ public final class Hub {
     public synchronized JsonObject group(String groupId) {
         JsonObject group = groups.get(groupId);
         return group == null ? null : group.deepCopy();
+    }
+
+    // group announcements, votes, speaking
+
+    /**
+     * An announcement is a group text "[群公告] title\ncontent\nendTime:N\nannouncementId:ID": the
+     * group keeps {id, title, creatorId, endTime} under announcements[] until it is deleted.
+     */
+    private void keepAnnouncement(JsonObject group, String creatorId, String content) {
+        if (!content.startsWith("[群公告] ")) {
+            return;
+        }
+        String[] lines = content.split("\n");
+        String last = lines[lines.length - 1];
+        if (lines.length < 4 || !last.startsWith("announcementId:")) {
+            return;
+        }
+        JsonObject announcement = new JsonObject();
+        announcement.addProperty("id", last.substring("announcementId:".length()));
+        announcement.addProperty("title", lines[0].substring("[群公告] ".length()));
+        announcement.addProperty("creatorId", creatorId);
+        announcement.addProperty("endTime", Long.parseLong(lines[lines.length - 2].substring("endTime:".length())));
+        if (!group.has("announcements")) {
+            group.add("announcements", new JsonArray());
+        }
+        group.getAsJsonArray("announcements").add(announcement);
+        save();
+    }
+
+    /** The group frames past the basic ones; false when the type is not one of them. */
+    private boolean groupFrameMore(Connection connection, JsonObject frame, String type, JsonObject group, boolean owner) {
+        String me = connection.clientId;
+        switch (type) {
+            case "delete-group-announcement": {
+                // The owner or the announcement's author deletes it; the members are told.
+                String id = Json.str(frame, "announcementId");
+                JsonArray list = arrayOf(group, "announcements");
+                for (int i = 0; i < list.size(); i++) {
+                    JsonObject announcement = list.get(i).getAsJsonObject();
+                    if (!id.equals(Json.str(announcement, "id"))) {
+                        continue;
+                    }
+                    if (!owner && !me.equals(Json.str(announcement, "creatorId"))) {
+                        reply(connection, frame, false, "只有群主或发布者可以删除公告", null);
+                        return true;
+                    }
+                    list.remove(i);
+                    JsonObject event = new JsonObject();
+                    event.addProperty("type", "group-announcement-deleted");
+                    event.addProperty("groupId", Json.str(group, "id"));
+                    event.addProperty("announcementId", id);
+                    event.addProperty("operatorId", me);
+                    toMembers(group, me, event);
+                    save();
+                    reply(connection, frame, true, "公告已删除", null);
+                    return true;
+                }
+                reply(connection, frame, false, "公告不存在", null);
+                return true;
+            }
+            case "get-group-votes": {
+                JsonArray list = new JsonArray();
+                for (JsonElement element : arrayOf(group, "votes")) {
+                    list.add(voteFor(element.getAsJsonObject(), group, me));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("groupId", Json.str(group, "id"));
+                data.add("votes", list);
+                reply(connection, frame, true, "", data);
+                return true;
+            }
+            case "create-group-vote": {
+                String id = Json.str(frame, "voteId");
+                String topic = Json.str(frame, "topic").trim();
+                if (id.isEmpty() || findVote(group, id) != null) {
+                    reply(connection, frame, false, "投票ID无效", null);
+                    return true;
+                }
+                if (topic.isEmpty()) {
+                    reply(connection, frame, false, "投票事项不能为空", null);
+                    return true;
+                }
+                JsonObject vote = new JsonObject();
+                vote.addProperty("id", id);
+                vote.addProperty("topic", topic);
+                vote.addProperty("creatorId", me);
+                vote.addProperty("status", "active");
+                vote.addProperty("createdAt", System.currentTimeMillis());
+                vote.addProperty("endTime", frame.has("endTime") ? frame.get("endTime").getAsLong() : -1L);
+                vote.addProperty("resultDisplayEndTime",
+                        frame.has("resultDisplayEndTime") ? frame.get("resultDisplayEndTime").getAsLong() : -1L);
+                vote.add("choices", new JsonObject());
+                if (!group.has("votes")) {
+                    group.add("votes", new JsonArray());
+                }
+                group.getAsJsonArray("votes").add(vote);
+                voteChanged(group, vote, false);
+                reply(connection, frame, true, "投票已发起", null);
+                return true;
+            }
+            case "cast-group-vote":
+            case "close-group-vote":
+            case "delete-group-vote": {
+                JsonObject vote = findVote(group, Json.str(frame, "voteId"));
+                if (vote == null) {
+                    reply(connection, frame, false, "投票不存在", null);
+                    return true;
+                }
+                boolean active = "active".equals(Json.str(vote, "status"));
+                long endTime = vote.get("endTime").getAsLong();
+                if (active && endTime != -1L && endTime <= System.currentTimeMillis()) {
+                    // Past its deadline a vote is ended.
+                    vote.addProperty("status", "ended");
+                    active = false;
+                }
+                if (type.equals("cast-group-vote")) {
+                    String choice = Json.str(frame, "choice");
+                    if (!active) {
+                        reply(connection, frame, false, "投票已结束", null);
+                        return true;
+                    }
+                    if (!choice.equals("agree") && !choice.equals("disagree")) {
+                        reply(connection, frame, false, "无效的选项", null);
+                        return true;
+                    }
+                    vote.getAsJsonObject("choices").addProperty(me, choice);
+                    voteChanged(group, vote, false);
+                    reply(connection, frame, true, "投票成功", null);
+                    return true;
+                }
+                // Ending and deleting are the creator's (or the owner's).
+                if (!owner && !me.equals(Json.str(vote, "creatorId"))) {
+                    reply(connection, frame, false, "只有发起人可以操作该投票", null);
+                    return true;
+                }
+                if (type.equals("close-group-vote")) {
+                    vote.addProperty("status", "ended");
+                    voteChanged(group, vote, false);
+                    reply(connection, frame, true, "投票已结束", null);
+                    return true;
+                }
+                if (active) {
+                    reply(connection, frame, false, "请先结束投票", null);
+                    return true;
+                }
+                group.getAsJsonArray("votes").remove(vote);
+                voteChanged(group, vote, true);
+                reply(connection, frame, true, "投票已删除", null);
+                return true;
+            }
+            case "apply-to-speak": {
+                // A member asks the owner to let them speak; the owner gets it (speak-apply-request).
+                String requestId = Json.str(frame, "requestId");
+                if (owner || group.get("allowFreeChat").getAsBoolean() || inWhiteList(group, me)) {
+                    reply(connection, frame, false, "你已可以发言", null);
+                    return true;
+                }
+                JsonObject request = new JsonObject();
+                request.addProperty("requestId", requestId);
+                request.addProperty("groupId", Json.str(group, "id"));
+                request.addProperty("applicantId", me);
+                request.addProperty("applicantNickname", Json.str(frame, "applicantNickname"));
+                request.addProperty("applicantAvatar", Json.str(frame, "applicantAvatar"));
+                request.addProperty("createdAt", System.currentTimeMillis());
+                if (!group.has("speakRequests")) {
+                    group.add("speakRequests", new JsonArray());
+                }
+                group.getAsJsonArray("speakRequests").add(request);
+                JsonObject event = request.deepCopy();
+                event.addProperty("type", "speak-apply-request");
+                toUser(Json.str(group, "creatorId"), event);
+                save();
+                reply(connection, frame, true, "发言申请已发送", null);
+                return true;
+            }
+            case "speak-apply-response": {
+                // The owner approves (the applicant joins the white list) or denies; the applicant is told.
+                if (!owner) {
+                    reply(connection, frame, false, "只有群主可以处理发言申请", null);
+                    return true;
+                }
+                JsonArray requests = arrayOf(group, "speakRequests");
+                JsonObject request = null;
+                for (JsonElement element : requests) {
+                    if (Json.str(frame, "requestId").equals(Json.str(element.getAsJsonObject(), "requestId"))) {
+                        request = element.getAsJsonObject();
+                    }
+                }
+                if (request == null) {
+                    reply(connection, frame, false, "发言申请不存在", null);
+                    return true;
+                }
+                requests.remove(request);
+                boolean approve = frame.has("approve") && frame.get("approve").getAsBoolean();
+                String applicant = Json.str(request, "applicantId");
+                if (approve && memberOf(group, applicant) != null && !inWhiteList(group, applicant)) {
+                    group.getAsJsonArray("whiteList").add(applicant);
+                    groupChanged(group);
+                }
+                JsonObject event = new JsonObject();
+                event.addProperty("type", "speak-apply-result");
+                event.addProperty("groupId", Json.str(group, "id"));
+                event.addProperty("requestId", Json.str(request, "requestId"));
+                event.addProperty("approve", approve);
+                toUser(applicant, event);
+                save();
+                reply(connection, frame, true, approve ? "已批准" : "已拒绝", null);
+                return true;
+            }
+            case "update-group-free-speech": {
+                if (!owner) {
+                    reply(connection, frame, false, "只有群主可以设置自由发言", null);
+                    return true;
+                }
+                group.addProperty("allowFreeChat", frame.has("allowFreeChat") && frame.get("allowFreeChat").getAsBoolean());
+                groupChanged(group);
+                reply(connection, frame, true, "已设置", null);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** Sends a frame to every member but one (kept for offline ones). */
+    private void toMembers(JsonObject group, String except, JsonObject event) {
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            String id = Json.str(element.getAsJsonObject(), "userId");
+            if (!id.equals(except)) {
+                toUser(id, event);
+            }
+        }
+    }
+
+    private static JsonObject findVote(JsonObject group, String voteId) {
+        for (JsonElement element : arrayOf(group, "votes")) {
+            if (voteId.equals(Json.str(element.getAsJsonObject(), "id"))) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A vote as one member sees it: the tallies over the group's members and the member's own choice. */
+    private static JsonObject voteFor(JsonObject vote, JsonObject group, String userId) {
+        JsonObject choices = vote.getAsJsonObject("choices");
+        int agree = 0;
+        int disagree = 0;
+        for (String voter : choices.keySet()) {
+            if (choices.get(voter).getAsString().equals("agree")) {
+                agree++;
+            } else {
+                disagree++;
+            }
+        }
+        JsonObject view = vote.deepCopy();
+        view.remove("choices");
+        view.addProperty("groupId", Json.str(group, "id"));
+        view.addProperty("agreeCount", agree);
+        view.addProperty("disagreeCount", disagree);
+        view.addProperty("totalMembers", group.getAsJsonArray("members").size());
+        view.addProperty("votedCount", choices.size());
+        view.addProperty("myChoice", choices.has(userId) ? choices.get(userId).getAsString() : "");
+        return view;
+    }
+
+    /** A vote changed (or was deleted): every member gets it as they see it (group-vote-update). */
+    private void voteChanged(JsonObject group, JsonObject vote, boolean deleted) {
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            String id = Json.str(element.getAsJsonObject(), "userId");
+            JsonObject event = new JsonObject();
+            event.addProperty("type", "group-vote-update");
+            event.addProperty("groupId", Json.str(group, "id"));
+            event.add("vote", voteFor(vote, group, id));
+            event.addProperty("deleted", deleted);
+            toUser(id, event);
+        }
+        save();
+    }
+
+    private static boolean inWhiteList(JsonObject group, String userId) {
+        for (JsonElement element : arrayOf(group, "whiteList")) {
+            if (element.getAsString().equals(userId)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

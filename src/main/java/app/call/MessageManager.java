@@ -165,7 +165,9 @@ public final class MessageManager {
      * server answers, or with success false when it is offline or does not answer in time.
      */
     public void sendRequest(String type, Map payload, Object unused, Function3 callback) {
-        String requestId = UUID.randomUUID().toString();
+        // A payload that names its own requestId (a speak application and its answer) keeps it.
+        String requestId = payload.containsKey("requestId") ? String.valueOf(payload.get("requestId"))
+                : UUID.randomUUID().toString();
         LinkedHashMap frame = new LinkedHashMap();
         frame.put("type", type);
         frame.putAll(payload);
@@ -288,6 +290,7 @@ public final class MessageManager {
                         frame.optBoolean("isGroupMessage"), frame.optBoolean("burnAfterReading"),
                         frame.optInt("burnTimer"), MessageState.PENDING, 0L);
                 if (findMessageById(message.id) == null) {
+                    keepReceivedAnnouncement(message);
                     storeMessage(message);
                     notifyMessageAdded(message);
                 }
@@ -347,6 +350,12 @@ public final class MessageManager {
                 // Applied on the main thread, in order with the replies (a group list asked for
                 // earlier does not undo a later push).
                 this.mainHandler.post(() -> onGroupPush(type, frame));
+                return;
+            case "group-announcement-deleted":
+            case "group-vote-update":
+            case "speak-apply-request":
+            case "speak-apply-result":
+                this.mainHandler.post(() -> onGroupExtraPush(type, frame));
                 return;
             case "error":
                 handleErrorMessage(frame.optString("message"));
@@ -760,10 +769,12 @@ public final class MessageManager {
         return manager.sendMessage(targetId, content, null, true);
     }
 
-    /** Removes an entry from the edited list; returns the list as it is now. */
-    public List<String> removeLocally(String entry) {
-        this.entries.remove(entry);
-        return new ArrayList<>(this.entries);
+    /**
+     * A group's announcements once one was deleted (the delete's ack, CallPanelContent kind 1,
+     * has taken it out): the list the announcement section shows.
+     */
+    public List removeLocally(String groupId) {
+        return getAnnouncements(groupId);
     }
 
     /** The server's message for an error payload, or a generic one. */
@@ -1116,6 +1127,7 @@ public final class MessageManager {
         payload.put("operatorId", manager.userId);
         payload.put("approve", approve);
         manager.sendRequest("speak-apply-response", payload, null, null);
+        manager.dropSpeakRequest(groupId, requestId);
     }
 
     // ---- file transfer ----
@@ -1630,5 +1642,144 @@ public final class MessageManager {
     /** The P2P file signals ("[P2P_FILE_OFFER]" ...) belong to the file transfer, not joined yet. */
     public void handleSignalingMessage(String senderId, String content) {
         addLog("P2P文件信令未处理: " + senderId);
+    }
+
+    // group announcements
+
+    /**
+     * A received group text "[群公告] title\ncontent\nendTime:N\nannouncementId:ID" (what
+     * ChatSuspendAction kind 0 sends) is kept as the group's announcement too.
+     */
+    private void keepReceivedAnnouncement(Message message) {
+        if (!message.isGroupMessage || !message.content.startsWith("[群公告] ")) {
+            return;
+        }
+        String[] lines = message.content.split("\n");
+        int n = lines.length;
+        if (n < 4 || !lines[n - 1].startsWith("announcementId:") || !lines[n - 2].startsWith("endTime:")) {
+            return;
+        }
+        String content = String.join("\n", java.util.Arrays.asList(lines).subList(1, n - 2));
+        GroupAnnouncement announcement = new GroupAnnouncement(message.timestamp,
+                Long.parseLong(lines[n - 2].substring("endTime:".length())),
+                lines[n - 1].substring("announcementId:".length()), message.groupId,
+                lines[0].substring("[群公告] ".length()), content, message.senderId);
+        this.mainHandler.post(() -> {
+            List list = this.groupAnnouncements.get(message.groupId);
+            if (list == null) {
+                list = new ArrayList();
+                this.groupAnnouncements.put(message.groupId, list);
+            }
+            list.add(announcement);
+            dedupeChunkQueue(message.groupId);
+            saveGroupAnnouncements();
+            groupExtrasChanged();
+        });
+    }
+
+    /**
+     * group-announcement-deleted {groupId, announcementId}: the announcement goes here too;
+     * group-vote-update {groupId, vote, deleted}: the vote as this user sees it replaces (or, deleted, leaves) the kept one.
+     */
+    private void onGroupExtraPush(String type, JSONObject frame) {
+        String groupId = frame.optString("groupId");
+        if (type.startsWith("speak-apply-")) {
+            onSpeakApplyPush(type, frame, groupId);
+            return;
+        }
+        if (type.equals("group-vote-update")) {
+            GroupVote vote = parseVote(frame.optJSONObject("vote"), groupId);
+            ArrayList<GroupVote> votes = new ArrayList<>(getVotes(groupId));
+            votes.removeIf(item -> item.id.equals(vote.id));
+            if (!frame.optBoolean("deleted")) {
+                votes.add(vote);
+            }
+            setVotes(groupId, votes);
+            return;
+        }
+        String id = frame.optString("announcementId");
+        List list = this.groupAnnouncements.get(groupId);
+        if (list != null) {
+            list.removeIf(item -> ((GroupAnnouncement) item).id.equals(id));
+            saveGroupAnnouncements();
+        }
+        groupExtrasChanged();
+    }
+
+    // group votes
+
+    /** The group votes kept here by group id (get-group-votes, group-vote-update). */
+    public final LinkedHashMap<String, List<GroupVote>> groupVotes = new LinkedHashMap<>();
+
+    /** Counts the changes to announcements and votes; the group screens read it to be redrawn. */
+    public final i0.t0_2 groupExtrasVersion = i0.q_2.L(Integer.valueOf(0));
+
+    public void groupExtrasChanged() {
+        this.groupExtrasVersion.setValue(Integer.valueOf(((Integer) this.groupExtrasVersion.getValue()) + 1));
+    }
+
+    public List<GroupVote> getVotes(String groupId) {
+        List<GroupVote> list = this.groupVotes.get(groupId);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public void setVotes(String groupId, List<GroupVote> votes) {
+        this.groupVotes.put(groupId, new ArrayList<>(votes));
+        groupExtrasChanged();
+    }
+
+    /** Asks the server for a group's votes (VoteCallback kind 0 keeps them). */
+    public void requestGroupVotes(String groupId) {
+        LinkedHashMap payload = new LinkedHashMap();
+        payload.put("type", "get-group-votes");
+        payload.put("groupId", groupId);
+        payload.put("requesterId", this.userId);
+        sendWithAck("get-group-votes", payload, null, new VoteCallback(0, this, groupId));
+    }
+
+    public static GroupVote parseVote(JSONObject json, String groupId) {
+        return new GroupVote(json.optString("id"), json.optString("groupId", groupId), json.optString("topic"),
+                json.optString("creatorId"), json.optString("status", "active"), json.optLong("createdAt"),
+                json.optInt("agreeCount"), json.optInt("disagreeCount"), json.optInt("totalMembers"),
+                json.optInt("votedCount"), json.optString("myChoice", ""), json.optLong("endTime", -1L),
+                json.optLong("resultDisplayEndTime", -1L));
+    }
+
+    // group speaking
+
+    /** The speak applications waiting for this user (the owner) by group id. */
+    public final LinkedHashMap<String, List<SpeakApplyRequest>> speakRequests = new LinkedHashMap<>();
+
+    /** The answer to this user's last speak application by group id: "approved" or "denied". */
+    public final LinkedHashMap<String, String> speakResults = new LinkedHashMap<>();
+
+    public List<SpeakApplyRequest> getSpeakRequests(String groupId) {
+        List<SpeakApplyRequest> list = this.speakRequests.get(groupId);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    public void dropSpeakRequest(String groupId, String requestId) {
+        List<SpeakApplyRequest> list = this.speakRequests.get(groupId);
+        if (list != null && list.removeIf(request -> request.requestId.equals(requestId))) {
+            groupExtrasChanged();
+        }
+    }
+
+    /**
+     * speak-apply-request {requestId, groupId, applicantId, applicantNickname, applicantAvatar,
+     * createdAt}: kept for the owner;
+     * speak-apply-result {groupId, approve}: the answer to this user's application.
+     */
+    private void onSpeakApplyPush(String type, JSONObject frame, String groupId) {
+        if (type.equals("speak-apply-result")) {
+            this.speakResults.put(groupId, frame.optBoolean("approve") ? "approved" : "denied");
+            groupExtrasChanged();
+            return;
+        }
+        SpeakApplyRequest request = new SpeakApplyRequest(frame.optLong("createdAt"), 0L, frame.optString("requestId"),
+                groupId, frame.optString("applicantId"), frame.optString("applicantNickname"),
+                frame.optString("applicantAvatar"));
+        this.speakRequests.computeIfAbsent(groupId, k -> new ArrayList<>()).add(request);
+        groupExtrasChanged();
     }
 }

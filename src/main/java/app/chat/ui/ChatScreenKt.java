@@ -6736,6 +6736,9 @@ public abstract class ChatScreenKt {
             if (!text.isEmpty()) {
                 standin.compose.Nodes.leaf(ui, 3, "Text", text, null);
             }
+            groupAnnouncements(manager, group, owner, ui);
+            groupVotes(manager, group, ui);
+            groupSpeaking(manager, group, owner, ui);
             if (owner) {
                 groupMembers(manager, group, status, busy, states[5], ui);
             }
@@ -6802,6 +6805,195 @@ public abstract class ChatScreenKt {
             standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
                     new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) add::run)),
                     java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "添加成员", null));
+        });
+    }
+
+    // group announcements
+
+    /** A clickable button showing one text. */
+    static void groupButton(runtime.UiComposer ui, int key, String label, kotlin.jvm.functions.Function0 onClick) {
+        standin.compose.Nodes.node(ui, key, "Button", null, standin.compose.Mod.with(null, "clickable",
+                new standin.compose.UiNode.Clickable(true, onClick)), java.util.Collections.emptyMap(),
+                () -> standin.compose.Nodes.leaf(ui, 1, "Text", label, null));
+    }
+
+    /** A text field with its label. */
+    static void groupField(runtime.UiComposer ui, int key, String label, i0.t0_2 state) {
+        standin.compose.Nodes.input(ui, key, "TextField", String.valueOf(state.getValue()), null, new java.util.HashMap<>(),
+                (kotlin.jvm.functions.Function1) value -> {
+                    state.setValue(value);
+                    return Unit.INSTANCE;
+                }, null,
+                () -> standin.compose.Nodes.node(ui, 1, "Label", null, null, java.util.Collections.emptyMap(),
+                        () -> standin.compose.Nodes.leaf(ui, 1, "Text", label, null)));
+    }
+
+    /** Remembered states of a section, made from the initial values the first time. */
+    static i0.t0_2[] groupStates(runtime.UiComposer ui, int key, Object... initial) {
+        i0.t0_2[] states = new i0.t0_2[initial.length];
+        for (int k = 0; k < initial.length; k++) {
+            ui.startReplaceableGroup(key + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(initial[k]);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (i0.t0_2) value;
+        }
+        return states;
+    }
+
+    /**
+     * The group's announcements: each with 删除公告 for the owner and its author (StateTask kind 6),
+     * and the form to publish one (title, content; 发布公告 runs ChatSuspendAction kind 0, the
+     * action PublishAnnouncementAction's button holds; no end time).
+     */
+    static void groupAnnouncements(MessageManager manager, ChatGroup group, boolean owner, runtime.UiComposer ui) {
+        i0.t0_2[] s = groupStates(ui, 400, manager.getAnnouncements(group.id), "", "", Long.valueOf(-1L), Boolean.FALSE, "", "");
+        i0.t0_2 list = s[0];
+        i0.t0_2 title = s[1];
+        i0.t0_2 content = s[2];
+        i0.t0_2 published = s[5];
+        i0.t0_2 error = s[6];
+        // A member's received announcement is kept with the group text that brought it.
+        manager.groupExtrasVersion.getValue();
+        List shown = manager.getAnnouncements(group.id);
+        if (!shown.equals(list.getValue())) {
+            list.setValue(shown);
+        }
+        standin.compose.Nodes.node(ui, 400, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.leaf(ui, 1, "Text", "群公告", null);
+            for (Object item : (List) list.getValue()) {
+                app.call.GroupAnnouncement announcement = (app.call.GroupAnnouncement) item;
+                ui.real.startMovableGroup(2, announcement.id);
+                standin.compose.Nodes.leaf(ui, 1, "Text", announcement.title + ": " + announcement.content, null);
+                if (owner || manager.userId.equals(announcement.creatorId)) {
+                    q8.a_2 delete = new app.call.StateTask(6, (MutableState) list, (MutableState) error, manager, group.id,
+                            announcement);
+                    groupButton(ui, 2, "删除公告 " + announcement.title, delete::f);
+                }
+                ui.real.endMovableGroup();
+            }
+            groupField(ui, 3, "公告标题", title);
+            groupField(ui, 4, "公告内容", content);
+            app.chat.ChatSuspendAction publish = new app.chat.ChatSuspendAction(manager, group.id, title, content, s[3],
+                    error, list, s[4], published, 0);
+            groupButton(ui, 5, "发布公告", () -> {
+                error.setValue("");
+                published.setValue("");
+                return publish.f();
+            });
+            for (i0.t0_2 note : new i0.t0_2[] {published, error}) {
+                if (!String.valueOf(note.getValue()).isEmpty()) {
+                    standin.compose.Nodes.leaf(ui, note == published ? 6 : 7, "Text", String.valueOf(note.getValue()), null);
+                }
+            }
+        });
+    }
+
+    // group votes
+
+    /**
+     * The group's votes, each as its VoteSummaryCard (同意 / 不同意 through VoteCastCallback kind 0,
+     * 结束投票 through BackgroundActionTask kind 2, 删除投票 through DeleteVoteAction), and the form
+     * to start one (投票事项; 发起投票 runs GroupTask kind 1; no deadlines). The votes are asked for
+     * when the settings open (get-group-votes) and kept current by the server's pushes.
+     */
+    static void groupVotes(MessageManager manager, ChatGroup group, runtime.UiComposer ui) {
+        i0.t0_2[] s = groupStates(ui, 500, null, "", Long.valueOf(-1L), Long.valueOf(-1L), Boolean.FALSE, "", "");
+        i0.t0_2 asked = s[0];
+        i0.t0_2 topic = s[1];
+        i0.t0_2 started = s[5];
+        i0.t0_2 result = s[6];
+        if (asked.getValue() == null) {
+            asked.setValue(Boolean.TRUE);
+            manager.requestGroupVotes(group.id);
+        }
+        manager.groupExtrasVersion.getValue();
+        List<GroupVote> votes = manager.getVotes(group.id);
+        standin.compose.Nodes.node(ui, 500, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.leaf(ui, 1, "Text", "群投票", null);
+            for (GroupVote vote : votes) {
+                ui.real.startMovableGroup(2, vote.id);
+                app.chat.VoteCastCallback cast = new app.chat.VoteCastCallback(manager, group.id, vote, result);
+                app.call2.BackgroundActionTask end = new app.call2.BackgroundActionTask(manager, group.id, vote, result, 2);
+                app.chat.DeleteVoteAction delete = new app.chat.DeleteVoteAction(manager, group.id, vote, (MutableState) result,
+                        (MutableState) result);
+                VoteSummaryCard(vote, manager, manager.userId, (Callback1) cast::I, Action.of(end::invoke), Action.of(delete), true,
+                        (Composer) ui, 0);
+                ui.real.endMovableGroup();
+            }
+            groupField(ui, 3, "投票事项", topic);
+            app.chat.GroupTask create = new app.chat.GroupTask(manager, group.id, (app.state.t0_2) topic,
+                    (app.state.t0_2) s[2], (app.state.t0_2) result, (app.state.t0_2) s[3], (app.state.t0_2) s[4],
+                    (app.state.t0_2) started);
+            groupButton(ui, 4, "发起投票", () -> {
+                result.setValue("");
+                started.setValue("");
+                return create.f();
+            });
+            for (i0.t0_2 note : new i0.t0_2[] {started, result}) {
+                if (!String.valueOf(note.getValue()).isEmpty()) {
+                    standin.compose.Nodes.leaf(ui, note == started ? 5 : 6, "Text", String.valueOf(note.getValue()), null);
+                }
+            }
+        });
+    }
+
+    // group speaking
+
+    /**
+     * Who may speak. The owner sees the free-speech row (FreeSpeechContent → FreeSpeechToggle) and
+     * the members' speak applications with 批准 / 拒绝 (MemberRemovalAction kinds 0 and 1); a member
+     * who may not speak yet (free speech off, not on the white list) applies with 申请发言
+     * (StateTask kind 7) and sees the owner's answer.
+     */
+    static void groupSpeaking(MessageManager manager, ChatGroup group, boolean owner, runtime.UiComposer ui) {
+        i0.t0_2[] s = groupStates(ui, 600, Boolean.valueOf(group.allowFreeChat), "", Boolean.FALSE, Float.valueOf(1f),
+                manager.getSpeakRequests(group.id), Boolean.FALSE);
+        i0.t0_2 error = s[1];
+        i0.t0_2 requests = s[4];
+        manager.groupExtrasVersion.getValue();
+        List waiting = manager.getSpeakRequests(group.id);
+        if (!waiting.equals(requests.getValue())) {
+            requests.setValue(waiting);
+        }
+        standin.compose.Nodes.node(ui, 600, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            if (owner) {
+                ui.startReplaceableGroup(1);
+                new app.chat.FreeSpeechContent(group.allowFreeChat, true, manager, group.id, s[0], error, s[2], s[3])
+                        .z(null, ui, 0);
+                ui.endReplaceableGroup();
+                for (Object item : (List) requests.getValue()) {
+                    app.call.SpeakApplyRequest request = (app.call.SpeakApplyRequest) item;
+                    String name = manager.displayNameOf(request.applicantId);
+                    ui.real.startMovableGroup(2, request.requestId);
+                    standin.compose.Nodes.leaf(ui, 1, "Text", name + " 申请发言", null);
+                    groupButton(ui, 2, "批准 " + name,
+                            new app.chat.MemberRemovalAction(manager, group.id, request, (MutableState) requests, 0)::f);
+                    groupButton(ui, 3, "拒绝 " + name,
+                            new app.chat.MemberRemovalAction(manager, group.id, request, (MutableState) requests, 1)::f);
+                    ui.real.endMovableGroup();
+                }
+            } else {
+                boolean allowed = group.allowFreeChat || group.whiteList.contains(manager.userId);
+                standin.compose.Nodes.leaf(ui, 4, "Text", group.allowFreeChat ? "自由发言：开启"
+                        : allowed ? "你已获准发言" : "自由发言：关闭", null);
+                if (!allowed) {
+                    app.call.StateTask apply = new app.call.StateTask(7, (MutableState) error, (MutableState) s[5], manager,
+                            group.id, manager.activity);
+                    groupButton(ui, 5, "申请发言", apply::f);
+                }
+                String answer = manager.speakResults.get(group.id);
+                if (answer != null) {
+                    standin.compose.Nodes.leaf(ui, 6, "Text", answer.equals("approved") ? "发言申请已通过" : "发言申请被拒绝",
+                            null);
+                }
+            }
+            if (!String.valueOf(error.getValue()).isEmpty()) {
+                standin.compose.Nodes.leaf(ui, 7, "Text", String.valueOf(error.getValue()), null);
+            }
         });
     }
 }
