@@ -112,18 +112,24 @@ public final class CallSettingsScreen {
      * The startup passcode entry of the settings page: while none is stored, 设置启动密码 and
      * 确认启动密码 with 确定 (ChatSettingsScreen variant 4, PasswordValidator kind 1: not empty, both
      * alike) store it (MessageManager.saveStartupPassword); this run stays unlocked, the next start
-     * asks for it. Once stored the page says so.
+     * asks for it. Once stored the page says so, and 关闭启动密码 opens the check
+     * (PasswordSettingsContent): 取消 closes it, 确定 compares the typed passcode with the stored one
+     * (UiActionTask kind 8; a wrong one shows 密码错误) and a right one switches the passcode off
+     * (ChatActionHandler index 2: MessageManager.setStartupPasswordEnabled(false), then the entry
+     * shows as off and the check closes).
      */
     private static void startupPasscode(app.call.MessageManager manager, runtime.UiComposer composer, int key) {
-        app.state.t0_2 stored = remembered(composer, 1,
-                () -> manager.prefs.getString(manager.appLockPasswordKey, ""));
+        app.state.t0_2 enabled = remembered(composer, 1,
+                () -> Boolean.valueOf(!manager.prefs.getString(manager.appLockPasswordKey, "").isEmpty()));
         app.state.t0_2 password = remembered(composer, 2, () -> "");
         app.state.t0_2 confirm = remembered(composer, 3, () -> "");
         app.state.t0_2 status = remembered(composer, 4, () -> "");
+        app.state.t0_2 checking = remembered(composer, 15, () -> Boolean.FALSE);
+        app.state.t0_2 checkError = remembered(composer, 16, () -> "");
         q8.c_2 onConfirm = entered -> {
             manager.saveStartupPassword((String) entered);
             manager.activity.unlockedState.setValue(Boolean.TRUE);
-            stored.setValue(entered);
+            enabled.setValue(Boolean.TRUE);
             password.setValue("");
             confirm.setValue("");
             status.setValue("启动密码已设置");
@@ -131,8 +137,7 @@ public final class CallSettingsScreen {
         };
         standin.compose.Nodes.node(composer, key, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             text(composer, 1, "启动密码");
-            String current = (String) stored.getValue();
-            if (current == null || current.isEmpty()) {
+            if (!Boolean.TRUE.equals(enabled.getValue())) {
                 composer.startReplaceableGroup(2);
                 field(composer, 1, "设置启动密码", password);
                 field(composer, 2, "确认启动密码", confirm);
@@ -141,6 +146,26 @@ public final class CallSettingsScreen {
             } else {
                 composer.startReplaceableGroup(3);
                 text(composer, 1, "已设置：启动时需要输入启动密码");
+                button(composer, 2, "关闭启动密码", () -> {
+                    password.setValue("");
+                    checkError.setValue("");
+                    status.setValue("");
+                    checking.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (Boolean.TRUE.equals(checking.getValue())) {
+                    app.function.Action onCancel = app.function.Action.of(() -> {
+                        checking.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    app.chat2.ChatActionHandler turnOff = new app.chat2.ChatActionHandler(2, enabled, checking, manager);
+                    new PasswordSettingsContent(password, checkError, onCancel, manager, app.function.Action.of(() -> {
+                        turnOff.f();
+                        password.setValue("");
+                        status.setValue("启动密码已关闭");
+                        return kotlin.Unit.INSTANCE;
+                    }), 0).B(composer, Integer.valueOf(0));
+                }
                 composer.endReplaceableGroup();
             }
             String message = (String) status.getValue();

@@ -90,7 +90,7 @@ public abstract class DialogSlots {
     public static final standin.compose.HostLambda statusSlot;
     /** Label of the password field label (PasswordSettingsContent). */
     public static final standin.compose.HostLambda labelSlot;
-    /** Label of the submit button (PasswordSettingsContent). */
+    /** Label of the first button, which closes the check (PasswordSettingsContent). */
     public static final standin.compose.HostLambda cardSlot;
     /** Label of the confirm button (PasswordSettingsContent). */
     public static final standin.compose.HostLambda listSlot;
@@ -202,7 +202,7 @@ public abstract class DialogSlots {
         linkSlot = f_2.c(-699997, new SlotLabelContent("确定"), false);
         statusSlot = f_2.c(-699996, new SlotLabelContent("取消"), false);
         labelSlot = f_2.c(-699995, new SlotLabelContent("密码"), false);
-        cardSlot = f_2.c(-699994, new SlotLabelContent("提交"), false);
+        cardSlot = f_2.c(-699994, new SlotLabelContent("取消"), false);
         listSlot = f_2.c(-699993, new SlotLabelContent("确定"), false);
         cancelSlot = f_2.c(-699992, new SlotLabelContent("拍照"), false);
         backSlot = f_2.c(-699991, new SlotLabelContent("从相册选择"), false);

@@ -301,7 +301,7 @@ public final class PasswordSettingsContent implements q8.e_2 {
                             composer2.updateRememberedValue(task);
                             rememberedAction = task;
                         }
-                        Action confirmAction = (Action) rememberedAction;
+                        q8.a_2 confirmAction = (q8.a_2) rememberedAction;
                         composer2.endReplaceableGroup(false);
                         y0_2.i(confirmAction, null, false, shape3, cancelColors, stroke2, null, null,
                                 DialogSlots.listSlot, composer2, 805306368,

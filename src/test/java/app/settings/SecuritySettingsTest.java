@@ -119,6 +119,27 @@ public class SecuritySettingsTest {
         await(() -> screen.print().contains("联系人"));
     }
 
+    @Test
+    public void passcodeIsTurnedOffAfterTypingItAgain() throws Exception {
+        prefs().edit().putString("app_lock_password", "2468").commit();
+        start();
+        await(() -> screen.print().contains("请输入启动密码"));
+        type("请输入密码", "2468");
+        tap("确定");
+        tap("设置");
+        await(() -> screen.print().contains("关闭启动密码"));
+        tap("关闭启动密码");
+        await(() -> screen.print().contains("请输入启动密码以关闭此功能"));
+        type("密码", "1111");
+        tap("确定");
+        await(() -> screen.print().contains("密码错误"));
+        type("密码", "2468");
+        tap("确定");
+        await(() -> screen.print().contains("启动密码已关闭"));
+        assertTrue(screen.print(), screen.print().contains("设置启动密码"));
+        assertFalse(prefs().contains("app_lock_password"));
+    }
+
     /** A document folder: creates, opens and deletes documents as files in a directory. */
     public static class Folder extends ContentProvider {
         static File dir;
