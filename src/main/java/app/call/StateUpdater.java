@@ -96,7 +96,7 @@ public final class StateUpdater implements q8.c_2 {
                 state.setValue((String) o);
                 return unit;
             case 9:
-                state.setValue((app.meeting.MediaSettings) o);
+                state.setValue((app.meeting.ChatBackgroundSettings) o);
                 return unit;
             case 10:
                 {
@@ -112,13 +112,13 @@ public final class StateUpdater implements q8.c_2 {
                 {
                     // The cast drops the fraction toward zero, so 3.9f becomes 3.
                     float floatValue = (Float) o;
-                    state.setValue(app.meeting.MediaSettings.copy((app.meeting.MediaSettings) state.getValue(), null, 0, (int) floatValue, null, 23));
+                    state.setValue(app.meeting.ChatBackgroundSettings.copy((app.meeting.ChatBackgroundSettings) state.getValue(), null, 0, (int) floatValue, null, 23));
                     return unit;
                 }
             case 12:
                 {
                     float floatValue = (Float) o;
-                    state.setValue(app.meeting.MediaSettings.copy((app.meeting.MediaSettings) state.getValue(), null, (int) floatValue, 0, null, 27));
+                    state.setValue(app.meeting.ChatBackgroundSettings.copy((app.meeting.ChatBackgroundSettings) state.getValue(), null, (int) floatValue, 0, null, 27));
                     return unit;
                 }
             case 13:
@@ -142,7 +142,7 @@ public final class StateUpdater implements q8.c_2 {
                 state.setValue((Boolean) o);
                 return unit;
             case 18:
-                state.setValue((app.meeting.MediaSettings) o);
+                state.setValue((app.meeting.ChatBackgroundSettings) o);
                 return unit;
             case 19:
                 state.setValue((Boolean) o);

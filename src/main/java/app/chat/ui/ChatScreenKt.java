@@ -353,6 +353,7 @@ public abstract class ChatScreenKt {
                 if (!isGroup) {
                     callUpButton(ui, manager, chatId, myId, context, states[13]);
                 }
+                chatBackground(manager, ui);
             });
             if (isGroup) {
                 groupSettings(manager, chatId, onBack, states[1], ui);
@@ -6803,5 +6804,37 @@ public abstract class ChatScreenKt {
                     new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) add::run)),
                     java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "添加成员", null));
         });
+    }
+
+    // chat background
+    /**
+     * 设置背景 in the chat's title bar opens the chat background dialog (DialogComposablesKt.ContentDialog
+     * with the manager's stored settings): a preset or 自定义 (a picked image), blur and opacity,
+     * previewed; 保存 keeps them (UiActionTask kind 4, the preferences named by
+     * MessageManager.chatBackgroundKey) and closes the dialog, 取消 closes it.
+     */
+    static void chatBackground(MessageManager manager, runtime.UiComposer ui) {
+        ui.startReplaceableGroup(-1394526200);
+        Object remembered = ui.rememberedValue();
+        if (remembered == i0.k_2.a) {
+            remembered = i0.q_2.L(Boolean.FALSE);
+            ui.updateRememberedValue(remembered);
+        }
+        i0.t0_2 shown = (i0.t0_2) remembered;
+        standin.compose.Nodes.node(ui, 1, "Button", null, standin.compose.Mod.with(null, "clickable",
+                new standin.compose.UiNode.Clickable(true, () -> {
+                    shown.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                })), java.util.Collections.emptyMap(),
+                () -> standin.compose.Nodes.leaf(ui, 1, "Text", "设置背景", null));
+        if (readBooleanState(shown)) {
+            app.function.Action close = app.function.Action.of(() -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+            DialogComposablesKt.ContentDialog(manager, close, (q8.c_2) settings -> Unit.INSTANCE,
+                    (app.state.UiComposer) ui, 0);
+        }
+        ui.endReplaceableGroup();
     }
 }

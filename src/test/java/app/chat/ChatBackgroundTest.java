@@ -1,0 +1,106 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.secure.messenger.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+
+import server.ServerMain;
+import standin.compose.Screen;
+
+/** The chat background: a preset or a picked image, with blur and opacity, previewed and kept. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatBackgroundTest {
+    private ServerMain server;
+    private ActivityController<MainActivity> controller;
+    private Screen screen;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ServerMain();
+        int port = server.start(0);
+        RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
+                .putString("friends", "[{\"id\":\"20000002\",\"nickname\":\"小红\"}]").commit();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) {
+            controller.destroy();
+        }
+        server.stop();
+    }
+
+    private void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out: " + screen.print(), System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void tap(String text) {
+        screen.tap(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void presetWithBlurAndOpacityIsPreviewedAndKept() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        screen = new Screen(activity.composeHost.root);
+        await(() -> activity.clientId != null && screen.print().contains("小红"));
+        tap("小红");
+        await(() -> screen.print().contains("设置背景"));
+        tap("设置背景");
+        await(() -> screen.print().contains("聊天背景设置"));
+        tap("蓝调");
+        await(() -> screen.print().contains("模糊效果: 0"));
+        screen.slide("模糊效果: 0", 10f);
+        screen.slide("透明度: 100%", 60f);
+        await(() -> screen.print().contains("透明度: 60%") && screen.print().contains("背景预览"));
+        tap("保存");
+        await(() -> !screen.print().contains("聊天背景设置"));
+        SharedPreferences stored = activity.getSharedPreferences("chat_background", Context.MODE_PRIVATE);
+        assertEquals(10, stored.getInt("chat_background_blur_radius", 0));
+        assertEquals(60, stored.getInt("chat_background_opacity", 0));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        tap("设置背景");
+        await(() -> screen.print().contains("聊天背景设置"));
+        tap("自定义");
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picked)));
+        await(() -> screen.print().contains("背景预览"));
+        tap("保存");
+        await(() -> !screen.print().contains("聊天背景设置"));
+        String path = stored.getString("chat_background_image_path", null);
+        assertTrue(path, path != null && new java.io.File(path).isFile());
+        assertEquals(60, stored.getInt("chat_background_opacity", 0));
+    }
+}
