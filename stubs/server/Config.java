@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's own server (not in the repo): what the operator sets. The feature
- * settings, the legal texts, the published app version and the registration mode; each one is
- * read from the data folder when a file for it is there (feature-settings.json,
- * user-agreement.html, privacy-policy.html, version.json), else the defaults below hold. The
+ * settings, the call watermark, the legal texts, the published app version and the registration
+ * mode; each one is read from the data folder when a file for it is there (feature-settings.json,
+ * watermark-settings.json, user-agreement.html, privacy-policy.html, version.json), else the defaults below hold. The
  * files in the data folder's downloads/ (the update packages) are served under /downloads/.
  */
 package server;
@@ -34,6 +34,12 @@ public final class Config {
             if (features != null) {
                 for (Map.Entry<String, JsonElement> entry : features.entrySet()) {
                     featureSettings.add(entry.getKey(), entry.getValue());
+                }
+            }
+            JsonObject watermark = readObject(dataDir.resolve("watermark-settings.json"));
+            if (watermark != null) {
+                for (Map.Entry<String, JsonElement> entry : watermark.entrySet()) {
+                    watermarkSettings.add(entry.getKey(), entry.getValue());
                 }
             }
             release = readObject(dataDir.resolve("version.json"));
@@ -124,5 +130,23 @@ public final class Config {
         }
         Path file = downloadsDir.resolve(name);
         return Files.isRegularFile(file) ? file : null;
+    }
+
+    // watermark
+    /** The call watermark the operator sets (the app's WatermarkSettings fields). */
+    private final JsonObject watermarkSettings = defaultWatermarkSettings();
+
+    private static JsonObject defaultWatermarkSettings() {
+        JsonObject settings = new JsonObject();
+        settings.addProperty("enabled", true);
+        settings.addProperty("transparency", 30);
+        settings.addProperty("rotationAngle", -30);
+        settings.addProperty("timestampUpdateInterval", 60);
+        settings.addProperty("showOpponentId", true);
+        return settings;
+    }
+
+    public synchronized JsonObject watermarkSettings() {
+        return watermarkSettings.deepCopy();
     }
 }

@@ -44,6 +44,8 @@
  *   POST /api/feedback {user_id, user_nickname, content, device_model, os_name, os_version,
  *        screen_resolution, app_version}   {success, message}: kept in the server's feedback list
  *        (an empty content is refused)
+ *   GET  /api/watermark-settings               {success, message, data{enabled, transparency,
+ *        rotationAngle, timestampUpdateInterval, showOpponentId}}: the operator's call watermark
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -86,6 +88,12 @@ public final class HttpApi extends Handler.Abstract {
             return true;
         }
         switch (path) {
+            case "/api/watermark-settings":
+                if (get) {
+                    watermarkSettings(response, callback);
+                    return true;
+                }
+                break;
             case "/api/feature-settings":
                 if (get) {
                     featureSettings(response, callback);
@@ -548,5 +556,12 @@ public final class HttpApi extends Handler.Abstract {
         response.getHeaders().put(HttpHeader.CONTENT_LENGTH, String.valueOf(bytes.length));
         response.write(true, java.nio.ByteBuffer.wrap(bytes), callback);
         Log.info("served download " + name + " (" + bytes.length + " bytes)");
+    }
+
+    // watermark
+    private void watermarkSettings(Response response, Callback callback) {
+        JsonObject body = result(true, "");
+        body.add("data", config.watermarkSettings());
+        json(response, callback, 200, body);
     }
 }

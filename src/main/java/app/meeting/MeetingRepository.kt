@@ -112,6 +112,36 @@ class MeetingRepository {
         return WeatherSnapshotCheckResult(snapshot, true, false, 0L, "天气信息已自动更新")
     }
 
+    // watermark
+    /**
+     * The operator's call watermark: GET {base}/api/watermark-settings?clientId=..., its data
+     * {enabled, transparency, rotationAngle, timestampUpdateInterval, showOpponentId}; a field the
+     * answer lacks keeps its value in current (or the off, zero value without one). Null when the
+     * server refuses or cannot be reached.
+     */
+    suspend fun fetchWatermarkSettings(baseUrl: String?, clientId: String?, current: WatermarkSettings?): WatermarkSettings? =
+        withContext(Dispatchers.IO) {
+            try {
+                val url = LegalPolicyStore.normalizeBaseUrl(baseUrl ?: "") + "/api/watermark-settings?clientId=" + (clientId ?: "")
+                UsageStatusStore.httpClient.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
+                    val json = JSONObject(response.body?.string() ?: "")
+                    if (!json.optBoolean("success", false)) {
+                        return@withContext null
+                    }
+                    val data = json.optJSONObject("data") ?: JSONObject()
+                    WatermarkSettings(
+                        data.optInt("transparency", current?.transparency ?: 0),
+                        data.optInt("rotationAngle", current?.rotationAngle ?: 0),
+                        data.optInt("timestampUpdateInterval", current?.timestampUpdateInterval ?: 0),
+                        data.optBoolean("enabled", current?.enabled ?: false),
+                        data.optBoolean("showOpponentId", current?.showOpponentId ?: false)
+                    )
+                }
+            } catch (e: Exception) {
+                null
+            }
+        }
+
     companion object {
         const val MIN_REFRESH_MS = 60_000L
 

@@ -603,6 +603,7 @@ public final class CallSettingsScreen {
                 composer.endReplaceableGroup();
             }
             avatarSection(activity, composer);
+            watermarkSection(activity, composer);
             sleepSection(activity, composer);
             feedbackSection(activity, composer);
             updateSection(activity, composer);
@@ -788,5 +789,69 @@ public final class CallSettingsScreen {
                 standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true,
                         () -> select.invoke(Boolean.TRUE))),
                 java.util.Collections.emptyMap(), select, Boolean.valueOf(value.equals(state.getValue())), null);
+    }
+
+    // watermark
+    /**
+     * 通话水印: the call watermark, kept in the preferences named by MessageManager.watermarkPrefsName.
+     * While none is kept the operator's (MeetingRepository.fetchWatermarkSettings, off the main
+     * thread) is taken and kept. 启用水印 and 显示对方ID switch the watermark and the opponent's line
+     * (FeatureToggleLambda kinds 2 and 3; the kept switch stays off while the operator's watermark
+     * feature is off), the sliders set the transparency, the rotation and the timestamp interval
+     * (kinds 4 to 6), and 水印预览 shows the lines the watermark carries (WatermarkPreviewKt: this
+     * user's id and, when shown, the opponent's).
+     */
+    private static void watermarkSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.call.MessageManager manager = activity.messageManager;
+        android.content.SharedPreferences kept = activity.getSharedPreferences(manager.watermarkPrefsName, 0);
+        app.state.t0_2 settings = remembered(composer, 601, () -> kept.contains(manager.watermarkEnabledKey)
+                ? new app.meeting.WatermarkSettings(kept.getInt(manager.groupsKey, 0), kept.getInt(manager.contactsKey, 0),
+                        kept.getInt(manager.ackKey, 0), kept.getBoolean(manager.watermarkEnabledKey, false),
+                        kept.getBoolean(manager.offlineKey, false))
+                : null);
+        remembered(composer, 602, () -> {
+            if (settings.getValue() == null) {
+                new Thread(() -> {
+                    app.meeting.WatermarkSettings fetched;
+                    try {
+                        fetched = (app.meeting.WatermarkSettings) kotlinx.coroutines.BuildersKt.runBlocking(
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (scope, continuation) -> new app.meeting.MeetingRepository().fetchWatermarkSettings(
+                                        activity.serverUrl, activity.clientId, null, (kotlin.coroutines.Continuation) continuation));
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    if (fetched != null) {
+                        kept.edit().putBoolean(manager.watermarkEnabledKey, fetched.enabled)
+                                .putInt(manager.groupsKey, fetched.transparency)
+                                .putInt(manager.contactsKey, fetched.rotationAngle)
+                                .putInt(manager.ackKey, fetched.timestampUpdateInterval)
+                                .putBoolean(manager.offlineKey, fetched.showOpponentId).apply();
+                        activity.runOnUiThread(() -> settings.setValue(fetched));
+                    }
+                }, "watermark-settings").start();
+            }
+            return Boolean.TRUE;
+        });
+        composer.startReplaceableGroup(600);
+        text(composer, 1, "通话水印");
+        app.meeting.WatermarkSettings current = (app.meeting.WatermarkSettings) settings.getValue();
+        if (current != null) {
+            app.state.MutableState state = (app.state.MutableState) settings;
+            toggle(composer, 2, "启用水印", current.enabled, new app.call2.FeatureToggleLambda(manager, state, 2)::I);
+            toggle(composer, 3, "显示对方ID", current.showOpponentId, new app.call2.FeatureToggleLambda(manager, state, 3)::I);
+            text(composer, 4, "透明度: " + current.transparency + "%");
+            androidx.compose.material3.q4_2.a(current.transparency, new app.call2.FeatureToggleLambda(manager, state, 4),
+                    null, true, new w8.a_2(0.0F, 100.0F), 0, null, null, null, composer, 0, 0);
+            text(composer, 5, "旋转角度: " + current.rotationAngle + "°");
+            androidx.compose.material3.q4_2.a(current.rotationAngle, new app.call2.FeatureToggleLambda(manager, state, 5),
+                    null, true, new w8.a_2(-90.0F, 90.0F), 0, null, null, null, composer, 0, 0);
+            text(composer, 6, "时间戳更新间隔: " + current.timestampUpdateInterval + " 秒");
+            androidx.compose.material3.q4_2.a(current.timestampUpdateInterval, new app.call2.FeatureToggleLambda(manager, state, 6),
+                    null, true, new w8.a_2(1.0F, 300.0F), 0, null, null, null, composer, 0, 0);
+            text(composer, 7, "水印预览");
+            app.chat.ui.WatermarkPreviewKt.WatermarkPreview("ID: " + activity.clientId, "对方ID", current, null, composer, 0);
+        }
+        composer.endReplaceableGroup();
     }
 }

@@ -94,6 +94,22 @@ public class SettingsPageTest {
     }
 
     @Test
+    public void theOperatorsWatermarkIsPreviewedAndChanged() throws Exception {
+        Path data = Files.createTempDirectory("server");
+        Files.writeString(data.resolve("watermark-settings.json"), "{\"showOpponentId\":false}", StandardCharsets.UTF_8);
+        openSettings(data);
+        await(() -> screen.print().contains("水印预览"));
+        assertTrue(screen.print(), screen.print().contains("ID: " + activity.clientId));
+        assertFalse(screen.print(), screen.print().contains("Text \"对方ID\""));
+        screen.toggle("显示对方ID");
+        screen.slide("透明度: 30%", 50f);
+        await(() -> screen.print().contains("透明度: 50%") && screen.print().contains("Text \"对方ID\""));
+        SharedPreferences kept = activity.getSharedPreferences("watermark_settings", Context.MODE_PRIVATE);
+        assertEquals(50, kept.getInt("transparency", 0));
+        assertTrue(kept.getBoolean("show_opponent_id", false));
+    }
+
+    @Test
     public void themeAndFontSizeChange() throws Exception {
         openSettings(null);
         screen.tap("深色");
