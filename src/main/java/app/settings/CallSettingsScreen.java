@@ -112,18 +112,24 @@ public final class CallSettingsScreen {
      * The startup passcode entry of the settings page: while none is stored, 设置启动密码 and
      * 确认启动密码 with 确定 (ChatSettingsScreen variant 4, PasswordValidator kind 1: not empty, both
      * alike) store it (MessageManager.saveStartupPassword); this run stays unlocked, the next start
-     * asks for it. Once stored the page says so.
+     * asks for it. Once stored the page says so, and 关闭启动密码 opens the check
+     * (PasswordSettingsContent): 取消 closes it, 确定 compares the typed passcode with the stored one
+     * (UiActionTask kind 8; a wrong one shows 密码错误) and a right one switches the passcode off
+     * (ChatActionHandler index 2: MessageManager.setStartupPasswordEnabled(false), then the entry
+     * shows as off and the check closes).
      */
     private static void startupPasscode(app.call.MessageManager manager, runtime.UiComposer composer, int key) {
-        app.state.t0_2 stored = remembered(composer, 1,
-                () -> manager.prefs.getString(manager.appLockPasswordKey, ""));
+        app.state.t0_2 enabled = remembered(composer, 1,
+                () -> Boolean.valueOf(!manager.prefs.getString(manager.appLockPasswordKey, "").isEmpty()));
         app.state.t0_2 password = remembered(composer, 2, () -> "");
         app.state.t0_2 confirm = remembered(composer, 3, () -> "");
         app.state.t0_2 status = remembered(composer, 4, () -> "");
+        app.state.t0_2 checking = remembered(composer, 15, () -> Boolean.FALSE);
+        app.state.t0_2 checkError = remembered(composer, 16, () -> "");
         q8.c_2 onConfirm = entered -> {
             manager.saveStartupPassword((String) entered);
             manager.activity.unlockedState.setValue(Boolean.TRUE);
-            stored.setValue(entered);
+            enabled.setValue(Boolean.TRUE);
             password.setValue("");
             confirm.setValue("");
             status.setValue("启动密码已设置");
@@ -131,8 +137,7 @@ public final class CallSettingsScreen {
         };
         standin.compose.Nodes.node(composer, key, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             text(composer, 1, "启动密码");
-            String current = (String) stored.getValue();
-            if (current == null || current.isEmpty()) {
+            if (!Boolean.TRUE.equals(enabled.getValue())) {
                 composer.startReplaceableGroup(2);
                 field(composer, 1, "设置启动密码", password);
                 field(composer, 2, "确认启动密码", confirm);
@@ -141,6 +146,26 @@ public final class CallSettingsScreen {
             } else {
                 composer.startReplaceableGroup(3);
                 text(composer, 1, "已设置：启动时需要输入启动密码");
+                button(composer, 2, "关闭启动密码", () -> {
+                    password.setValue("");
+                    checkError.setValue("");
+                    status.setValue("");
+                    checking.setValue(Boolean.TRUE);
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (Boolean.TRUE.equals(checking.getValue())) {
+                    app.function.Action onCancel = app.function.Action.of(() -> {
+                        checking.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    });
+                    app.chat2.ChatActionHandler turnOff = new app.chat2.ChatActionHandler(2, enabled, checking, manager);
+                    new PasswordSettingsContent(password, checkError, onCancel, manager, app.function.Action.of(() -> {
+                        turnOff.f();
+                        password.setValue("");
+                        status.setValue("启动密码已关闭");
+                        return kotlin.Unit.INSTANCE;
+                    }), 0).B(composer, Integer.valueOf(0));
+                }
                 composer.endReplaceableGroup();
             }
             String message = (String) status.getValue();
@@ -578,6 +603,7 @@ public final class CallSettingsScreen {
                 composer.endReplaceableGroup();
             }
             avatarSection(activity, composer);
+            watermarkSection(activity, composer);
             sleepSection(activity, composer);
             feedbackSection(activity, composer);
             updateSection(activity, composer);
@@ -763,5 +789,69 @@ public final class CallSettingsScreen {
                 standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true,
                         () -> select.invoke(Boolean.TRUE))),
                 java.util.Collections.emptyMap(), select, Boolean.valueOf(value.equals(state.getValue())), null);
+    }
+
+    // watermark
+    /**
+     * 通话水印: the call watermark, kept in the preferences named by MessageManager.watermarkPrefsName.
+     * While none is kept the operator's (MeetingRepository.fetchWatermarkSettings, off the main
+     * thread) is taken and kept. 启用水印 and 显示对方ID switch the watermark and the opponent's line
+     * (FeatureToggleLambda kinds 2 and 3; the kept switch stays off while the operator's watermark
+     * feature is off), the sliders set the transparency, the rotation and the timestamp interval
+     * (kinds 4 to 6), and 水印预览 shows the lines the watermark carries (WatermarkPreviewKt: this
+     * user's id and, when shown, the opponent's).
+     */
+    private static void watermarkSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        app.call.MessageManager manager = activity.messageManager;
+        android.content.SharedPreferences kept = activity.getSharedPreferences(manager.watermarkPrefsName, 0);
+        app.state.t0_2 settings = remembered(composer, 601, () -> kept.contains(manager.watermarkEnabledKey)
+                ? new app.meeting.WatermarkSettings(kept.getInt(manager.groupsKey, 0), kept.getInt(manager.contactsKey, 0),
+                        kept.getInt(manager.ackKey, 0), kept.getBoolean(manager.watermarkEnabledKey, false),
+                        kept.getBoolean(manager.offlineKey, false))
+                : null);
+        remembered(composer, 602, () -> {
+            if (settings.getValue() == null) {
+                new Thread(() -> {
+                    app.meeting.WatermarkSettings fetched;
+                    try {
+                        fetched = (app.meeting.WatermarkSettings) kotlinx.coroutines.BuildersKt.runBlocking(
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (scope, continuation) -> new app.meeting.MeetingRepository().fetchWatermarkSettings(
+                                        activity.serverUrl, activity.clientId, null, (kotlin.coroutines.Continuation) continuation));
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                    if (fetched != null) {
+                        kept.edit().putBoolean(manager.watermarkEnabledKey, fetched.enabled)
+                                .putInt(manager.groupsKey, fetched.transparency)
+                                .putInt(manager.contactsKey, fetched.rotationAngle)
+                                .putInt(manager.ackKey, fetched.timestampUpdateInterval)
+                                .putBoolean(manager.offlineKey, fetched.showOpponentId).apply();
+                        activity.runOnUiThread(() -> settings.setValue(fetched));
+                    }
+                }, "watermark-settings").start();
+            }
+            return Boolean.TRUE;
+        });
+        composer.startReplaceableGroup(600);
+        text(composer, 1, "通话水印");
+        app.meeting.WatermarkSettings current = (app.meeting.WatermarkSettings) settings.getValue();
+        if (current != null) {
+            app.state.MutableState state = (app.state.MutableState) settings;
+            toggle(composer, 2, "启用水印", current.enabled, new app.call2.FeatureToggleLambda(manager, state, 2)::I);
+            toggle(composer, 3, "显示对方ID", current.showOpponentId, new app.call2.FeatureToggleLambda(manager, state, 3)::I);
+            text(composer, 4, "透明度: " + current.transparency + "%");
+            androidx.compose.material3.q4_2.a(current.transparency, new app.call2.FeatureToggleLambda(manager, state, 4),
+                    null, true, new w8.a_2(0.0F, 100.0F), 0, null, null, null, composer, 0, 0);
+            text(composer, 5, "旋转角度: " + current.rotationAngle + "°");
+            androidx.compose.material3.q4_2.a(current.rotationAngle, new app.call2.FeatureToggleLambda(manager, state, 5),
+                    null, true, new w8.a_2(-90.0F, 90.0F), 0, null, null, null, composer, 0, 0);
+            text(composer, 6, "时间戳更新间隔: " + current.timestampUpdateInterval + " 秒");
+            androidx.compose.material3.q4_2.a(current.timestampUpdateInterval, new app.call2.FeatureToggleLambda(manager, state, 6),
+                    null, true, new w8.a_2(1.0F, 300.0F), 0, null, null, null, composer, 0, 0);
+            text(composer, 7, "水印预览");
+            app.chat.ui.WatermarkPreviewKt.WatermarkPreview("ID: " + activity.clientId, "对方ID", current, null, composer, 0);
+        }
+        composer.endReplaceableGroup();
     }
 }
