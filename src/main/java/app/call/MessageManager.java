@@ -281,9 +281,10 @@ public final class MessageManager {
                 return;
             }
             case "message": {
-                // A chat message from another user; it is kept and shown as it came.
+                // A chat message from another user; it is kept and shown as it came, or decrypted
+                // with the key agreed with its sender (encrypted sends such as security warnings).
                 Message message = new Message(frame.optString("messageId", UUID.randomUUID().toString()),
-                        frame.optString("senderId"), this.userId, frame.optString("content"),
+                        frame.optString("senderId"), this.userId, readContent(frame),
                         frame.optLong("timestamp", System.currentTimeMillis()), frame.optBoolean("isEncrypted"),
                         TransferStatus.DELIVERED, frame.optLong("fileSize"), null, null,
                         frame.optString("messageType", "text"), frame.optString("groupId", ""),
@@ -1466,6 +1467,20 @@ public final class MessageManager {
     }
 
     // screen protection
+
+    /** A message's text: an encrypted one from a sender with an agreed key is decrypted; anything else is kept as it came. */
+    private String readContent(JSONObject frame) {
+        String content = frame.optString("content");
+        String senderId = frame.optString("senderId");
+        if (frame.optBoolean("isEncrypted") && this.cipher.symmetricKeys.containsKey(senderId)) {
+            try {
+                return this.cipher.decrypt(senderId, content);
+            } catch (Exception notEncrypted) {
+                // Signals ride as plain text in the same frames.
+            }
+        }
+        return content;
+    }
 
     /**
      * Sends again, encrypted, the messages queued for friendId while no key was agreed (those kept

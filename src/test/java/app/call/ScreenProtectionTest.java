@@ -138,6 +138,11 @@ public class ScreenProtectionTest {
         friendCipher.addPeerKey(relayed.getString("senderId"), appKey);
         assertEquals("[安全警告] 对方正在进行截屏操作", friendCipher.decrypt(relayed.getString("senderId"),
                 relayed.getString("content")));
+        // The friend's screenshot warning, sent the same way, shows here in plain text.
+        friend.send(new org.json.JSONObject().put("type", "message").put("targetId", activity.clientId)
+                .put("messageId", "w-1").put("isEncrypted", true)
+                .put("content", friendCipher.encrypt(relayed.getString("senderId"), "[安全警告] 对方正在进行录屏操作")).toString());
+        await(() -> screen.print().contains("[安全警告] 对方正在进行录屏操作"));
         // The device-risk report of the screenshot reached the server, which answered it.
         await(() -> activity.callIdState.getValue() != null
                 && ((app.risk.DeviceRiskResult) activity.callIdState.getValue()).matchedRules.contains("recentScreenshotDetected"));
