@@ -111,6 +111,8 @@ public class CallEventHandler extends CallSession {
         this.micMutedState = (MutableState) muteState;
         this.screenShareState = (MutableState) screenShared;
         this.screenState = (MutableState) screenState;
+        // The peers' ICE connection state (CallPeerObserver) goes to the transport state.
+        this.iceStatusState = (MutableState) transportState;
         // The flags below are held for the call screen.
         this.connectedState = flag();
         this.callScreenVisibleState = flag();

@@ -1,7 +1,8 @@
 package app.call2;
 
 import call.CallConfig;
-import call.MessageManager;
+import app.call.AudioRoute;
+import app.call.MessageManager;
 
 import stats.StatsState;
 import quality.NetworkQuality;
@@ -33,7 +34,7 @@ public final class CallScreenContent implements Function2 {
      * For example, $callStatus holds a MessageManager and $callType holds an AudioRoute.
      */
     public final MessageManager $callStatus;
-    public final SessionChannel $callState;
+    public final CallState $callState;
     public final boolean $videoGroup;
     public final String $roomId;
     public final AudioRoute $callType;
@@ -94,7 +95,7 @@ public final class CallScreenContent implements Function2 {
     public final Function1 $onInviteQueryChange;
     public final List $deviceBackgrounds;
 
-    public CallScreenContent(MessageManager callStatus, SessionChannel callState, boolean videoGroup, String roomId,
+    public CallScreenContent(MessageManager callStatus, CallState callState, boolean videoGroup, String roomId,
             AudioRoute callType, Function1 onSwitchCamera, Function2 onParticipantAction, Action onHangUp,
             Action onToggleVideo, Action onShare, Action onOpenChat, Function1 onToggleMic, Action onMore,
             Function1 onOpenParticipants, float topBarHeight, float bottomBarHeight, float tileSpacing,

@@ -288,4 +288,76 @@ public abstract class CallScreenHelper {
         flagState.setValue(value);
     }
 
+    // calls
+
+    /**
+     * The call page (NavPage.Call): the other party's name and the call's status text; while a
+     * call rings here (RECEIVING) 接听 (onConfirm) and 拒绝 (onCancel); otherwise the video panels,
+     * whose renderers, once made, go to the call's media builder (onParticipantAction, the
+     * CallStarter: local renderer first, remote second), and 挂断 (onHangUp). CallScreenContent
+     * calls it again with the same arguments when its group is recomposed on its own.
+     */
+    public static final void callScreen(app.call.MessageManager manager, CallState callState, boolean videoGroup,
+            String roomId, AudioRoute audioRoute, kotlin.jvm.functions.Function1 onSwitchCamera,
+            kotlin.jvm.functions.Function2 onParticipantAction, functions.Action onHangUp, functions.Action onToggleVideo,
+            functions.Action onShare, functions.Action onOpenChat, kotlin.jvm.functions.Function1 onToggleMic,
+            functions.Action onMore, kotlin.jvm.functions.Function1 onOpenParticipants, float topBarHeight,
+            float bottomBarHeight, float tileSpacing, float tileCorner, float tileAspect, int columnCount,
+            float tileElevation, kotlin.jvm.functions.Function3 tileContent, VideoTrack localVideoTrack,
+            java.util.Map remoteVideoTracks, call.CallConfig callConfig, boolean usingFrontCamera,
+            functions.Action onCloseDialog, functions.Action onConfirm, functions.Action onCancel,
+            functions.Action onDismiss, stats.StatsState statsState, quality.NetworkQuality videoState,
+            quality.AudioState audioState, String errorMessage, boolean showStats, int participantCount,
+            boolean chatVisible, String localName, String remoteName, String statusText, boolean micMuted,
+            boolean speakerOn, boolean isHost, String hostId, String supportHint, java.util.List defaultOrder,
+            kotlin.jvm.functions.Function1 onSelectDevice, functions.Action onRetry,
+            kotlin.jvm.functions.Function1 onSendMessage, kotlin.jvm.functions.Function1 onInvite,
+            kotlin.jvm.functions.Function2 onMemberAction, functions.Action onRemove, boolean inviteDialogVisible,
+            java.util.List devicesGroup, String inviteQuery, kotlin.jvm.functions.Function1 onInviteQueryChange,
+            java.util.List deviceBackgrounds, i0.p_2 composer, int changed) {
+        composer.W(-1650411309);
+        standin.compose.Nodes.node(composer, -1650411308, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            standin.compose.Nodes.leaf(composer, 1, "Text", remoteName, null);
+            standin.compose.Nodes.leaf(composer, 2, "Text", statusText, null);
+            if (errorMessage != null && !errorMessage.isEmpty()) {
+                standin.compose.Nodes.leaf(composer, 3, "Text", errorMessage, null);
+            }
+            composer.V(callState == null ? -1 : callState.ordinal());
+            if (callState == CallState.RECEIVING) {
+                callButton(composer, 4, "接听", onConfirm);
+                callButton(composer, 5, "拒绝", onCancel);
+            } else {
+                q8.c_2 rendererLog = text -> {
+                    Log.d("CallScreen", String.valueOf(text));
+                    return c8.j_2.a;
+                };
+                renderVideoPanel(true, (q8.e_2) onParticipantAction, rendererLog, localVideoTrack, null, false, usingFrontCamera,
+                        composer, 0, 0);
+                VideoTrack remoteTrack = remoteVideoTracks == null || remoteVideoTracks.isEmpty() ? null
+                        : (VideoTrack) remoteVideoTracks.values().iterator().next();
+                renderVideoPanel(false, (q8.e_2) onParticipantAction, rendererLog, localVideoTrack, remoteTrack, false, false,
+                        composer, 0, 0);
+                callButton(composer, 6, "挂断", onHangUp);
+            }
+            composer.s(false);
+        });
+        i0.h1_2 endRestartGroup = composer.w();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CallScreenContent(manager, callState, videoGroup, roomId, audioRoute, onSwitchCamera,
+                    onParticipantAction, onHangUp, onToggleVideo, onShare, onOpenChat, onToggleMic, onMore,
+                    onOpenParticipants, topBarHeight, bottomBarHeight, tileSpacing, tileCorner, tileAspect, columnCount,
+                    tileElevation, tileContent, localVideoTrack, remoteVideoTracks, callConfig, usingFrontCamera,
+                    onCloseDialog, onConfirm, onCancel, onDismiss, statsState, videoState, audioState, errorMessage,
+                    showStats, participantCount, chatVisible, localName, remoteName, statusText, micMuted, speakerOn,
+                    isHost, hostId, supportHint, defaultOrder, onSelectDevice, onRetry, onSendMessage, onInvite,
+                    onMemberAction, onRemove, inviteDialogVisible, devicesGroup, inviteQuery, onInviteQueryChange,
+                    deviceBackgrounds, changed);
+        }
+    }
+
+    /** A labelled button of the call page. */
+    private static void callButton(i0.p_2 composer, int key, String label, functions.Action onClick) {
+        standin.compose.Nodes.leaf(composer, key, "Button", label, standin.compose.Mod.with(standin.compose.Mod.EMPTY,
+                "clickable", new standin.compose.UiNode.Clickable(true, () -> onClick.invoke())));
+    }
 }

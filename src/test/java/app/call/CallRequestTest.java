@@ -40,6 +40,7 @@ public class CallRequestTest {
     private WebSocketClient first;
     private WebSocketClient second;
     private final List<String> secondReceived = new CopyOnWriteArrayList<>();
+    private final List<String> firstReceived = new CopyOnWriteArrayList<>();
 
     private WebSocketClient client(String id, List<String> received) throws Exception {
         WebSocketClient client = new WebSocketClient(new URI("ws://127.0.0.1:" + port)) {
@@ -72,7 +73,7 @@ public class CallRequestTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
                 .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
                 .commit();
-        first = client("20000003", new CopyOnWriteArrayList<>());
+        first = client("20000003", firstReceived);
         second = client("20000002", secondReceived);
     }
 
@@ -131,5 +132,104 @@ public class CallRequestTest {
         await(() -> activity.pageState.getValue() == NavPage.Welcome);
         assertEquals(app.call2.CallState.IDLE, activity.callStates.get("callStateHolder").getValue());
         assertTrue(!activity.messageManager.inCall);
+    }
+
+    /** The chat texts the caller got, in order ("content" of each relayed message). */
+    private List<String> callerTexts() throws Exception {
+        List<String> texts = new java.util.ArrayList<>();
+        for (String raw : firstReceived) {
+            org.json.JSONObject message = new org.json.JSONObject(raw);
+            if ("message".equals(message.optString("type")) && message.has("content")) {
+                texts.add(message.getString("content"));
+            }
+        }
+        return texts;
+    }
+
+    private void sendToCallee(String to, String text) throws Exception {
+        first.send(new org.json.JSONObject().put("type", "message").put("targetId", to)
+                .put("messageId", "m" + System.nanoTime()).put("content", text).toString());
+    }
+
+    @Test
+    public void anAnsweredVoiceCallConnects() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        String callee = activity.clientId;
+        sendToCallee(callee, "[语音通话请求]");
+        await(() -> activity.pageState.getValue() == NavPage.Call);
+        standin.compose.Screen screen = new standin.compose.Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("接听"));
+        screen.tap("接听");
+        await(() -> firstReceived.stream().anyMatch(m -> m.contains("[通话响应:接受]")));
+
+        // The caller's side as the app does it: the offer after the answer, then SDP and ICE in chat texts.
+        org.webrtc.PeerConnection[] caller = new org.webrtc.PeerConnection[1];
+        org.webrtc.SdpObserver ignore = new org.webrtc.SdpObserver() {
+            public void onCreateSuccess(org.webrtc.SessionDescription sdp) { }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        };
+        caller[0] = org.webrtc.PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
+                new org.webrtc.PeerConnection.RTCConfiguration(new java.util.ArrayList<>()), new org.webrtc.PeerConnection.Observer() {
+                    public void onSignalingChange(org.webrtc.PeerConnection.SignalingState s) { }
+                    public void onIceConnectionChange(org.webrtc.PeerConnection.IceConnectionState s) { }
+                    public void onIceConnectionReceivingChange(boolean b) { }
+                    public void onIceGatheringChange(org.webrtc.PeerConnection.IceGatheringState s) { }
+                    public void onIceCandidate(org.webrtc.IceCandidate c) {
+                        try {
+                            sendToCallee(callee, "[ICE]" + new org.json.JSONObject().put("candidate", c.sdp)
+                                    .put("sdpMid", c.sdpMid).put("sdpMLineIndex", c.sdpMLineIndex));
+                        } catch (Exception e) {
+                            throw new RuntimeException(e);
+                        }
+                    }
+                    public void onIceCandidatesRemoved(org.webrtc.IceCandidate[] c) { }
+                    public void onAddStream(org.webrtc.MediaStream s) { }
+                    public void onRemoveStream(org.webrtc.MediaStream s) { }
+                    public void onDataChannel(org.webrtc.DataChannel d) { }
+                    public void onRenegotiationNeeded() { }
+                });
+        caller[0].createOffer(new org.webrtc.SdpObserver() {
+            public void onCreateSuccess(org.webrtc.SessionDescription sdp) {
+                caller[0].setLocalDescription(ignore, sdp);
+                try {
+                    sendToCallee(callee, "[SDP]" + new org.json.JSONObject().put("type", "offer").put("sdp", sdp.description));
+                } catch (Exception e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        }, new org.webrtc.MediaConstraints());
+        await(() -> {
+            try {
+                return callerTexts().stream().anyMatch(t -> t.startsWith("[SDP]") && t.contains("answer"));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        String answer = callerTexts().stream().filter(t -> t.startsWith("[SDP]")).findFirst().get();
+        caller[0].setRemoteDescription(ignore, new org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.ANSWER,
+                new org.json.JSONObject(answer.substring(5)).getString("sdp")));
+        await(() -> {
+            try {
+                return callerTexts().stream().anyMatch(t -> t.startsWith("[ICE]"));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+        for (String text : callerTexts()) {
+            if (text.startsWith("[ICE]")) {
+                org.json.JSONObject ice = new org.json.JSONObject(text.substring(5));
+                caller[0].addIceCandidate(new org.webrtc.IceCandidate(ice.getString("sdpMid"), ice.getInt("sdpMLineIndex"),
+                        ice.getString("candidate")));
+            }
+        }
+        await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
+        caller[0].close();
     }
 }

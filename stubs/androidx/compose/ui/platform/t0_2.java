@@ -5,8 +5,8 @@
  * with the two values it keeps: 4 and 7 unregister a broadcast receiver from its Context; 16 and 18
  * unregister a SharedPreferences change listener; 14 and 15 take a chat screen's listener out of
  * the message manager (app.call.MessageManager, written for the app: listeners, outbox). The other
- * kinds (2, 3, 5, 8: removing a listener from other lists; 6, 9 on two states) show no undo at the
- * call site; their dispose fails, naming the kind.
+ * kinds (2, 3, 5, 8: removing a listener from other lists; 6 on two states) show no undo at the
+ * call site; their dispose fails, naming the kind. 9 releases the call page's video renderer.
  */
 package androidx.compose.ui.platform;
 
@@ -44,6 +44,15 @@ public final class t0_2 implements DisposableEffectResult {
                 return;
             case 15:
                 ((app.call.MessageManager) this.owner).outbox.remove(this.registered);
+                return;
+            case 9:
+                // The call page's video panel leaves (CallScreenHelper.renderVideoPanel): the
+                // renderer it made is released and its state cleared (owner: the panel's label).
+                org.webrtc.SurfaceViewRenderer renderer = (org.webrtc.SurfaceViewRenderer) ((androidx.compose.runtime.MutableState) this.registered).getValue();
+                if (renderer != null) {
+                    renderer.release();
+                }
+                ((androidx.compose.runtime.MutableState) this.registered).setValue(null);
                 return;
             default:
                 throw new IllegalStateException("androidx.compose.ui.platform.t0_2 kind " + this.kind + " is not known");

@@ -468,6 +468,9 @@ public class MainActivity extends ComponentActivity {
                             (q8.c_2) m -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, isGroup, composer, 0);
                     break;
                 }
+                case Call:
+                    callPage(activity, composer);
+                    break;
                 case Welcome:
                     app.chat.ui2.ConversationUi.Conversation(manager, activity.clientId,
                             androidx.compose.ui.Modifier.Companion, composer, 0);
@@ -1416,5 +1419,65 @@ public class MainActivity extends ComponentActivity {
         @Override public void notifyMuteChanged(String a) { }
         @Override public void notifyNoticeShown(String a, String b, boolean c) { }
         @Override public void notifyPeerStatus(String a, app.call.GroupCallState b, String c, String d, String e) { }
+    }
+
+    /** The scope of the call's media callbacks (CallEventHandler), the activity's main scope. */
+    private final f9.d callScope = startScope::getCoroutineContext;
+    /** Builds the call's media once the call page's renderers exist (CallStarter), made with the call's states. */
+    private app.call.CallStarter callStarter;
+
+    /**
+     * The call page (NavPage.Call): CallScreenHelper.callScreen with the call's states. 接听 answers
+     * "[通话响应:接受]" and the call goes on to CONNECTING, so the renderers are made and CallStarter
+     * builds the media; the caller's offer is answered as it comes (CallControlHandler).
+     */
+    static void callPage(MainActivity activity, i0.p_2 composer) {
+        if (activity.callStarter == null) {
+            q8.c_2 logger = text -> {
+                Log.d(activity.logTag, "[CALL] " + text);
+                return Unit.INSTANCE;
+            };
+            activity.callStarter = new app.call.CallStarter(activity, logger, activity.callState("callAttemptsState", 0),
+                    activity.callState("sessionTickState", 0), activity.callState("callStateHolder", app.call2.CallState.IDLE), logger,
+                    activity.callState("rosterState", java.util.Collections.emptyList()), activity.callState("groupCallState", Boolean.FALSE),
+                    activity.callState("mutedState", Boolean.FALSE), activity.callState("localDeviceState", null),
+                    activity.callState("remoteUserState", null), activity.callState("groupMembersState", java.util.Collections.emptyList()),
+                    activity.callState("groupOfferSentState", new java.util.LinkedHashSet()), activity.callState("initAttemptsState", 0),
+                    activity.callState("traceStackState", null), activity.callState("traceListState", null),
+                    activity.callState("traceTagState", null), activity.callState("errorMessageState", ""),
+                    activity.callState("mediaTypeState", app.call.CallType.VOICE), activity.callState("mediaState", null),
+                    activity.callState("fallbackUidState", null), activity.callState("rosterAState", java.util.Collections.emptyList()),
+                    activity.callState("rosterBState", java.util.Collections.emptyList()), activity.callState("peerDirectoryState", null),
+                    activity.callState("sdpOffersState", null), activity.callState("iceQueueState", null), activity.callState("ackState", null),
+                    activity.callState("loudspeakerState", Boolean.FALSE), activity.callState("cameraState", Boolean.FALSE),
+                    activity.callState("micMutedState", Boolean.FALSE), activity.callState("cameraIdState", null),
+                    activity.callState("screenSharedState", Boolean.FALSE), activity.callState("remoteMutedState", Boolean.FALSE),
+                    activity.callState("peerCountState", 0), activity.callState("pendingUidsState", null), activity.tabState,
+                    activity.pageState, activity.callState("connectedAtState", null), activity.callState("callFlagsState", null),
+                    activity.callState("mediaReadyState", Boolean.FALSE), activity.callState("iceRestartsState", 0),
+                    activity.callState("transportState", null), activity.callState("dtlsState", null),
+                    activity.callState("sdpReceivedState", Boolean.FALSE), activity.callState("statsBufferState", null),
+                    activity.callState("lastErrorState", null), activity.callState("lastEventState", null),
+                    activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE), activity.callScope,
+                    activity.callState("outgoingFlagState", Boolean.FALSE), activity.callState("hangupReasonState", null),
+                    activity.callState("wakeLockState", null), activity.callState("proximityState", null),
+                    activity.callState("screenShareState", Boolean.FALSE));
+        }
+        t0_2 callState = activity.callState("callStateHolder", app.call2.CallState.IDLE);
+        String peer = (String) activity.callState("remoteUserState", null).getValue();
+        functions.Action accept = functions.Action.of(() -> {
+            activity.messageManager.sendMessage(activity.currentMeetingId, "[通话响应:接受]", null, true);
+            callState.setValue(app.call2.CallState.CONNECTING);
+            return Unit.INSTANCE;
+        });
+        functions.Action none = functions.Action.of(() -> Unit.INSTANCE);
+        app.call2.CallScreenHelper.callScreen(activity.messageManager, (app.call2.CallState) callState.getValue(), false, null,
+                (app.call.AudioRoute) activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE).getValue(), null,
+                activity.callStarter, none, none, none, none, null, none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
+                activity.getPendingMap(), null, true, none, accept, none, none, null, null, null,
+                (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
+                peer == null ? "" : activity.messageManager.displayNameOf(peer),
+                (String) activity.callState("statusTextState", "").getValue(), false, false, false, null, null, null, null,
+                none, null, null, null, none, false, null, null, null, null, composer, 0);
     }
 }
