@@ -152,7 +152,7 @@ public class CallRequestTest {
     }
 
     @Test
-    public void anAnsweredVoiceCallConnects() throws Exception {
+    public void anAnsweredVoiceCallConnectsAndItsHangUpSendsTheSummary() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         await(() -> activity.clientId != null);
@@ -230,6 +230,27 @@ public class CallRequestTest {
             }
         }
         await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
+
+        screen.tap("挂断");
+        await(() -> activity.pageState.getValue() == NavPage.Welcome);
+        await(() -> firstReceived.stream().anyMatch(m -> m.contains("[通话结束] 语音 通话时间: ")));
+        assertTrue(activity.messageManager.messages.stream()
+                .anyMatch(m -> m.content != null && m.content.startsWith("[通话结束] 语音 通话时间: ")));
         caller[0].close();
+    }
+
+    @Test
+    public void aRejectedCallTellsTheCaller() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        sendToCallee(activity.clientId, "[视频通话请求]");
+        await(() -> activity.pageState.getValue() == NavPage.Call);
+        standin.compose.Screen screen = new standin.compose.Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("拒绝"));
+        screen.tap("拒绝");
+        await(() -> firstReceived.stream().anyMatch(m -> m.contains("[通话响应:拒绝]")));
+        await(() -> activity.pageState.getValue() == NavPage.Welcome);
+        assertTrue(!activity.messageManager.inCall);
     }
 }

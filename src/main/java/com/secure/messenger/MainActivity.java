@@ -1425,6 +1425,8 @@ public class MainActivity extends ComponentActivity {
     private final f9.d callScope = startScope::getCoroutineContext;
     /** Builds the call's media once the call page's renderers exist (CallStarter), made with the call's states. */
     private app.call.CallStarter callStarter;
+    /** Reacts to the call's state (CallStateHandler2): CONNECTING replays what came early, ENDED ends the call. */
+    private app.call.CallStateHandler2 callStateChange;
 
     /**
      * The call page (NavPage.Call): CallScreenHelper.callScreen with the call's states. 接听 answers
@@ -1464,17 +1466,55 @@ public class MainActivity extends ComponentActivity {
                     activity.callState("screenShareState", Boolean.FALSE));
         }
         t0_2 callState = activity.callState("callStateHolder", app.call2.CallState.IDLE);
+        if (activity.callStateChange == null) {
+            q8.c_2 logger = text -> {
+                Log.d(activity.logTag, "[CALL] " + text);
+                return Unit.INSTANCE;
+            };
+            activity.callStateChange = new app.call.CallStateHandler2(activity, logger, logger, callState,
+                    activity.callState("groupCallState", Boolean.FALSE), activity.callState("remoteUserState", null),
+                    activity.callState("fallbackUidState", null), activity.callState("rosterState", java.util.Collections.emptyList()),
+                    activity.callState("rosterAState", java.util.Collections.emptyList()),
+                    activity.callState("rosterBState", java.util.Collections.emptyList()),
+                    activity.callState("groupMembersState", java.util.Collections.emptyList()), activity.callState("mutedState", Boolean.FALSE),
+                    activity.callState("localDeviceState", null), activity.callState("groupOfferSentState", new java.util.LinkedHashSet()),
+                    activity.callState("peerDirectoryState", null), activity.callState("screenShareState", Boolean.FALSE),
+                    activity.callState("connectedAtState", null), activity.callState("remoteUserState", null),
+                    activity.callState("sessionIdState", null), activity.tabState, activity.pageState, activity.callScope,
+                    activity.callState("endingState", Boolean.FALSE), activity.callState("endedFlagState", Boolean.FALSE),
+                    activity.callState("callEndTimeState", null), activity.callState("cameraState", Boolean.FALSE),
+                    activity.callState("micMutedState", Boolean.FALSE), activity.callState("loudspeakerState", Boolean.FALSE),
+                    activity.callState("headsetState", Boolean.FALSE), activity.callState("networkState", null),
+                    activity.callState("qualityState", null), activity.callState("reconnectState", null),
+                    activity.callState("ringingState", null), activity.callState("muteState", Boolean.FALSE),
+                    activity.callState("holdState", Boolean.FALSE), activity.callState("tokenState", null),
+                    activity.callState("cleanupTokenState", 0L), activity.callState("meetingState", null),
+                    activity.callState("mediaTypeState", app.call.CallType.VOICE),
+                    activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE), activity.callState("videoState", null),
+                    activity.callState("errorMessageState", ""), activity.callState("connectionState", null),
+                    activity.callState("loadingState", Boolean.FALSE), activity.callState("busyFlagState", Boolean.FALSE),
+                    activity.callState("lastErrorState", null), activity.callState("hangupState", null),
+                    activity.callState("pendingHangupState", null), activity.callState("groupHangupState", null),
+                    activity.callState("sendState", null), activity.callState("dismissState", null),
+                    activity.callState("inviteState", null), activity.callState("recordState", null),
+                    activity.callState("timeoutState", null), activity.callState("resultState", null));
+        }
         String peer = (String) activity.callState("remoteUserState", null).getValue();
         functions.Action accept = functions.Action.of(() -> {
             activity.messageManager.sendMessage(activity.currentMeetingId, "[通话响应:接受]", null, true);
             callState.setValue(app.call2.CallState.CONNECTING);
+            activity.callStateChange.I(app.call2.CallState.CONNECTING);
             return Unit.INSTANCE;
         });
+        // 拒绝 and 挂断: the ringtone and the timeout stop and the call ends (CallStateHandler2:
+        // "[通话响应:拒绝]" before it connected, the call summary after).
+        functions.Action end = functions.Action.of(new app.call2.EndCallAction(activity.messageManager, activity.callStateChange,
+                activity.callState("ringtoneState", null), activity.callState("timeoutTimerState", null), callState, 0));
         functions.Action none = functions.Action.of(() -> Unit.INSTANCE);
         app.call2.CallScreenHelper.callScreen(activity.messageManager, (app.call2.CallState) callState.getValue(), false, null,
                 (app.call.AudioRoute) activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE).getValue(), null,
-                activity.callStarter, none, none, none, none, null, none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
-                activity.getPendingMap(), null, true, none, accept, none, none, null, null, null,
+                activity.callStarter, end, none, none, none, null, none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
+                activity.getPendingMap(), null, true, none, accept, end, none, null, null, null,
                 (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
                 (String) activity.callState("statusTextState", "").getValue(), false, false, false, null, null, null, null,
