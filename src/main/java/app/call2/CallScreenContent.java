@@ -4,7 +4,6 @@ import call.CallConfig;
 import app.call.AudioRoute;
 import app.call.MessageManager;
 
-import stats.StatsState;
 import quality.NetworkQuality;
 import quality.AudioState;
 
@@ -67,7 +66,7 @@ public final class CallScreenContent implements Function2 {
     public final Action $onConfirm;
     public final Action $onCancel;
     public final Action $onDismiss;
-    public final StatsState $statsState;
+    public final app.effects.VoiceEffect $statsState;
     public final NetworkQuality $videoState;
     public final AudioState $audioState;
     public final String $errorMessage;
@@ -101,7 +100,7 @@ public final class CallScreenContent implements Function2 {
             Function1 onOpenParticipants, float topBarHeight, float bottomBarHeight, float tileSpacing,
             float tileCorner, float tileAspect, int columnCount, float tileElevation, Function3 tileContent,
             VideoTrack localVideoTrack, Map remoteVideoTracks, CallConfig callConfig, boolean usingFrontCamera,
-            Action onCloseDialog, Action onConfirm, Action onCancel, Action onDismiss, StatsState statsState,
+            Action onCloseDialog, Action onConfirm, Action onCancel, Action onDismiss, app.effects.VoiceEffect statsState,
             NetworkQuality videoState, AudioState audioState, String errorMessage, boolean showStats,
             int participantCount, boolean chatVisible, String localName, String remoteName, String statusText,
             boolean micMuted, boolean speakerOn, boolean isHost, String hostId, String supportHint, List defaultOrder,

@@ -306,7 +306,7 @@ public abstract class CallScreenHelper {
             float tileElevation, kotlin.jvm.functions.Function3 tileContent, VideoTrack localVideoTrack,
             java.util.Map remoteVideoTracks, call.CallConfig callConfig, boolean usingFrontCamera,
             functions.Action onCloseDialog, functions.Action onConfirm, functions.Action onCancel,
-            functions.Action onDismiss, stats.StatsState statsState, quality.NetworkQuality videoState,
+            functions.Action onDismiss, app.effects.VoiceEffect statsState, quality.NetworkQuality videoState,
             quality.AudioState audioState, String errorMessage, boolean showStats, int participantCount,
             boolean chatVisible, String localName, String remoteName, String statusText, boolean micMuted,
             boolean speakerOn, boolean isHost, String hostId, String supportHint, java.util.List defaultOrder,
