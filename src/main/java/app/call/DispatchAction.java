@@ -151,14 +151,14 @@ public final class DispatchAction implements a_2 {
                 }
                 return j_2.a;
             case 5:
-                d pair2 = (d) first;
+                kotlin.Pair pair2 = (kotlin.Pair) first;
                 t0_2 mutableState3 = (t0_2) second;
                 // Same toggle as kind 4, keyed on the whole pair, with the same cap of 10.
                 if (((List) mutableState3.getValue()).contains(pair2)) {
                     Iterable iterable2 = (List) mutableState3.getValue();
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : iterable2) {
-                        if (!h_2.a((d) obj2, pair2)) {
+                        if (!h_2.a((kotlin.Pair) obj2, pair2)) {
                             arrayList2.add(obj2);
                         }
                     }

@@ -51,7 +51,7 @@ public final class FileSendTask implements Runnable {
                 try {
                     boolean connected = messageManager.isRtcReady();
                     // 重连前读取的大小上限
-                    long maxBytes = messageManager.maxFileBytes;
+                    long maxBytes = messageManager.maxFileSize;
                     // Reconnection is tried once. After a 2 s wait a second failed readiness check
                     // aborts the send.
                     if (!connected) {
@@ -113,7 +113,7 @@ public final class FileSendTask implements Runnable {
                     } else {
                         text = "[文件消息] " + finalName;
                     }
-                    ChatMessage message = new ChatMessage(null, userId, peer, text, 0L, false, null, finalBytes.length, null, null, null, video, position, 73585);
+                    Message message = new Message(null, userId, peer, text, 0L, false, null, finalBytes.length, null, null, null, video, position, 73585);
                     String messageId = message.id;
                     // The message is added and announced before the key check, so it is visible
                     // even while it waits for a handshake.
@@ -130,15 +130,15 @@ public final class FileSendTask implements Runnable {
                     }
                     messageManager.addLog("有该接收者的对称密钥，直接发送文件");
                     Thread.sleep(300L);
-                    SendResult result = MessageManager.sendFileWithFallback(messageManager, peer, finalName, message.id, video, position, finalBytes, null, finalBytes.length, 0, false, 0, false, 3904);
+                    ChunkTransferResult result = MessageManager.sendFileWithFallback(messageManager, peer, finalName, message.id, video, position, finalBytes, null, finalBytes.length, 0, false, 0, false, 3904);
                     // Only plain transfer failures are resumed, starting from nextChunkIndex.
                     // Encryption failures and cancellations are not requeued.
                     if (!result.success && !result.encryptionFailure && !result.cancelled) {
                         ChunkPriority chunkPriority = ChunkPriority.PRIVATE;
                         String resumeMessageId = message.id;
                         int nextChunk = result.nextChunkIndex;
-                        messageManager.enqueueResumeTask(new ResumeTask(chunkPriority, peer, finalName, resumeMessageId, finalBytes, null, 0L, video, position, nextChunk, 31840));
-                        messageManager.reportError("网络中断，文件已加入断点续传队列");
+                        messageManager.enqueueResumeTask(new ResumableTransferTask(chunkPriority, peer, finalName, resumeMessageId, finalBytes, null, 0L, video, position, nextChunk, 31840));
+                        messageManager.handleErrorMessage("网络中断，文件已加入断点续传队列");
                     }
                     return;
                 } catch (Exception e) {

@@ -1362,6 +1362,7 @@ public final class MessageManager {
             this.transport.sendHandshake(peerId, encodedPublicKey());
         }
         resendPendingGroups(peerId);
+        runHandshakeWaiters(peerId);
     }
 
     /** An encrypted burn-after-reading message: kept decrypted, unopened, until the user opens it. */
@@ -1566,5 +1567,135 @@ public final class MessageManager {
         }
         saveGroups();
         notifyListeners();
+    }
+
+    // media upload
+
+    /** Files waiting for a key with their receiver (FileSendTask), matched by chat and message id. */
+    public final ArrayList<PendingFile> groupList = new ArrayList<>();
+
+    /** The file size limit as the error notice shows it. */
+    public final String maxFileSizeText = (20) + "MB";
+
+    /** Runs once a handshake with the peer gave a key (startHandshake), by peer id. */
+    private final java.util.Map<String, java.util.List<kotlin.jvm.functions.Function0>> handshakeWaiters = new java.util.HashMap<>();
+
+    private FileP2PTransport fileTransport;
+
+    /** Rebuilds the signalling connection (the server's configuration comes with it). */
+    public void refreshCallConfig() {
+        this.transport.reconnect();
+    }
+
+    /** The server's switch for the invisible watermark on sent files (off when unknown). */
+    public boolean isInvisibleWatermarkEnabled() {
+        return this.prefs.getBoolean("feature_server_invisible_watermark_enabled", false);
+    }
+
+    /** The watermark's embedding; the first commit does not show how it is done. */
+    public c8.d embedWatermark(String fileName, byte[] data) {
+        throw new IllegalStateException("embedWatermark: not shown in the first commit");
+    }
+
+    /** Keeps a file's bytes in the downloads folder and gives its path ("" when it failed). */
+    public String saveFile(String name, byte[] data) {
+        java.io.File file = new java.io.File(dir("downloads"), name);
+        cacheFile(name, data);
+        return file.exists() ? file.getAbsolutePath() : "";
+    }
+
+    public static boolean isImageFile(String name) {
+        return app.chat.ui.ChatScreenKt.isImageFile(name);
+    }
+
+    /**
+     * Asks the peer for its key (handshake-request); onAgreed runs once its handshake gives one,
+     * onFailed at once when the request cannot be sent.
+     */
+    public void startHandshake(String peerId, kotlin.jvm.functions.Function0 onFailed, kotlin.jvm.functions.Function0 onAgreed) {
+        synchronized (this.handshakeWaiters) {
+            this.handshakeWaiters.computeIfAbsent(peerId, k -> new ArrayList<>()).add(onAgreed);
+        }
+        if (!this.transport.sendHandshakeRequest(peerId, encodedPublicKey())) {
+            synchronized (this.handshakeWaiters) {
+                this.handshakeWaiters.getOrDefault(peerId, new ArrayList<>()).remove(onAgreed);
+            }
+            onFailed.invoke();
+        }
+    }
+
+    /** Runs what waited for a key with the peer (onHandshake). */
+    private void runHandshakeWaiters(String peerId) {
+        java.util.List<kotlin.jvm.functions.Function0> waiting;
+        synchronized (this.handshakeWaiters) {
+            waiting = this.handshakeWaiters.remove(peerId);
+        }
+        if (waiting != null) {
+            new Thread(() -> {
+                for (kotlin.jvm.functions.Function0 action : waiting) {
+                    action.invoke();
+                }
+            }).start();
+        }
+    }
+
+    /** The P2P file transport (ChatSessionFactory kind 2), made once. */
+    public synchronized FileP2PTransport getFileTransport() {
+        if (this.fileTransport == null) {
+            this.fileTransport = (FileP2PTransport) new ChatSessionFactory(this, 2).invoke();
+        }
+        return this.fileTransport;
+    }
+
+    /**
+     * Sends a file's chunks (bytes, or read from uri) to a user from startChunk on: over the P2P
+     * data channel when one is open with the peer, else through the server (uploadChunks). The
+     * message ends SENT or FAILED. The three arguments after startChunk and the mask are the
+     * defaults at every caller.
+     */
+    public static ChunkTransferResult sendFileWithFallback(MessageManager manager, String peerId, String fileName, String messageId,
+            boolean burnAfterReading, int burnTimer, byte[] data, android.net.Uri uri, long size, int startChunk, boolean unused1,
+            int unused2, boolean unused3, int mask) {
+        byte[] bytes = data;
+        if (bytes == null) {
+            try (java.io.InputStream in = manager.activity.getContentResolver().openInputStream(uri)) {
+                bytes = in.readAllBytes();
+            } catch (Exception error) {
+                manager.addLog("读取文件失败: " + error.getMessage());
+                manager.updateDeliveryState(messageId, TransferStatus.FAILED);
+                return new ChunkTransferResult(false, startChunk, 0, false, false);
+            }
+        }
+        ChunkTransferResult result;
+        FileP2PTransport p2p = manager.getFileTransport();
+        if (p2p.isChannelOpen(peerId)) {
+            result = manager.sendChunksOverChannel(p2p.peerSessions.get(peerId).dataChannel, bytes, messageId, fileName, startChunk);
+        } else {
+            manager.addLog("P2P 不可用，改用服务器中转: " + p2p.unavailableReason(peerId));
+            result = manager.uploadChunks(peerId, bytes, messageId, fileName, startChunk);
+        }
+        manager.updateDeliveryState(messageId, result.success ? TransferStatus.SENT : TransferStatus.FAILED);
+        return result;
+    }
+
+    /** The same file-chunk frames as uploadChunks, as text on the peer's data channel. */
+    private ChunkTransferResult sendChunksOverChannel(org.webrtc.DataChannel channel, byte[] data, String transferId, String contentType, int startIndex) {
+        int total = Math.max(1, (data.length + CHUNK_SIZE - 1) / CHUNK_SIZE);
+        for (int index = startIndex; index < total; index++) {
+            int from = index * CHUNK_SIZE;
+            JSONObject frame = new JSONObject();
+            try {
+                frame.put("type", "file-chunk").put("senderId", this.userId).put("transferId", transferId)
+                        .put("contentType", contentType).put("index", index).put("total", total)
+                        .put("data", android.util.Base64.encodeToString(data, from, Math.min(CHUNK_SIZE, data.length - from), android.util.Base64.NO_WRAP));
+            } catch (org.json.JSONException e) {
+                return new ChunkTransferResult(false, index, total, false, false);
+            }
+            byte[] text = frame.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            if (!channel.send(new org.webrtc.DataChannel.Buffer(java.nio.ByteBuffer.wrap(text), false))) {
+                return new ChunkTransferResult(false, index, total, false, false);
+            }
+        }
+        return new ChunkTransferResult(true, total, total, false, false);
     }
 }

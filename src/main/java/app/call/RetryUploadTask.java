@@ -2,7 +2,7 @@ package app.call;
 
 import java.util.LinkedHashMap;
 
-import app.transfer.MessageMatcher;
+import app.background.CallbackFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -51,7 +51,7 @@ public final class RetryUploadTask implements Function0 {
                     manager.handleErrorMessage("网络中断，文件已加入断点续传队列");
                 }
                 // This runs whether the send completed or was queued for resume.
-                d8.s_2.n(manager.pendingResends, new MessageMatcher(peerId, 2, message));
+                d8.s_2.n(manager.groupList, new CallbackFunction(peerId, 2, message));
             } catch (Exception e) {
                 manager.addLog("重发文件失败: " + e.getMessage());
                 manager.updateDeliveryState(message.id, TransferStatus.FAILED);

@@ -10,6 +10,9 @@ public final class ChatComposables {
     /** The label of the announcement form's publish button (PublishAnnouncementAction). */
     public static final q0.b_2 publishButtonContent = q0.f_2.c(1457340316, new Label("发布"), false);
 
+    /** The label of a picker's confirm button (ImagePicker, MediaPickerContent); a placeholder. */
+    public static final q0.b_2 confirmButtonContent = q0.f_2.c(-1590218117, new Label("确定"), false);
+
     private ChatComposables() {
     }
 

@@ -52,7 +52,7 @@ public final class ContactItemContent implements GroupSession {
                 composer.updateRememberedValue(remembered);
             }
             composer.end(false);
-            ChatScreenKt.MediaItemContent(contact, selected, (Action) remembered, this.context, composer, 0);
+            ChatScreenKt.MediaItemContent(contact, selected, (q8.a_2) remembered, this.context, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

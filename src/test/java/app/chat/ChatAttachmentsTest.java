@@ -167,4 +167,88 @@ public class ChatAttachmentsTest {
         screen.tap("保存到本地");
         await(() -> screen.print().contains("已保存到本地"));
     }
+
+    /** The device's media store as the picker reads it: one photo and one video, kept as files. */
+    public static class Media extends android.content.ContentProvider {
+        static final String[] NAMES = {"beach.jpg", "clip.mp4"};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[] {1L, NAMES[0], android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE});
+            cursor.addRow(new Object[] {2L, NAMES[1], android.provider.MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO});
+            return cursor;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return uri.getPath().contains("/video/") ? "video/mp4" : "image/jpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void aPickedPhotoAndVideoReachTheFriend() throws Exception {
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "media";
+        Robolectric.buildContentProvider(Media.class).create(info);
+        byte[][] bytes = {"照片字节".getBytes("UTF-8"), "视频字节".getBytes("UTF-8")};
+        android.net.Uri[] uris = {android.net.Uri.parse("content://media/external/images/media/1"),
+                android.net.Uri.parse("content://media/external/video/media/2")};
+        for (int i = 0; i < 2; i++) {
+            byte[] content = bytes[i];
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uris[i],
+                    () -> new java.io.ByteArrayInputStream(content));
+        }
+        Screen screen = openChat();
+        screen.tap("更多");
+        await(() -> screen.print().contains("相册"));
+        screen.tap("相册");
+        await(() -> screen.print().contains("beach.jpg"));
+        screen.tap("beach.jpg");
+        // Robolectric gives no video frame, so the video's cell is the play-icon placeholder: tap the grid's second cell.
+        standin.compose.UiNode grid = find(controller.get().composeHost.root, "LazyVerticalGrid");
+        grid.children.get(1).children.get(0).onClick.invoke();
+        await(() -> screen.print().contains("选择图片 (2/10)"));
+        screen.tap("确定");
+        for (int i = 0; i < 2; i++) {
+            String name = Media.NAMES[i];
+            String data = android.util.Base64.encodeToString(bytes[i], android.util.Base64.NO_WRAP);
+            await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains(name) && m.contains(data)));
+        }
+        // The picker has closed; both are in the conversation.
+        await(() -> !screen.print().contains("选择图片") && screen.print().contains("beach.jpg") && screen.print().contains("clip.mp4"));
+    }
+
+    private static standin.compose.UiNode find(standin.compose.UiNode node, String kind) {
+        if (kind.equals(node.kind)) {
+            return node;
+        }
+        for (standin.compose.UiNode child : node.children) {
+            standin.compose.UiNode found = find(child, kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

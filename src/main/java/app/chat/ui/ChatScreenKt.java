@@ -5365,7 +5365,7 @@ public abstract class ChatScreenKt {
         Action confirm = (Action) confirmSlot;
         composer.end(false);
         // Confirm is enabled only while at least one file is selected.
-        androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, app.settings.DialogSlots.dialogContent9, composer, 805306368, 506);
+        androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, app.chat.ChatComposables.confirmButtonContent, composer, 805306368, 506);
         // These three calls close, innermost first, the buttons row, the actions row and the
         // outlined browser column. The loading, empty and list content after them is a child of
         // the root column, not of the outlined card.
@@ -5689,7 +5689,7 @@ public abstract class ChatScreenKt {
             // Confirm stays disabled while nothing is selected. This keeps onImagesSelected from
             // receiving an empty pick from this button.
             androidx.compose.material3.y0_2.j(onConfirm, null, !((List) selectedState.getValue()).isEmpty(), null,
-                    null, null, null, app.settings.DialogSlots.dialogContent9, composer, 805306368, 506);
+                    null, null, null, app.chat.ChatComposables.confirmButtonContent, composer, 805306368, 506);
             ComposeOutlines.closeLayout(composer, false, true, false, false);
             ComposeOutlines.closeLayout(composer, false, true, false, false);
             // The spinner and the grid sit under different group keys. Switching between them
@@ -6609,6 +6609,7 @@ public abstract class ChatScreenKt {
                         })), java.util.Collections.emptyMap(),
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送文件", null));
             }
+            mediaPickerItem(manager, chatId, isGroup, context, open, composer);
             if ((Boolean) open.getValue() && locationEnabled) {
                 new app.chat.LocationItemContent(isGroup, true, locationEnabled, states[1], states[2], states[3], states[4],
                         context, resultHolder, manager, chatId, chatId, open, states[5]).z(null, composer, Integer.valueOf(0));
@@ -6803,5 +6804,62 @@ public abstract class ChatScreenKt {
                     new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) add::run)),
                     java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "添加成员", null));
         });
+    }
+
+    // media upload
+    /**
+     * The panel's photo and video item ("相册", a placeholder label): opens ImagePicker, whose
+     * confirmed pick (up to 10 pairs of Uri and name) MediaUploadHandler variant 1 hands to one
+     * MediaLoadTask (mode 1) per item: it reads the bytes and sends them (sendFileMessage).
+     * Shown below: the status ("准备发送图片 1/2..." and the percentage) and a notice (a size over
+     * the limit or an error). Photos picked here are never burned (the burn flag stays false).
+     */
+    static void mediaPickerItem(MessageManager manager, String chatId, boolean isGroup, Context context, i0.t0_2 panelOpen,
+            i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        // picked list, picker shown, sending, progress, status, notice, burn flag
+        i0.t0_2[] media = new i0.t0_2[7];
+        for (int k = 0; k < media.length; k++) {
+            ui.startReplaceableGroup(120 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: initial = java.util.Collections.emptyList(); break;
+                    case 1: case 2: case 6: initial = Boolean.FALSE; break;
+                    case 3: initial = Float.valueOf(0f); break;
+                    default: initial = "";
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            media[k] = (i0.t0_2) value;
+        }
+        if ((Boolean) panelOpen.getValue()) {
+            VoiceMessageRow("\uD83D\uDDBC", "\u76F8\u518C", (q8.a_2) () -> {
+                media[1].setValue(Boolean.TRUE);
+                panelOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, !(Boolean) media[2].getValue(), 0L, 0.0F, composer, 0, 112);
+        }
+        if ((Boolean) media[1].getValue()) {
+            app.chat.MediaUploadHandler onPicked = new app.chat.MediaUploadHandler((MutableState) media[0],
+                    (MutableState) media[1], context, (MutableState) media[2], (MutableState) media[3],
+                    (MutableState) media[4], manager, (MutableState) media[5], (MutableState) media[6], isGroup, chatId,
+                    chatId);
+            ImagePicker(context, onPicked, () -> {
+                media[1].setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
+        }
+        String status = (String) media[4].getValue();
+        if ((Boolean) media[2].getValue() && !status.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 5, "Text", status + " " + Math.round((Float) media[3].getValue() * 100) + "%", null);
+        }
+        String notice = (String) media[5].getValue();
+        if (!notice.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 6, "Text", notice, null);
+        }
     }
 }
