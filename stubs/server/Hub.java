@@ -168,6 +168,9 @@ public final class Hub {
             case "handshake-request":
                 relay(connection, frame, false);
                 return;
+            case "group-friend-link-response":
+                friendLinkResponse(connection, frame);
+                return;
             default:
                 if (groupFrame(connection, frame, type)) {
                     return;
@@ -711,6 +714,9 @@ public final class Hub {
                 leave(group, me, "exited");
                 reply(connection, frame, true, "已退出群", null);
                 return true;
+            case "group-friend-link-request":
+                friendLinkRequest(connection, frame, group);
+                return true;
             case "disband-group":
                 if (!owner) {
                     reply(connection, frame, false, "只有群主可以解散群", null);
@@ -898,5 +904,54 @@ public final class Hub {
     public synchronized JsonObject group(String groupId) {
         JsonObject group = groups.get(groupId);
         return group == null ? null : group.deepCopy();
+    }
+
+    // group friend links
+
+    /** Asked and not yet answered friend links, as "requesterId>targetId". */
+    private final java.util.Set<String> friendLinks = new java.util.HashSet<>();
+
+    /**
+     * A member asks another member of the group to become friends: allowed only where the group
+     * lets members add each other (allowMemberAddFriend) and the two are not friends yet. The ask
+     * is relayed to the member (kept while offline), who answers with group-friend-link-response.
+     */
+    private void friendLinkRequest(Connection connection, JsonObject frame, JsonObject group) {
+        String me = connection.clientId;
+        String target = Json.str(frame, "targetId");
+        if (target.equals(me) || memberOf(group, target) == null) {
+            reply(connection, frame, false, "对方不是该群成员", null);
+            return;
+        }
+        if (!group.has("allowMemberAddFriend") || !group.get("allowMemberAddFriend").getAsBoolean()) {
+            reply(connection, frame, false, "群主未开启群内互加好友", null);
+            return;
+        }
+        if (friendsOf(me).contains(target)) {
+            reply(connection, frame, false, "你们已经是好友", null);
+            return;
+        }
+        friendLinks.add(me + ">" + target);
+        relay(connection, frame, true);
+    }
+
+    /**
+     * The asked member answers a friend link {requesterId, accepted}: accepted makes the two
+     * friends; the answer goes on to the requester either way.
+     */
+    private void friendLinkResponse(Connection connection, JsonObject frame) {
+        String me = connection.clientId;
+        String requester = Json.str(frame, "requesterId");
+        if (!friendLinks.remove(requester + ">" + me)) {
+            reply(connection, frame, false, "没有待处理的好友申请", null);
+            return;
+        }
+        boolean accepted = frame.has("accepted") && frame.get("accepted").getAsBoolean();
+        if (accepted) {
+            updateFriendship(requester, me, "accepted");
+        }
+        JsonObject answer = frame.deepCopy();
+        answer.addProperty("targetId", requester);
+        relay(connection, answer, true);
     }
 }

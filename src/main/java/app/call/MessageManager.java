@@ -192,6 +192,7 @@ public final class MessageManager {
         payload.put("targetId", manager.userId);
         payload.put("accepted", Boolean.valueOf(accepted));
         manager.sendRequest("group-friend-link-response", payload, null, null);
+        manager.friendLinkAnswered(requesterId, accepted);
     }
 
     /** Switches the startup passcode off (the stored passcode is removed); on keeps what is stored. */
@@ -329,6 +330,10 @@ public final class MessageManager {
                 notifyFriendsChanged();
                 return;
             }
+            case "group-friend-link-request":
+            case "group-friend-link-response":
+                onFriendLink(type, frame);
+                return;
             case "file-chunk":
                 receiveFileChunk(frame);
                 return;
@@ -1697,5 +1702,45 @@ public final class MessageManager {
             }
         }
         return new ChunkTransferResult(true, total, total, false, false);
+    }
+
+    // group friend links
+
+    /** The group members asking to become friends (group-friend-link-request), oldest first. */
+    public final ArrayList<String> friendLinkRequesters = new ArrayList<>();
+
+    /**
+     * A member of a group asks to become friends (kept until answered, the pages refresh), or the
+     * asked member's answer came: accepted makes it a friend here.
+     */
+    private void onFriendLink(String type, JSONObject frame) {
+        if (type.equals("group-friend-link-request")) {
+            String requesterId = frame.optString("requesterId", frame.optString("senderId"));
+            synchronized (this.friendLinkRequesters) {
+                if (!this.friendLinkRequesters.contains(requesterId)) {
+                    this.friendLinkRequesters.add(requesterId);
+                }
+            }
+            notifyFriendsChanged();
+            return;
+        }
+        String answererId = frame.optString("senderId");
+        if (frame.optBoolean("accepted") && !hasFriend(answererId)) {
+            this.friends.add(new Friend(answererId, "", "", false, "", false, "", 0L, 0));
+            saveFriends();
+        }
+        notifyFriendsChanged();
+    }
+
+    /** The user answered a friend link (sendFriendLinkResponse): it leaves the list; accepted adds the friend. */
+    void friendLinkAnswered(String requesterId, boolean accepted) {
+        synchronized (this.friendLinkRequesters) {
+            this.friendLinkRequesters.remove(requesterId);
+        }
+        if (accepted && !hasFriend(requesterId)) {
+            this.friends.add(new Friend(requesterId, "", "", false, "", false, "", 0L, 0));
+            saveFriends();
+        }
+        notifyFriendsChanged();
     }
 }

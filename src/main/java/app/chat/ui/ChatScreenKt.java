@@ -368,7 +368,7 @@ public abstract class ChatScreenKt {
                             error.setValue(text);
                             return Unit.INSTANCE;
                         }, (q8.c_2) m -> Unit.INSTANCE, manager, context,
-                        (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
+                        (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, isGroup ? "group:" + chatId : chatId, true,
                         (q8.a_2) () -> Unit.INSTANCE, forward, save,
                         (q8.c_2) m -> {
                             manager.onBurnMessageRead(((Message) m).id);
