@@ -1709,6 +1709,9 @@ public final class MessageManager {
     /** The group members asking to become friends (group-friend-link-request), oldest first. */
     public final ArrayList<String> friendLinkRequesters = new ArrayList<>();
 
+    /** Told (on the main thread) when an ask came (the chat's prompt, ChatScreenKt.friendLinkPrompt). */
+    public final ArrayList<Runnable> friendLinkListeners = new ArrayList<>();
+
     /**
      * A member of a group asks to become friends (kept until answered, the pages refresh), or the
      * asked member's answer came: accepted makes it a friend here.
@@ -1721,6 +1724,11 @@ public final class MessageManager {
                     this.friendLinkRequesters.add(requesterId);
                 }
             }
+            this.mainHandler.post(() -> {
+                for (Runnable listener : new ArrayList<>(this.friendLinkListeners)) {
+                    listener.run();
+                }
+            });
             notifyFriendsChanged();
             return;
         }

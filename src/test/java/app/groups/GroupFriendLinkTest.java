@@ -39,7 +39,7 @@ public class GroupFriendLinkTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new ServerMain();
+        server = new ServerMain(java.nio.file.Files.createTempDirectory("server"));
         int port = server.start(0);
         RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE).edit()
                 .putString("server_url", "ws://127.0.0.1:" + port).putBoolean("user_agreement_accepted", true)
@@ -95,7 +95,7 @@ public class GroupFriendLinkTest {
     private Screen openGroupWithAStranger() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
-        await(() -> activity.clientId != null);
+        await(() -> server.hub().onlineUsers().contains("10000001"));
         red.send("{\"type\":\"create-group\",\"requestId\":\"c1\",\"groupId\":\"group-1-abcdef\",\"name\":\"读书会\","
                 + "\"creatorId\":\"20000002\",\"members\":[\"10000001\",\"20000003\"],\"allowMemberAddFriend\":true}");
         Screen screen = new Screen(activity.composeHost.root);
@@ -122,5 +122,17 @@ public class GroupFriendLinkTest {
         await(() -> screen.print().contains("联系人"));
         screen.tap("联系人");
         await(() -> screen.print().contains("20000003"));
+    }
+
+    @Test
+    public void aMemberAsksMeAndIAgree() throws Exception {
+        Screen screen = openGroupWithAStranger();
+        gang.send("{\"type\":\"group-friend-link-request\",\"requestId\":\"gflr-1\",\"groupId\":\"group-1-abcdef\","
+                + "\"requesterId\":\"20000003\",\"targetId\":\"10000001\"}");
+        await(() -> screen.print().contains("请求通过群聊添加你为好友"));
+        screen.tap("同意");
+        await(() -> server.hub().friendsOf("20000003").contains("10000001"));
+        await(() -> toGang.stream().anyMatch(m -> m.contains("group-friend-link-response") && m.contains("\"accepted\":true")));
+        await(() -> !screen.print().contains("请求通过群聊添加你为好友"));
     }
 }

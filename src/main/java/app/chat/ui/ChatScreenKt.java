@@ -419,6 +419,7 @@ public abstract class ChatScreenKt {
                 }
             });
             attachmentPanel(manager, chatId, isGroup, context, composer);
+            friendLinkPrompt(manager, composer);
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
         ui.sync();
@@ -6861,5 +6862,50 @@ public abstract class ChatScreenKt {
         if (!notice.isEmpty()) {
             standin.compose.Nodes.leaf(ui, 6, "Text", notice, null);
         }
+    }
+
+    // group friend links
+    /**
+     * The chat's prompt for a group member's ask to become friends (the oldest one waiting in
+     * MessageManager.friendLinkRequesters): 同意 and 拒绝 are MeetingActionBar's buttons, which
+     * answer through ChatActionHandler (sendFriendLinkResponse) and close the prompt; the next ask
+     * shows after it.
+     */
+    static void friendLinkPrompt(MessageManager manager, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        ui.startReplaceableGroup(130);
+        Object remembered = ui.rememberedValue();
+        if (remembered == i0.k_2.a) {
+            i0.t0_2 name = (i0.t0_2) i0.q_2.L(null);
+            i0.t0_2 shown = (i0.t0_2) i0.q_2.L(Boolean.FALSE);
+            Runnable next = () -> {
+                if (!(Boolean) shown.getValue()) {
+                    synchronized (manager.friendLinkRequesters) {
+                        if (!manager.friendLinkRequesters.isEmpty()) {
+                            name.setValue(manager.friendLinkRequesters.get(0));
+                            shown.setValue(Boolean.TRUE);
+                        }
+                    }
+                }
+            };
+            manager.friendLinkListeners.add(next);
+            next.run();
+            remembered = new Object[] {name, shown, next};
+            ui.updateRememberedValue(remembered);
+        }
+        ui.endReplaceableGroup();
+        Object[] parts = (Object[]) remembered;
+        i0.t0_2 name = (i0.t0_2) parts[0];
+        i0.t0_2 shown = (i0.t0_2) parts[1];
+        if (!(Boolean) shown.getValue()) {
+            ((Runnable) parts[2]).run();
+            return;
+        }
+        standin.compose.Nodes.node(ui, 131, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            String id = (String) name.getValue();
+            standin.compose.Nodes.leaf(ui, 1, "Text", manager.displayNameOf(id) + " 请求通过群聊添加你为好友", null);
+            new app.chat2.MeetingActionBar(0, (app.state.t0_2) name, (app.state.t0_2) shown, manager).B(composer, Integer.valueOf(0));
+            new app.chat2.MeetingActionBar(1, (app.state.t0_2) name, (app.state.t0_2) shown, manager).B(composer, Integer.valueOf(0));
+        });
     }
 }
