@@ -251,4 +251,29 @@ public class ChatAttachmentsTest {
         }
         return null;
     }
+
+    @Test
+    public void aPhotoTakenWithTheCameraReachesTheFriend() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Screen screen = openChat();
+        screen.tap("更多");
+        await(() -> screen.print().contains("相机"));
+        screen.tap("相机");
+        await(() -> screen.print().contains("拍照"));
+        screen.tap("拍照");
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(controller.get());
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        // The camera app writes the photo where it was told.
+        android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        byte[] photo = "相机照片".getBytes("UTF-8");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(output,
+                () -> new java.io.ByteArrayInputStream(photo));
+        shadow.receiveResult(request, android.app.Activity.RESULT_OK, null);
+        String data = android.util.Base64.encodeToString(photo, android.util.Base64.NO_WRAP);
+        await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains("camera_")
+                && m.contains(".jpg") && m.contains(data)));
+        await(() -> screen.print().contains("camera_"));
+    }
 }

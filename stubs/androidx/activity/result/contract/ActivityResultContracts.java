@@ -3,7 +3,8 @@
  * first commit's result handlers expect that are not among androidx.fragment.app.w_2's kinds,
  * StartActivityForResult (an Intent in, an ActivityResult out) and RequestMultiplePermissions
  * (permission names in, a map of name to granted out), RequestPermission (one name in, granted out), and the permission request's action and
- * extras, which ComponentActivity turns into requestPermissions.
+ * extras, which ComponentActivity turns into requestPermissions, and TakePicture (the Uri to write
+ * the photo to in, whether the camera app saved it out).
  */
 package androidx.activity.result.contract;
 
@@ -125,6 +126,19 @@ public final class ActivityResultContracts {
         @Override
         public android.net.Uri parseResult(int resultCode, Intent intent) {
             return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
+    }
+
+    /** A photo taken by the camera app into the given Uri (MediaStore.ACTION_IMAGE_CAPTURE); true when saved. */
+    public static final class TakePicture extends ActivityResultContract<android.net.Uri, Boolean> {
+        @Override
+        public Intent createIntent(Context context, android.net.Uri input) {
+            return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, input);
+        }
+
+        @Override
+        public Boolean parseResult(int resultCode, Intent intent) {
+            return resultCode == Activity.RESULT_OK;
         }
     }
 }

@@ -6611,6 +6611,7 @@ public abstract class ChatScreenKt {
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送文件", null));
             }
             mediaPickerItem(manager, chatId, isGroup, context, open, composer);
+            cameraItem(manager, chatId, isGroup, context, open, composer);
             if ((Boolean) open.getValue() && locationEnabled) {
                 new app.chat.LocationItemContent(isGroup, true, locationEnabled, states[1], states[2], states[3], states[4],
                         context, resultHolder, manager, chatId, chatId, open, states[5]).z(null, composer, Integer.valueOf(0));
@@ -6907,5 +6908,71 @@ public abstract class ChatScreenKt {
             new app.chat2.MeetingActionBar(0, (app.state.t0_2) name, (app.state.t0_2) shown, manager).B(composer, Integer.valueOf(0));
             new app.chat2.MeetingActionBar(1, (app.state.t0_2) name, (app.state.t0_2) shown, manager).B(composer, Integer.valueOf(0));
         });
+    }
+
+    // take a photo
+    /**
+     * The panel's 相机 item (CameraButton → PhotoCaptureAction step 1: with the camera and
+     * microphone granted it offers 拍照, else it asks for them), and 拍照 (PhotoCaptureAction step
+     * 0: a temp file's Uri given to the camera app, TakePicture); a saved photo goes through
+     * CaptureResultHandler state 0 → MediaSendTask kind 0 as camera_<uuid>.jpg (sendFileMessage).
+     */
+    static void cameraItem(MessageManager manager, String chatId, boolean isGroup, Context context, i0.t0_2 panelOpen,
+            i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        // offer shown, photo Uri, sending, progress, status, error, burn flag, enabled
+        i0.t0_2[] camera = new i0.t0_2[8];
+        for (int k = 0; k < camera.length; k++) {
+            ui.startReplaceableGroup(140 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: case 2: case 6: initial = Boolean.FALSE; break;
+                    case 3: initial = Float.valueOf(0f); break;
+                    case 7: initial = Boolean.TRUE; break;
+                    case 1: initial = null; break;
+                    default: initial = "";
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            camera[k] = (i0.t0_2) value;
+        }
+        ui.startReplaceableGroup(150);
+        Object launchers = ui.rememberedValue();
+        if (launchers == i0.k_2.a) {
+            androidx.activity.result.ActivityResultRegistry registry = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry();
+            Object permissions = registry.register("chat_camera_permissions_" + chatId,
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                    });
+            app.chat.CaptureResultHandler onPhoto = new app.chat.CaptureResultHandler(camera[1], context, camera[2], camera[3], camera[4], manager,
+                    camera[5], camera[6], isGroup, chatId, chatId, 0);
+            Object takePicture = registry.register("chat_take_photo_" + chatId,
+                    new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), onPhoto::I);
+            launchers = new Object[] {permissions, takePicture};
+            ui.updateRememberedValue(launchers);
+        }
+        ui.endReplaceableGroup();
+        Object[] parts = (Object[]) launchers;
+        if ((Boolean) panelOpen.getValue()) {
+            new app.chat.CameraButton(context, (b.i_2) parts[0], false, false, false, camera[0], panelOpen, camera[7])
+                    .z(null, composer, Integer.valueOf(0));
+        }
+        if ((Boolean) camera[0].getValue()) {
+            app.chat.PhotoCaptureAction takePhoto = new app.chat.PhotoCaptureAction((MutableState) camera[0], context,
+                    (activity.ImageCallback) parts[1], (MutableState) camera[1]);
+            standin.compose.Nodes.node(ui, 7, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, () -> {
+                        takePhoto.run();
+                        return Unit.INSTANCE;
+                    })), java.util.Collections.emptyMap(),
+                    () -> standin.compose.Nodes.leaf(ui, 1, "Text", "拍照", null));
+        }
+        String error = (String) camera[5].getValue();
+        if (error != null && !error.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 8, "Text", error, null);
+        }
     }
 }
