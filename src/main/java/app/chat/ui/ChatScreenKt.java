@@ -369,7 +369,7 @@ public abstract class ChatScreenKt {
                             error.setValue(text);
                             return Unit.INSTANCE;
                         }, (q8.c_2) m -> Unit.INSTANCE, manager, context,
-                        (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, chatId, true,
+                        (q8.e_2) (a, b) -> Unit.INSTANCE, (q8.c_2) m -> Unit.INSTANCE, isGroup ? "group:" + chatId : chatId, true,
                         (q8.a_2) () -> Unit.INSTANCE, forward, save,
                         (q8.c_2) m -> {
                             manager.onBurnMessageRead(((Message) m).id);
@@ -420,6 +420,7 @@ public abstract class ChatScreenKt {
                 }
             });
             attachmentPanel(manager, chatId, isGroup, context, composer);
+            friendLinkPrompt(manager, composer);
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
         ui.sync();
@@ -5366,7 +5367,7 @@ public abstract class ChatScreenKt {
         Action confirm = (Action) confirmSlot;
         composer.end(false);
         // Confirm is enabled only while at least one file is selected.
-        androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, app.settings.DialogSlots.dialogContent9, composer, 805306368, 506);
+        androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, app.chat.ChatComposables.confirmButtonContent, composer, 805306368, 506);
         // These three calls close, innermost first, the buttons row, the actions row and the
         // outlined browser column. The loading, empty and list content after them is a child of
         // the root column, not of the outlined card.
@@ -5690,7 +5691,7 @@ public abstract class ChatScreenKt {
             // Confirm stays disabled while nothing is selected. This keeps onImagesSelected from
             // receiving an empty pick from this button.
             androidx.compose.material3.y0_2.j(onConfirm, null, !((List) selectedState.getValue()).isEmpty(), null,
-                    null, null, null, app.settings.DialogSlots.dialogContent9, composer, 805306368, 506);
+                    null, null, null, app.chat.ChatComposables.confirmButtonContent, composer, 805306368, 506);
             ComposeOutlines.closeLayout(composer, false, true, false, false);
             ComposeOutlines.closeLayout(composer, false, true, false, false);
             // The spinner and the grid sit under different group keys. Switching between them
@@ -6610,6 +6611,8 @@ public abstract class ChatScreenKt {
                         })), java.util.Collections.emptyMap(),
                         () -> standin.compose.Nodes.leaf(ui, 1, "Text", "发送文件", null));
             }
+            mediaPickerItem(manager, chatId, isGroup, context, open, composer);
+            cameraItem(manager, chatId, isGroup, context, open, composer);
             if ((Boolean) open.getValue() && locationEnabled) {
                 new app.chat.LocationItemContent(isGroup, true, locationEnabled, states[1], states[2], states[3], states[4],
                         context, resultHolder, manager, chatId, chatId, open, states[5]).z(null, composer, Integer.valueOf(0));
@@ -7028,5 +7031,198 @@ public abstract class ChatScreenKt {
                     (app.state.UiComposer) ui, 0);
         }
         ui.endReplaceableGroup();
+    }
+
+    // media upload
+    /**
+     * The panel's photo and video item ("相册", a placeholder label): opens ImagePicker, whose
+     * confirmed pick (up to 10 pairs of Uri and name) MediaUploadHandler variant 1 hands to one
+     * MediaLoadTask (mode 1) per item: it reads the bytes and sends them (sendFileMessage).
+     * Shown below: the status ("准备发送图片 1/2..." and the percentage) and a notice (a size over
+     * the limit or an error). Photos picked here are never burned (the burn flag stays false).
+     */
+    static void mediaPickerItem(MessageManager manager, String chatId, boolean isGroup, Context context, i0.t0_2 panelOpen,
+            i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        // picked list, picker shown, sending, progress, status, notice, burn flag
+        i0.t0_2[] media = new i0.t0_2[7];
+        for (int k = 0; k < media.length; k++) {
+            ui.startReplaceableGroup(120 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: initial = java.util.Collections.emptyList(); break;
+                    case 1: case 2: case 6: initial = Boolean.FALSE; break;
+                    case 3: initial = Float.valueOf(0f); break;
+                    default: initial = "";
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            media[k] = (i0.t0_2) value;
+        }
+        if ((Boolean) panelOpen.getValue()) {
+            VoiceMessageRow("\uD83D\uDDBC", "\u76F8\u518C", (q8.a_2) () -> {
+                media[1].setValue(Boolean.TRUE);
+                panelOpen.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, !(Boolean) media[2].getValue(), 0L, 0.0F, composer, 0, 112);
+        }
+        if ((Boolean) media[1].getValue()) {
+            app.chat.MediaUploadHandler onPicked = new app.chat.MediaUploadHandler((MutableState) media[0],
+                    (MutableState) media[1], context, (MutableState) media[2], (MutableState) media[3],
+                    (MutableState) media[4], manager, (MutableState) media[5], (MutableState) media[6], isGroup, chatId,
+                    chatId);
+            ImagePicker(context, onPicked, () -> {
+                media[1].setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (UiComposer) composer, 0);
+        }
+        String status = (String) media[4].getValue();
+        if ((Boolean) media[2].getValue() && !status.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 5, "Text", status + " " + Math.round((Float) media[3].getValue() * 100) + "%", null);
+        }
+        String notice = (String) media[5].getValue();
+        if (!notice.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 6, "Text", notice, null);
+        }
+    }
+
+    // group friend links
+    /**
+     * The chat's prompt for a group member's ask to become friends (the oldest one waiting in
+     * MessageManager.friendLinkRequesters): 同意 and 拒绝 are MeetingActionBar's buttons, which
+     * answer through ChatActionHandler (sendFriendLinkResponse) and close the prompt; the next ask
+     * shows after it.
+     */
+    static void friendLinkPrompt(MessageManager manager, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        ui.startReplaceableGroup(130);
+        Object remembered = ui.rememberedValue();
+        if (remembered == i0.k_2.a) {
+            i0.t0_2 name = (i0.t0_2) i0.q_2.L(null);
+            i0.t0_2 shown = (i0.t0_2) i0.q_2.L(Boolean.FALSE);
+            Runnable next = () -> {
+                if (!(Boolean) shown.getValue()) {
+                    synchronized (manager.friendLinkRequesters) {
+                        if (!manager.friendLinkRequesters.isEmpty()) {
+                            name.setValue(manager.friendLinkRequesters.get(0));
+                            shown.setValue(Boolean.TRUE);
+                        }
+                    }
+                }
+            };
+            manager.friendLinkListeners.add(next);
+            next.run();
+            remembered = new FriendLinkHold(new Object[] {name, shown, next}, manager);
+            ui.updateRememberedValue(remembered);
+        }
+        ui.endReplaceableGroup();
+        Object[] parts = ((FriendLinkHold) remembered).parts;
+        i0.t0_2 name = (i0.t0_2) parts[0];
+        i0.t0_2 shown = (i0.t0_2) parts[1];
+        if (!(Boolean) shown.getValue()) {
+            ((Runnable) parts[2]).run();
+            return;
+        }
+        standin.compose.Nodes.node(ui, 131, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            String id = (String) name.getValue();
+            standin.compose.Nodes.leaf(ui, 1, "Text", manager.displayNameOf(id) + " 请求通过群聊添加你为好友", null);
+            new app.chat2.MeetingActionBar(0, (app.state.t0_2) name, (app.state.t0_2) shown, manager).B(composer, Integer.valueOf(0));
+            new app.chat2.MeetingActionBar(1, (app.state.t0_2) name, (app.state.t0_2) shown, manager).B(composer, Integer.valueOf(0));
+        });
+    }
+
+    /** The prompt's states and listener; the listener leaves the manager when the chat leaves the screen. */
+    private static final class FriendLinkHold implements androidx.compose.runtime.RememberObserver {
+        final Object[] parts;
+        final MessageManager manager;
+
+        FriendLinkHold(Object[] parts, MessageManager manager) {
+            this.parts = parts;
+            this.manager = manager;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            this.manager.friendLinkListeners.remove(this.parts[2]);
+        }
+
+        @Override
+        public void onAbandoned() {
+            onForgotten();
+        }
+    }
+
+    // take a photo
+    /**
+     * The panel's 相机 item (CameraButton → PhotoCaptureAction step 1: with the camera and
+     * microphone granted it offers 拍照, else it asks for them), and 拍照 (PhotoCaptureAction step
+     * 0: a temp file's Uri given to the camera app, TakePicture); a saved photo goes through
+     * CaptureResultHandler state 0 → MediaSendTask kind 0 as camera_<uuid>.jpg (sendFileMessage).
+     */
+    static void cameraItem(MessageManager manager, String chatId, boolean isGroup, Context context, i0.t0_2 panelOpen,
+            i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        // offer shown, photo Uri, sending, progress, status, error, burn flag, enabled
+        i0.t0_2[] camera = new i0.t0_2[8];
+        for (int k = 0; k < camera.length; k++) {
+            ui.startReplaceableGroup(140 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                Object initial;
+                switch (k) {
+                    case 0: case 2: case 6: initial = Boolean.FALSE; break;
+                    case 3: initial = Float.valueOf(0f); break;
+                    case 7: initial = Boolean.TRUE; break;
+                    case 1: initial = null; break;
+                    default: initial = "";
+                }
+                value = i0.q_2.L(initial);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            camera[k] = (i0.t0_2) value;
+        }
+        ui.startReplaceableGroup(150);
+        Object launchers = ui.rememberedValue();
+        if (launchers == i0.k_2.a) {
+            androidx.activity.result.ActivityResultRegistry registry = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry();
+            Object permissions = registry.register("chat_camera_permissions_" + chatId,
+                    new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions(), granted -> {
+                    });
+            app.chat.CaptureResultHandler onPhoto = new app.chat.CaptureResultHandler(camera[1], context, camera[2], camera[3], camera[4], manager,
+                    camera[5], camera[6], isGroup, chatId, chatId, 0);
+            Object takePicture = registry.register("chat_take_photo_" + chatId,
+                    new androidx.activity.result.contract.ActivityResultContracts.TakePicture(), onPhoto::I);
+            launchers = new Object[] {permissions, takePicture};
+            ui.updateRememberedValue(launchers);
+        }
+        ui.endReplaceableGroup();
+        Object[] parts = (Object[]) launchers;
+        if ((Boolean) panelOpen.getValue()) {
+            new app.chat.CameraButton(context, (b.i_2) parts[0], false, false, false, camera[0], panelOpen, camera[7])
+                    .z(null, composer, Integer.valueOf(0));
+        }
+        if ((Boolean) camera[0].getValue()) {
+            app.chat.PhotoCaptureAction takePhoto = new app.chat.PhotoCaptureAction((MutableState) camera[0], context,
+                    (activity.ImageCallback) parts[1], (MutableState) camera[1]);
+            standin.compose.Nodes.node(ui, 7, "Button", null, standin.compose.Mod.with(null, "clickable",
+                    new standin.compose.UiNode.Clickable(true, () -> {
+                        takePhoto.run();
+                        return Unit.INSTANCE;
+                    })), java.util.Collections.emptyMap(),
+                    () -> standin.compose.Nodes.leaf(ui, 1, "Text", "拍照", null));
+        }
+        String error = (String) camera[5].getValue();
+        if (error != null && !error.isEmpty()) {
+            standin.compose.Nodes.leaf(ui, 8, "Text", error, null);
+        }
     }
 }
