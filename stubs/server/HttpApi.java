@@ -46,6 +46,10 @@
  *        (an empty content is refused)
  *   GET  /api/watermark-settings               {success, message, data{enabled, transparency,
  *        rotationAngle, timestampUpdateInterval, showOpponentId}}: the operator's call watermark
+ *   POST /api/v1/meetings {title, groupId, hostUid, mode, scheduledStartAt, scheduledEndAt,
+ *        participantUserIds[]}   {success, message, meeting{...}}: books a meeting with an 11-digit
+ *        meetingNo by the rules of Hub.createMeeting (group members only, at most six with the host)
+ *   GET  /api/v1/meetings/{id}, GET /api/v1/meetings/by-no/{meetingNo}   {success, message, meeting}
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -85,6 +89,10 @@ public final class HttpApi extends Handler.Abstract {
         boolean post = "POST".equals(method);
         if (get && path.startsWith("/downloads/")) {
             download(path.substring("/downloads/".length()), response, callback);
+            return true;
+        }
+        if (path.startsWith("/api/v1/meetings")) {
+            meetings(path, get, post, request, response, callback);
             return true;
         }
         switch (path) {
@@ -563,5 +571,35 @@ public final class HttpApi extends Handler.Abstract {
         JsonObject body = result(true, "");
         body.add("data", config.watermarkSettings());
         json(response, callback, 200, body);
+    }
+
+    // meetings
+    private void meetings(String path, boolean get, boolean post, Request request, Response response, Callback callback)
+            throws Exception {
+        String rest = path.substring("/api/v1/meetings".length());
+        if (post && rest.isEmpty()) {
+            JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+            try {
+                JsonObject body = result(true, "会议已预约");
+                body.add("meeting", hub.createMeeting(in == null ? new JsonObject() : in));
+                json(response, callback, 200, body);
+            } catch (IllegalArgumentException refused) {
+                json(response, callback, 400, result(false, refused.getMessage()));
+            }
+            return;
+        }
+        if (get && rest.startsWith("/") && rest.indexOf('/', 1) < 0 || get && rest.startsWith("/by-no/")) {
+            JsonObject meeting = rest.startsWith("/by-no/") ? hub.meetingByNo(rest.substring("/by-no/".length()))
+                    : hub.meeting(rest.substring(1));
+            if (meeting == null) {
+                json(response, callback, 404, result(false, "会议不存在"));
+            } else {
+                JsonObject body = result(true, "");
+                body.add("meeting", meeting);
+                json(response, callback, 200, body);
+            }
+            return;
+        }
+        json(response, callback, 404, result(false, "接口不存在"));
     }
 }

@@ -1187,4 +1187,116 @@ public final class Hub {
         }
         return false;
     }
+
+    // meetings
+
+    /** Meeting id -> the meeting object the app reads (server-protocol 2.1). */
+    private final Map<String, JsonObject> meetings = new LinkedHashMap<>();
+
+    /**
+     * Books a meeting {title, groupId, hostUid, mode, scheduledStartAt, scheduledEndAt,
+     * participantUserIds[]}: the host and every participant must be members of the group, at most
+     * six people take part (host included), the end comes after the start. The meeting gets an
+     * 11-digit number of its own. Returns the stored meeting (a copy); a refusal throws its message.
+     */
+    public synchronized JsonObject createMeeting(JsonObject in) {
+        String title = Json.str(in, "title").trim();
+        String hostUid = Json.str(in, "hostUid");
+        JsonObject group = groups.get(Json.str(in, "groupId"));
+        if (title.isEmpty()) {
+            throw new IllegalArgumentException("会议主题不能为空");
+        }
+        if (group == null) {
+            throw new IllegalArgumentException("群组不存在");
+        }
+        java.util.Set<String> members = new java.util.HashSet<>();
+        for (JsonElement element : group.getAsJsonArray("members")) {
+            members.add(Json.str(element.getAsJsonObject(), "userId"));
+        }
+        if (!members.contains(hostUid)) {
+            throw new IllegalArgumentException("仅群成员可以预约会议");
+        }
+        java.util.LinkedHashSet<String> participants = new java.util.LinkedHashSet<>();
+        participants.add(hostUid);
+        for (JsonElement element : arrayOf(in, "participantUserIds")) {
+            String id = element.getAsString();
+            if (!members.contains(id)) {
+                throw new IllegalArgumentException("参会成员不在群内");
+            }
+            participants.add(id);
+        }
+        if (participants.size() < 2) {
+            throw new IllegalArgumentException("请至少选择1位参会成员");
+        }
+        if (participants.size() > 6) {
+            throw new IllegalArgumentException("会议人数不能超过6人（含主持人）");
+        }
+        long start = in.has("scheduledStartAt") ? in.get("scheduledStartAt").getAsLong() : 0L;
+        long end = in.has("scheduledEndAt") ? in.get("scheduledEndAt").getAsLong() : 0L;
+        if (end <= start) {
+            throw new IllegalArgumentException("会议结束时间必须晚于开始时间");
+        }
+        String meetingNo;
+        do {
+            meetingNo = String.valueOf(10_000_000_000L + (random.nextLong() & Long.MAX_VALUE) % 90_000_000_000L);
+        } while (meetingByNo(meetingNo) != null);
+        JsonObject meeting = new JsonObject();
+        meeting.addProperty("meetingId", "meeting-" + System.currentTimeMillis() + "-" + meetingNo.substring(5));
+        meeting.addProperty("meetingNo", meetingNo);
+        meeting.addProperty("title", title);
+        meeting.addProperty("groupId", Json.str(group, "id"));
+        meeting.addProperty("groupName", Json.str(group, "name"));
+        meeting.addProperty("roomId", "");
+        meeting.addProperty("roomToken", "");
+        meeting.addProperty("sessionVersion", 0);
+        meeting.addProperty("mode", "video".equals(Json.str(in, "mode")) ? "video" : "audio");
+        meeting.addProperty("hostUid", hostUid);
+        JsonArray ids = new JsonArray();
+        participants.forEach(ids::add);
+        meeting.add("participantUserIds", ids);
+        meeting.addProperty("status", "scheduled");
+        meeting.addProperty("scheduledStartAt", start);
+        meeting.addProperty("scheduledEndAt", end);
+        meeting.addProperty("startedAt", 0L);
+        meeting.addProperty("endedAt", 0L);
+        meeting.addProperty("isLocked", false);
+        meeting.addProperty("allowScreenShare", true);
+        meeting.addProperty("allowRecording", true);
+        JsonObject share = new JsonObject();
+        share.addProperty("active", false);
+        share.addProperty("ownerUid", "");
+        share.add("allowedUserIds", new JsonArray());
+        share.addProperty("startedAt", 0L);
+        share.addProperty("trackState", "idle");
+        share.addProperty("shareSessionId", "");
+        share.addProperty("lastError", "");
+        share.addProperty("layoutMode", "main_stage");
+        JsonObject recording = new JsonObject();
+        recording.addProperty("active", false);
+        recording.addProperty("startedBy", "");
+        recording.addProperty("startedAt", 0L);
+        JsonObject live = new JsonObject();
+        live.add("members", new JsonArray());
+        live.add("screenShare", share);
+        live.add("recording", recording);
+        meeting.add("liveState", live);
+        meetings.put(Json.str(meeting, "meetingId"), meeting);
+        return meeting.deepCopy();
+    }
+
+    /** The stored meeting (a copy), or null. */
+    public synchronized JsonObject meeting(String meetingId) {
+        JsonObject meeting = meetings.get(meetingId);
+        return meeting == null ? null : meeting.deepCopy();
+    }
+
+    /** The stored meeting with this 11-digit number (a copy), or null. */
+    public synchronized JsonObject meetingByNo(String meetingNo) {
+        for (JsonObject meeting : meetings.values()) {
+            if (meetingNo.equals(Json.str(meeting, "meetingNo"))) {
+                return meeting.deepCopy();
+            }
+        }
+        return null;
+    }
 }

@@ -2,6 +2,7 @@ package app.call
 
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import app.call.CallType as CallMediaType
 import app.meeting.MeetingApi
 import com.secure.messenger.MainActivity
 import java.text.SimpleDateFormat
@@ -10,8 +11,8 @@ import java.util.Locale
 
 suspend fun bookMeeting(
     activity: MainActivity,
-    userId: String,
-    accessToken: String,
+    groupId: String,
+    title: String,
     mediaType: CallMediaType,
     startTime: Long,
     endTime: Long,
@@ -22,8 +23,8 @@ suspend fun bookMeeting(
     val meetingType = if (mediaType == CallMediaType.VIDEO) "video" else "audio"
     val result = MeetingApi.createMeeting(
         activity.serverUrl,
-        userId,
-        accessToken,
+        title,
+        groupId,
         activity.clientId,
         meetingType,
         startTime,
@@ -31,7 +32,7 @@ suspend fun bookMeeting(
         invitees
     )
     result.getOrNull()?.let { detail ->
-        val meeting = detail.meeting
+        val meeting = detail
         // Times are formatted in the device's default locale and time zone.
         val formatter = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault())
         val startText = formatter.format(Date(meeting.scheduledStartAt))

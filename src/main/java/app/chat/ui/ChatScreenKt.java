@@ -357,6 +357,7 @@ public abstract class ChatScreenKt {
             });
             if (isGroup) {
                 groupSettings(manager, chatId, onBack, states[1], ui);
+                groupMeeting(manager, chatId, context, onCreateMeeting, ui);
             }
             List list = (List) messages.getValue();
             q8.c_2 forward = forwardDialog(manager, composer);
@@ -7028,5 +7029,63 @@ public abstract class ChatScreenKt {
                     (app.state.UiComposer) ui, 0);
         }
         ui.endReplaceableGroup();
+    }
+
+    // meetings
+
+    /**
+     * 预约会议 in a group chat, standing in for the missing booking dialog (MeetingReservationContent's
+     * row opens it, AudioSettingsPanel variant 1 holds its button): the topic, the group's other
+     * members to invite, 视频会议, and 预约, which runs ChatSuspendAction kind 1 (a topic, one to five
+     * members, the end after the start) and hands the meeting to onCreateMeeting. The meeting starts
+     * in an hour and lasts an hour.
+     */
+    static void groupMeeting(MessageManager manager, String groupId, Context context, q8.i_2 onCreateMeeting,
+            runtime.UiComposer ui) {
+        long start = System.currentTimeMillis() + 3_600_000L;
+        i0.t0_2[] s = groupStates(ui, 700, Boolean.FALSE, "", java.util.Collections.emptySet(), Long.valueOf(start + 3_600_000L),
+                Long.valueOf(start), app.call.CallType.VOICE);
+        i0.t0_2 open = s[0];
+        i0.t0_2 picked = s[2];
+        i0.t0_2 type = s[5];
+        ChatGroup group = manager.findGroup(groupId);
+        groupButton(ui, 700, "预约会议", () -> {
+            open.setValue(!Boolean.TRUE.equals(open.getValue()));
+            return Unit.INSTANCE;
+        });
+        if (!Boolean.TRUE.equals(open.getValue()) || group == null) {
+            return;
+        }
+        standin.compose.Nodes.node(ui, 701, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            groupField(ui, 1, "会议主题", s[1]);
+            java.util.Set chosen = (java.util.Set) picked.getValue();
+            for (Object item : group.members) {
+                String id = ((GroupMember) item).userId;
+                if (id.equals(manager.userId)) {
+                    continue;
+                }
+                ui.real.startMovableGroup(2, id);
+                standin.compose.Nodes.input(ui, 1, "Checkbox", manager.displayNameOf(id), null, new java.util.HashMap<>(),
+                        (kotlin.jvm.functions.Function1) on -> {
+                            java.util.LinkedHashSet next = new java.util.LinkedHashSet(chosen);
+                            if (Boolean.TRUE.equals(on)) {
+                                next.add(id);
+                            } else {
+                                next.remove(id);
+                            }
+                            picked.setValue(next);
+                            return Unit.INSTANCE;
+                        }, Boolean.valueOf(chosen.contains(id)), null);
+                ui.real.endMovableGroup();
+            }
+            standin.compose.Nodes.input(ui, 3, "Checkbox", "视频会议", null, new java.util.HashMap<>(),
+                    (kotlin.jvm.functions.Function1) on -> {
+                        type.setValue(Boolean.TRUE.equals(on) ? app.call.CallType.VIDEO : app.call.CallType.VOICE);
+                        return Unit.INSTANCE;
+                    }, Boolean.valueOf(type.getValue() == app.call.CallType.VIDEO), null);
+            app.chat.ChatSuspendAction book = new app.chat.ChatSuspendAction(context, onCreateMeeting, groupId, picked, s[1],
+                    s[3], s[4], type, open);
+            groupButton(ui, 4, "预约", book::f);
+        });
     }
 }

@@ -464,7 +464,7 @@ public class MainActivity extends ComponentActivity {
                         activity.pageState.setValue(app.call.NavPage.Welcome);
                         return kotlin.Unit.INSTANCE;
                     }, activity, activity.clientId, (q8.g) (a, b, c, d) -> kotlin.Unit.INSTANCE,
-                            (q8.i_2) (a, b, c, d, e, f) -> kotlin.Unit.INSTANCE, (a, b) -> kotlin.Unit.INSTANCE,
+                            activity.meetingBooking(), (a, b) -> kotlin.Unit.INSTANCE,
                             (q8.c_2) m -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, isGroup, composer, 0);
                     break;
                 }
@@ -1416,5 +1416,41 @@ public class MainActivity extends ComponentActivity {
         @Override public void notifyMuteChanged(String a) { }
         @Override public void notifyNoticeShown(String a, String b, boolean c) { }
         @Override public void notifyPeerStatus(String a, app.call.GroupCallState b, String c, String d, String e) { }
+    }
+
+    // meetings
+
+    /** Bumped by refreshParticipants: what draws from it redraws. */
+    public final i0.t0_2 meetingsVersion = i0.q_2.L(Integer.valueOf(0));
+
+    /**
+     * The chat's onCreateMeeting (groupId, title, start, end, CallType, members): books the meeting
+     * with app.call.bookMeeting on the start's scope.
+     */
+    public q8.i_2 meetingBooking() {
+        return (groupId, title, start, end, type, members) -> {
+            a9.y_2.n(this.startScope, null, (q8.e_2) (scope, continuation) -> app.call.MeetingBookingCoroutineKt.bookMeeting(this,
+                    (String) groupId, (String) title, (app.call.CallType) type, ((Number) start).longValue(),
+                    ((Number) end).longValue(), (java.util.List) members, (androidx.compose.runtime.MutableState) meetingsVersion,
+                    (kotlin.coroutines.Continuation) continuation), 3);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** Tells the members of the meeting's group: the text goes to the group. */
+    public static void sendToPeers(MainActivity activity, app.meeting.MeetingInfo meeting, String text) {
+        app.call.MessageManager.sendGroupMessage(activity.messageManager, meeting.groupId, text, null, 0);
+    }
+
+    /** Bumps the state's count so that what shows the meetings draws them again. */
+    public static void refreshParticipants(MainActivity activity, androidx.compose.runtime.MutableState state) {
+        Object value = state.getValue();
+        state.setValue(Integer.valueOf(value instanceof Integer ? ((Integer) value).intValue() + 1 : 1));
+    }
+
+    /** "prefix: the error's message" (its class name when it has none). */
+    public static String formatErrorMessage(String prefix, Throwable error) {
+        String message = error.getMessage();
+        return prefix + ": " + (message == null || message.isEmpty() ? error.getClass().getSimpleName() : message);
     }
 }
