@@ -125,6 +125,7 @@ public class ScreenProtectionTest {
         await(() -> screen.print().contains("小红"));
         screen.tap("小红");
         await(() -> screen.print().contains("输入消息"));
+        await(() -> activity.screenProtectionManager.isInChatScreen);
 
         // A screenshot lands in the media store, which tells its observers.
         ContentValues values = new ContentValues();
