@@ -148,10 +148,30 @@ public final class Hub {
                 return;
             }
             case "message":
+                noteCall(connection.clientId, frame);
+                relay(connection, frame, true);
+                return;
             case "burn-message":
             case "file-chunk":
                 relay(connection, frame, true);
                 return;
+            case "check-busy-status": {
+                // Busy = in a call with someone (as the call messages and heartbeats relayed tell).
+                String target = Json.str(frame, "targetId");
+                JsonObject data = new JsonObject();
+                data.addProperty("targetId", target);
+                data.addProperty("isBusy", inCallWith.containsKey(target));
+                reply(connection, frame, true, "", data);
+                return;
+            }
+            case "call-heartbeat": {
+                String target = Json.str(frame, "targetUserId");
+                if (!target.isEmpty()) {
+                    inCallWith.put(connection.clientId, target);
+                    inCallWith.put(target, connection.clientId);
+                }
+                return;
+            }
             case "friend-request":
             case "friend-request-update": {
                 // Friend requests and their answers go to known users only, kept while they are offline.
@@ -1186,5 +1206,23 @@ public final class Hub {
             }
         }
         return false;
+    }
+    // calls
+    /** Who is in a 1:1 call with whom (both ways), from the call texts relayed between them. */
+    private final Map<String, String> inCallWith = new HashMap<>();
+
+    /** An accepted call makes both parties busy; a hang-up, summary or rejection frees both. */
+    private void noteCall(String from, JsonObject frame) {
+        String content = Json.str(frame, "content");
+        String target = Json.firstStr(frame, "targetId", "recipientId");
+        if (content.equals("[通话响应:接受]")) {
+            inCallWith.put(from, target);
+            inCallWith.put(target, from);
+        } else if (content.equals("[通话挂断]") || content.startsWith("[通话结束]") || content.equals("[通话响应:拒绝]")) {
+            if (target.equals(inCallWith.get(from))) {
+                inCallWith.remove(from);
+                inCallWith.remove(target);
+            }
+        }
     }
 }

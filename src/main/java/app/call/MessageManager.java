@@ -257,6 +257,9 @@ public final class MessageManager {
             case "online-users":
                 setOnlineUsers(frame.optJSONArray("users"));
                 return;
+            case "check-busy-status-response":
+                onBusyStatus(frame);
+                return;
             case "user-online":
             case "user-offline": {
                 String user = frame.optString("userId");
@@ -1796,5 +1799,17 @@ public final class MessageManager {
                 frame.optString("applicantAvatar"));
         this.speakRequests.computeIfAbsent(groupId, k -> new ArrayList<>()).add(request);
         groupExtrasChanged();
+    }
+
+    // calls
+    /** The server's answer to "check-busy-status": whether the peer is in a call now. */
+    private void onBusyStatus(JSONObject frame) {
+        String peer = frame.optString("targetId");
+        boolean busy = frame.optBoolean("isBusy");
+        this.mainHandler.post(() -> {
+            for (Object listener : callListeners()) {
+                ((CallListener) listener).notifyPresenceChanged(peer, busy);
+            }
+        });
     }
 }

@@ -420,6 +420,9 @@ public abstract class ChatScreenKt {
                 }
             });
             attachmentPanel(manager, chatId, isGroup, context, composer);
+            if (!isGroup) {
+                callButtons(chatId, onStartCall, composer);
+            }
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
         ui.sync();
@@ -7028,5 +7031,32 @@ public abstract class ChatScreenKt {
                     (app.state.UiComposer) ui, 0);
         }
         ui.endReplaceableGroup();
+    }
+
+    // calls
+    /**
+     * The chat's voice and video call buttons (CallButtons kinds 0 and 1): a tap dials the peer
+     * through onStartCall (peer, type, caller = true, no members).
+     */
+    static void callButtons(String chatId, q8.g onStartCall, i0.p_2 composer) {
+        runtime.UiComposer ui = composer;
+        app.state.MutableState[] states = new app.state.MutableState[4];
+        for (int k = 0; k < states.length; k++) {
+            ui.startReplaceableGroup(200 + k);
+            Object value = ui.rememberedValue();
+            if (value == i0.k_2.a) {
+                value = i0.q_2.L(k == 3 ? Boolean.FALSE : null);
+                ui.updateRememberedValue(value);
+            }
+            ui.endReplaceableGroup();
+            states[k] = (app.state.MutableState) value;
+        }
+        functions.GroupSession dial = (peer, type, caller, members) -> onStartCall.i0(peer, type, caller, members);
+        for (int kind = 0; kind < 2; kind++) {
+            ui.startReplaceableGroup(210 + kind);
+            new app.chat.CallButtons(false, dial, chatId, true, true, true, true, states[0], states[1], states[2], states[3],
+                    kind).invoke(null, composer, Integer.valueOf(0));
+            ui.endReplaceableGroup();
+        }
     }
 }

@@ -463,7 +463,7 @@ public class MainActivity extends ComponentActivity {
                     app.chat.ui.ChatScreenKt.ChatScreen(manager, chatId, title, () -> {
                         activity.pageState.setValue(app.call.NavPage.Welcome);
                         return kotlin.Unit.INSTANCE;
-                    }, activity, activity.clientId, (q8.g) (a, b, c, d) -> kotlin.Unit.INSTANCE,
+                    }, activity, activity.clientId, (q8.g) (a, b, c, d) -> activity.startCallAction().invoke(a, b, c, d),
                             (q8.i_2) (a, b, c, d, e, f) -> kotlin.Unit.INSTANCE, (a, b) -> kotlin.Unit.INSTANCE,
                             (q8.c_2) m -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, isGroup, composer, 0);
                     break;
@@ -1405,7 +1405,7 @@ public class MainActivity extends ComponentActivity {
         @Override public void notifyMessageEdited(String a, String b) { }
         @Override public void notifyGroupUpdated(app.call.GroupCallState a, String b, java.util.List c) { }
         @Override public void notifyMembersChanged(app.call.GroupCallState a, String b, java.util.List c) { }
-        @Override public void notifyPresenceChanged(String a, boolean b) { }
+        @Override public void notifyPresenceChanged(String a, boolean b) { activity.onBusyStatus(a, b); }
         @Override public void onError(String a) { }
         @Override public void notifyInviteSent(String a, String b, String c, String d, String e, String f) { }
         @Override public void notifyAccountUpdated(app.call.SpeakApplyRequest a) { }
@@ -1499,6 +1499,7 @@ public class MainActivity extends ComponentActivity {
                     activity.callState("inviteState", null), activity.callState("recordState", null),
                     activity.callState("timeoutState", null), activity.callState("resultState", null));
         }
+        watchConnected(activity, callState);
         String peer = (String) activity.callState("remoteUserState", null).getValue();
         functions.Action accept = functions.Action.of(() -> {
             activity.messageManager.sendMessage(activity.currentMeetingId, "[通话响应:接受]", null, true);
@@ -1517,7 +1518,108 @@ public class MainActivity extends ComponentActivity {
                 activity.getPendingMap(), null, true, none, accept, end, none, null, null, null,
                 (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
-                (String) activity.callState("statusTextState", "").getValue(), false, false, false, null, null, null, null,
+                callStatus(activity, callState), false, false, false, null, null, null, null,
                 none, null, null, null, none, false, null, null, null, null, composer, 0);
+    }
+
+    // calls (placing, connected)
+    /** The dial action the chat's call buttons run (StartCallAction), made once with the call's states. */
+    private app.call.StartCallAction startCallAction;
+    /** The call state CallStateHandler2 last got from the page's watch (CONNECTED starts the call). */
+    private app.call2.CallState watchedCallState;
+    /** Ticks once a second while the call is connected, so the page shows the running time. */
+    private java.util.Timer callClock;
+
+    app.call.StartCallAction startCallAction() {
+        if (startCallAction == null) {
+            q8.c_2 logger = text -> {
+                Log.d(logTag, "[CALL] " + text);
+                return Unit.INSTANCE;
+            };
+            startCallAction = new app.call.StartCallAction(this, logger, (app.state.MutableState) pageState,
+                    m("activeMeetingState", null), m("groupCallState", Boolean.FALSE), m("busyMessageState", ""),
+                    m("busyFlagState", Boolean.FALSE), m("callDurationState", null), m("callTagState", ""),
+                    m("micMutedState", Boolean.FALSE), m("loudspeakerState", Boolean.FALSE), m("cameraState", Boolean.FALSE),
+                    m("cameraOffState", Boolean.FALSE), m("micState", Boolean.FALSE), m("statusTextState", ""),
+                    m("videoEnabledState", Boolean.FALSE), m("remoteMutedState", Boolean.FALSE), m("localMutedState", Boolean.FALSE),
+                    m("screenSharedState", Boolean.FALSE), m("recordingState", Boolean.FALSE), m("noticeState", ""),
+                    m("pendingVideoState", null), m("pendingAudioState", null), m("pendingShareState", null),
+                    m("pendingNoticeState", null), m("sessionReadyState", Boolean.FALSE), m("sessionErrorState", ""),
+                    m("mutedState", Boolean.FALSE), m("outgoingCallIdState", null), m("participantsState", null),
+                    m("joinTokenState", ""), m("joinCodeState", ""), m("selectedIdsState", new java.util.LinkedHashSet()),
+                    m("extrasState", new java.util.LinkedHashMap()), m("remoteUserState", null), m("mediaTypeState", app.call.CallType.VOICE),
+                    m("callStateHolder", app.call2.CallState.IDLE), m("sessionIdState", null), m("pendingFlagState", Boolean.FALSE),
+                    m("connectedState", null), m("pendingCallerState", null));
+        }
+        return startCallAction;
+    }
+
+    private app.state.MutableState m(String role, Object initial) {
+        return (app.state.MutableState) callState(role, initial);
+    }
+
+    /**
+     * The busy probe's answer (the work of GroupCallSignalHandler.notifyPresenceChanged, which is
+     * out of the build with the group calls): a busy peer only raises the busy notice; a free one
+     * gets the call request text while this side shows the call page, CALLING.
+     */
+    void onBusyStatus(String peerId, boolean busy) {
+        Log.d(logTag, "收到忙线状态: " + peerId + " is busy=" + busy);
+        if (busy) {
+            callState("busyMessageState", "").setValue("对方正在忙线中，请稍后再拨");
+            callState("busyFlagState", Boolean.FALSE).setValue(Boolean.TRUE);
+            return;
+        }
+        callState("callStateHolder", app.call2.CallState.IDLE).setValue(app.call2.CallState.CALLING);
+        this.videoRenderer = null;
+        setPendingMap(java.util.Collections.emptyMap());
+        this.rtcClient = null;
+        pageState.setValue(app.call.NavPage.Call);
+        String callType = callState("mediaTypeState", app.call.CallType.VOICE).getValue() == app.call.CallType.VOICE
+                ? "[语音通话请求]" : "[视频通话请求]";
+        messageManager.sendMessage(peerId, callType, null, true);
+        Log.d(logTag, "发送通话请求给 " + peerId + ": " + callType);
+    }
+
+    /**
+     * What the call page's state effect does: CONNECTED goes to CallStateHandler2 once (the call
+     * is marked started, MessageManager.startCall), the 1:1 heartbeat follows the state
+     * (CallSessionCoroutine), and a clock ticks while connected.
+     */
+    static void watchConnected(MainActivity activity, t0_2 callState) {
+        app.call2.CallState state = (app.call2.CallState) callState.getValue();
+        if (state == activity.watchedCallState) {
+            return;
+        }
+        activity.watchedCallState = state;
+        android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        if (state == app.call2.CallState.CONNECTED) {
+            main.post(() -> activity.callStateChange.I(app.call2.CallState.CONNECTED));
+            t0_2 tick = activity.callState("callTickState", 0L);
+            activity.callClock = new java.util.Timer();
+            activity.callClock.schedule(new java.util.TimerTask() {
+                @Override
+                public void run() {
+                    main.post(() -> tick.setValue(System.currentTimeMillis()));
+                }
+            }, 1000L, 1000L);
+        } else if (activity.callClock != null) {
+            activity.callClock.cancel();
+            activity.callClock = null;
+        }
+        a9.y_2.n(activity.startScope, null, new app.call.CallSessionCoroutine(activity, activity.callState("groupCallState", Boolean.FALSE),
+                activity.callState("heartbeatTimerState", null), callState, activity.callState("sessionIdState", null), null), 3);
+    }
+
+    /** The page's status line; while connected, with the call's running time (mm:ss). */
+    static String callStatus(MainActivity activity, t0_2 callState) {
+        String status = (String) activity.callState("statusTextState", "").getValue();
+        Object connectedAt = activity.callState("connectedAtState", null).getValue();
+        activity.callState("callTickState", 0L).getValue();
+        if (callState.getValue() == app.call2.CallState.CONNECTED && connectedAt instanceof Long) {
+            return (status == null || status.isEmpty() ? "" : status + " ")
+                    + formatDuration((Long) connectedAt, System.currentTimeMillis());
+        }
+        return status;
     }
 }
