@@ -337,6 +337,9 @@ public abstract class CallScreenHelper {
                         : (VideoTrack) remoteVideoTracks.values().iterator().next();
                 renderVideoPanel(false, (q8.e_2) onParticipantAction, rendererLog, localVideoTrack, remoteTrack, false, false,
                         composer, 0, 0);
+                if (onSelectDevice != null) {
+                    callButton(composer, 7, routeLabel(audioRoute), functions.Action.of(() -> onSelectDevice.invoke(audioRoute)));
+                }
                 callButton(composer, 6, "挂断", onHangUp);
             }
             composer.s(false);
@@ -353,6 +356,17 @@ public abstract class CallScreenHelper {
                     onMemberAction, onRemove, inviteDialogVisible, devicesGroup, inviteQuery, onInviteQueryChange,
                     deviceBackgrounds, changed);
         }
+    }
+
+    /** The audio route button's label: the route now in use (a tap moves to the next). */
+    private static String routeLabel(AudioRoute route) {
+        if (route == AudioRoute.SPEAKER) {
+            return "扬声器";
+        }
+        if (route == AudioRoute.HEADSET) {
+            return "耳机";
+        }
+        return route == AudioRoute.MUTE ? "静音" : "听筒";
     }
 
     /** A labelled button of the call page. */

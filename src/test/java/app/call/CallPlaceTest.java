@@ -34,7 +34,7 @@ import standin.compose.Screen;
 /**
  * Placing a 1:1 voice call from the chat: the busy probe finds the friend free, the request goes
  * out, the friend (a raw client doing the callee's side on the org.webrtc stand-in) answers, the
- * call reaches CONNECTED and the page's clock runs.
+ * call reaches CONNECTED, the page's clock runs and the route button moves to the speaker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallPlaceTest {
@@ -128,7 +128,7 @@ public class CallPlaceTest {
     }
 
     @Test
-    public void aVoiceCallFromTheChatConnectsAndItsClockRuns() throws Exception {
+    public void aVoiceCallFromTheChatConnectsItsClockRunsAndTheRouteSwitches() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         await(() -> activity.clientId != null);
@@ -190,6 +190,11 @@ public class CallPlaceTest {
         await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
         assertTrue(activity.messageManager.inCall);
         await(() -> screen.print().matches("(?s).*\"(\\S+ )?00:0[1-9]\".*"));
+
+        // The audio route button (AudioRouteAction 0): earpiece to speaker.
+        screen.tap("听筒");
+        await(() -> screen.print().contains("扬声器"));
+        assertEquals(AudioRoute.SPEAKER, activity.rtcClient.audioRoute);
         peer[0].close();
     }
 }

@@ -1518,8 +1518,8 @@ public class MainActivity extends ComponentActivity {
                 activity.getPendingMap(), null, true, none, accept, end, none, null, null, null,
                 (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
-                callStatus(activity, callState), false, false, false, null, null, null, null,
-                none, null, null, null, none, false, null, null, null, null, composer, 0);
+                callStatus(activity, callState), false, false, false, null, null, null,
+                routeCycle(activity), none, null, null, null, none, false, null, null, null, null, composer, 0);
     }
 
     // calls (placing, connected)
@@ -1621,5 +1621,12 @@ public class MainActivity extends ComponentActivity {
                     + formatDuration((Long) connectedAt, System.currentTimeMillis());
         }
         return status;
+    }
+
+    /** The call page's audio route button: AudioRouteAction 0 moves to the next route (earpiece, speaker, mute ...). */
+    static kotlin.jvm.functions.Function1 routeCycle(MainActivity activity) {
+        app.call.AudioRouteAction cycle = new app.call.AudioRouteAction(activity,
+                activity.m("audioRouteState", app.call.AudioRoute.EARPIECE), 0);
+        return route -> cycle.execute();
     }
 }
