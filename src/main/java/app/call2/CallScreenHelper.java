@@ -337,6 +337,9 @@ public abstract class CallScreenHelper {
                         : (VideoTrack) remoteVideoTracks.values().iterator().next();
                 renderVideoPanel(false, (q8.e_2) onParticipantAction, rendererLog, localVideoTrack, remoteTrack, false, false,
                         composer, 0, 0);
+                if (onToggleMic != null) {
+                    callButton(composer, 8, micMuted ? "取消静音" : "静音麦克风", functions.Action.of(() -> onToggleMic.invoke(!micMuted)));
+                }
                 if (onSelectDevice != null) {
                     callButton(composer, 7, routeLabel(audioRoute), functions.Action.of(() -> onSelectDevice.invoke(audioRoute)));
                 }

@@ -34,7 +34,8 @@ import standin.compose.Screen;
 /**
  * Placing a 1:1 voice call from the chat: the busy probe finds the friend free, the request goes
  * out, the friend (a raw client doing the callee's side on the org.webrtc stand-in) answers, the
- * call reaches CONNECTED, the page's clock runs and the route button moves to the speaker.
+ * call reaches CONNECTED, the page's clock runs and the route button moves to the
+ * speaker and the mic button mutes the local audio track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CallPlaceTest {
@@ -128,7 +129,7 @@ public class CallPlaceTest {
     }
 
     @Test
-    public void aVoiceCallFromTheChatConnectsItsClockRunsAndTheRouteSwitches() throws Exception {
+    public void aVoiceCallFromTheChatConnectsItsClockRunsTheRouteSwitchesAndTheMicMutes() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         await(() -> activity.clientId != null);
@@ -195,6 +196,9 @@ public class CallPlaceTest {
         screen.tap("听筒");
         await(() -> screen.print().contains("扬声器"));
         assertEquals(AudioRoute.SPEAKER, activity.rtcClient.audioRoute);
+        screen.tap("静音麦克风");
+        await(() -> screen.print().contains("取消静音"));
+        assertTrue(!activity.rtcClient.localAudioTrack.enabled());
         peer[0].close();
     }
 }

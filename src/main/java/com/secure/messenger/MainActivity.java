@@ -1514,11 +1514,12 @@ public class MainActivity extends ComponentActivity {
         functions.Action none = functions.Action.of(() -> Unit.INSTANCE);
         app.call2.CallScreenHelper.callScreen(activity.messageManager, (app.call2.CallState) callState.getValue(), false, null,
                 (app.call.AudioRoute) activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE).getValue(), null,
-                activity.callStarter, end, none, none, none, null, none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
+                activity.callStarter, end, none, none, none, micToggle(activity), none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
                 activity.getPendingMap(), null, true, none, accept, end, none, null, null, null,
                 (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
-                callStatus(activity, callState), false, false, false, null, null, null,
+                callStatus(activity, callState), (Boolean) activity.callState("micMutedState", Boolean.FALSE).getValue(), false,
+                false, null, null, null,
                 routeCycle(activity), none, null, null, null, none, false, null, null, null, null, composer, 0);
     }
 
@@ -1628,5 +1629,17 @@ public class MainActivity extends ComponentActivity {
         app.call.AudioRouteAction cycle = new app.call.AudioRouteAction(activity,
                 activity.m("audioRouteState", app.call.AudioRoute.EARPIECE), 0);
         return route -> cycle.execute();
+    }
+
+    /** The call page's mic button: the local audio track off (muted) or on again, and the mute state the page shows. */
+    static kotlin.jvm.functions.Function1 micToggle(MainActivity activity) {
+        return muted -> {
+            CallManager client = activity.rtcClient;
+            if (client != null && client.localAudioTrack != null) {
+                client.localAudioTrack.setEnabled(!(Boolean) muted);
+            }
+            activity.callState("micMutedState", Boolean.FALSE).setValue(muted);
+            return Unit.INSTANCE;
+        };
     }
 }
