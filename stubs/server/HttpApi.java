@@ -50,6 +50,9 @@
  *        participantUserIds[]}   {success, message, meeting{...}}: books a meeting with an 11-digit
  *        meetingNo by the rules of Hub.createMeeting (group members only, at most six with the host)
  *   GET  /api/v1/meetings/{id}, GET /api/v1/meetings/by-no/{meetingNo}   {success, message, meeting}
+ *   POST /api/v1/meetings/{id}/start {userId}; /join {userId, meetingNo};
+ *        /host-action {userId, action:"lock_meeting", locked}; /recording {userId, action, active}
+ *        {success, message, meeting}: by the host rules of Hub.startMeeting ... setMeetingRecording
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -597,6 +600,39 @@ public final class HttpApi extends Handler.Abstract {
                 JsonObject body = result(true, "");
                 body.add("meeting", meeting);
                 json(response, callback, 200, body);
+            }
+            return;
+        }
+        String[] parts = rest.split("/");
+        if (post && parts.length == 3) {
+            JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+            in = in == null ? new JsonObject() : in;
+            String id = parts[1];
+            String userId = Json.str(in, "userId");
+            try {
+                JsonObject meeting;
+                switch (parts[2]) {
+                    case "start" -> meeting = hub.startMeeting(id, userId);
+                    case "join" -> meeting = hub.joinMeeting(id, userId, Json.str(in, "meetingNo"));
+                    case "host-action" -> {
+                        if (!"lock_meeting".equals(Json.str(in, "action"))) {
+                            json(response, callback, 400, result(false, "不支持的操作"));
+                            return;
+                        }
+                        meeting = hub.lockMeeting(id, userId, in.has("locked") && in.get("locked").getAsBoolean());
+                    }
+                    case "recording" -> meeting = hub.setMeetingRecording(id, userId,
+                            in.has("active") ? in.get("active").getAsBoolean() : "start_recording".equals(Json.str(in, "action")));
+                    default -> {
+                        json(response, callback, 404, result(false, "接口不存在"));
+                        return;
+                    }
+                }
+                JsonObject body = result(true, "");
+                body.add("meeting", meeting);
+                json(response, callback, 200, body);
+            } catch (IllegalArgumentException refused) {
+                json(response, callback, "会议不存在".equals(refused.getMessage()) ? 404 : 403, result(false, refused.getMessage()));
             }
             return;
         }

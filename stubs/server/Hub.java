@@ -1375,6 +1375,105 @@ public final class Hub {
         return null;
     }
 
+    /** The stored meeting, or a refusal with the message the app shows. */
+    private JsonObject storedMeeting(String meetingId) {
+        JsonObject meeting = meetings.get(meetingId);
+        if (meeting == null) {
+            throw new IllegalArgumentException("会议不存在");
+        }
+        return meeting;
+    }
+
+    /** Whether the user is in the meeting's live members. */
+    private static boolean inMeeting(JsonObject meeting, String userId) {
+        for (JsonElement member : meeting.getAsJsonObject("liveState").getAsJsonArray("members")) {
+            if (userId.equals(Json.str(member.getAsJsonObject(), "userId"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Adds the user to the live members (host role for the host) unless already there. */
+    private static void addLiveMember(JsonObject meeting, String userId) {
+        if (inMeeting(meeting, userId)) {
+            return;
+        }
+        JsonObject member = new JsonObject();
+        member.addProperty("userId", userId);
+        member.addProperty("role", userId.equals(Json.str(meeting, "hostUid")) ? "host" : "member");
+        member.addProperty("muted", false);
+        member.addProperty("joinedAt", System.currentTimeMillis());
+        member.addProperty("state", "joined");
+        meeting.getAsJsonObject("liveState").getAsJsonArray("members").add(member);
+    }
+
+    /** The host starts the meeting: status live, startedAt now, the host among the live members. */
+    public synchronized JsonObject startMeeting(String meetingId, String userId) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("仅主持人可以开始会议");
+        }
+        if ("ended".equals(Json.str(meeting, "status"))) {
+            throw new IllegalArgumentException("会议已结束");
+        }
+        if (!"live".equals(Json.str(meeting, "status"))) {
+            meeting.addProperty("status", "live");
+            meeting.addProperty("startedAt", System.currentTimeMillis());
+        }
+        addLiveMember(meeting, userId);
+        return meeting.deepCopy();
+    }
+
+    /**
+     * A user joins by the meeting's 11-digit number: the meeting must be live and the number its
+     * own; a locked meeting refuses anyone not already in it (the host included is let back in).
+     */
+    public synchronized JsonObject joinMeeting(String meetingId, String userId, String meetingNo) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!meetingNo.equals(Json.str(meeting, "meetingNo"))) {
+            throw new IllegalArgumentException("会议号不正确");
+        }
+        if (!"live".equals(Json.str(meeting, "status"))) {
+            throw new IllegalArgumentException("ended".equals(Json.str(meeting, "status")) ? "会议已结束" : "会议尚未开始");
+        }
+        if (meeting.get("isLocked").getAsBoolean() && !inMeeting(meeting, userId)
+                && !userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("会议已锁定，无法加入");
+        }
+        addLiveMember(meeting, userId);
+        return meeting.deepCopy();
+    }
+
+    /** Host action lock_meeting {locked}: only the host locks or unlocks. */
+    public synchronized JsonObject lockMeeting(String meetingId, String userId, boolean locked) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("仅主持人可以锁定会议");
+        }
+        meeting.addProperty("isLocked", locked);
+        return meeting.deepCopy();
+    }
+
+    /**
+     * The recording flag (state only, no file): set by someone in the live meeting while the
+     * meeting allows recording; on, it keeps who started it and when.
+     */
+    public synchronized JsonObject setMeetingRecording(String meetingId, String userId, boolean active) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!inMeeting(meeting, userId)) {
+            throw new IllegalArgumentException("无权限：未加入会议");
+        }
+        if (!meeting.get("allowRecording").getAsBoolean()) {
+            throw new IllegalArgumentException("当前会议不允许录制");
+        }
+        JsonObject recording = meeting.getAsJsonObject("liveState").getAsJsonObject("recording");
+        recording.addProperty("active", active);
+        recording.addProperty("startedBy", active ? userId : "");
+        recording.addProperty("startedAt", active ? System.currentTimeMillis() : 0L);
+        return meeting.deepCopy();
+    }
+
     // calls
     /** Who is in a 1:1 call with whom (both ways), from the call texts relayed between them. */
     private final Map<String, String> inCallWith = new HashMap<>();
