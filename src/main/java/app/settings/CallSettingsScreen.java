@@ -74,7 +74,7 @@ public final class CallSettingsScreen {
         standin.compose.Nodes.node(composer, -870128310, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             standin.compose.Nodes.leaf(composer, 1, "Text", "通话设置", null);
             standin.compose.Nodes.leaf(composer, 2, "Text", "唤醒好友的短信方式", null);
-            option(composer, 3, "运营商短信", "carrier", mode, modes);
+            carrierOption(manager.activity, composer, mode, modes);
             option(composer, 4, "手机短信", "mobile", mode, modes);
             button(composer, 5, "返回", onBack);
             button(composer, 6, "完成", onDone);
@@ -853,5 +853,53 @@ public final class CallSettingsScreen {
             app.chat.ui.WatermarkPreviewKt.WatermarkPreview("ID: " + activity.clientId, "对方ID", current, null, composer, 0);
         }
         composer.endReplaceableGroup();
+    }
+
+    // weather city setup
+    /**
+     * 运营商短信 goes through handleSelection (DelegatingAction kind 0): without a city saved in the
+     * weather module the mode stays and the result says 缺少天气地址. The result shows its message
+     * and hint; its 确定 closes it (PhotoCaptureAction step 2), and when the choice lacked a city
+     * (the flag) opens the weather screen with require_city_setup (a StartActivityForResult
+     * launcher of the activity's registry).
+     */
+    private static void carrierOption(androidx.activity.ComponentActivity host, runtime.UiComposer composer,
+            i0.t0_2 mode, app.meeting.CallNumberModeManager modes) {
+        app.state.t0_2 address = remembered(composer, 27, () -> "");
+        app.state.t0_2 message = remembered(composer, 20, () -> "");
+        app.state.t0_2 hint = remembered(composer, 21, () -> "");
+        app.state.t0_2 resultShown = remembered(composer, 22, () -> Boolean.FALSE);
+        app.state.t0_2 chooserShown = remembered(composer, 23, () -> Boolean.FALSE);
+        app.state.t0_2 cityNeeded = remembered(composer, 24, () -> Boolean.FALSE);
+        composer.startReplaceableGroup(25);
+        Object launcher = composer.rememberedValue();
+        if (launcher == i0.k_2.a) {
+            launcher = host.getActivityResultRegistry().register("call_settings_weather",
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
+                    });
+            composer.updateRememberedValue(launcher);
+        }
+        composer.endReplaceableGroup();
+        app.settings.DelegatingAction choose = new app.settings.DelegatingAction("carrier", host, modes,
+                (app.state.MutableState) mode, (app.state.MutableState) (Object) address, (app.state.MutableState) (Object) message, (app.state.MutableState) (Object) hint,
+                (app.state.MutableState) (Object) resultShown, (app.state.MutableState) (Object) chooserShown, 0);
+        kotlin.jvm.functions.Function1 select = checked -> {
+            choose.run();
+            cityNeeded.setValue(Boolean.valueOf(!"carrier".equals(mode.getValue())));
+            return kotlin.Unit.INSTANCE;
+        };
+        standin.compose.Nodes.input(composer, 3, "RadioButton", "运营商短信",
+                standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true,
+                        () -> select.invoke(Boolean.TRUE))),
+                java.util.Collections.emptyMap(), select, Boolean.valueOf("carrier".equals(mode.getValue())), null);
+        if (Boolean.TRUE.equals(resultShown.getValue())) {
+            app.chat.PhotoCaptureAction close = new app.chat.PhotoCaptureAction((activity.ImageCallback) launcher, host,
+                    (app.state.MutableState) (Object) cityNeeded, (app.state.MutableState) (Object) resultShown);
+            standin.compose.Nodes.node(composer, 26, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+                text(composer, 1, (String) message.getValue());
+                text(composer, 2, (String) hint.getValue());
+                button(composer, 3, "确定", () -> close.run());
+            });
+        }
     }
 }

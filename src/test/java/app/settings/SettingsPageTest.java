@@ -132,9 +132,22 @@ public class SettingsPageTest {
         await(() -> screen.print().contains("长度需为 2-30 字符"));
         assertEquals("快来接电话", server.hub().callUpPhrase(activity.clientId));
 
+        activity.getSharedPreferences("WeatherCities", 0).edit().putStringSet("cities", java.util.Set.of("北京")).commit();
         screen.tap("运营商短信");
         app.meeting.CallNumberModeManager modes = new app.meeting.CallNumberModeManager(activity);
         assertEquals("carrier", modes.prefs.getString(modes.modeKey, ""));
+    }
+
+    @Test
+    public void carrierSmsWithoutACityOpensTheWeatherScreenForCitySetup() throws Exception {
+        openSettings(null);
+        screen.tap("运营商短信");
+        await(() -> screen.print().contains("缺少天气地址"));
+        screen.tap("确定");
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(com.example.weathercalculator.WeatherActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(started.getBooleanExtra("require_city_setup", false));
+        assertFalse(prefs().contains("call_online_number_mode"));
     }
 
     @Test
