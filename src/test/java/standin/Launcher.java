@@ -27,7 +27,8 @@ import standin.compose.Screen;
  * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
  * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS,
  * screen) and prints the screen after each. -Dlauncher.server=URL stores the server address the
- * app connects to. It needs Robolectric's runner, so it lives among the tests, and the build leaves
+ * app connects to, -Dlauncher.weather=URL the weather service's base address. It needs
+ * Robolectric's runner, so it lives among the tests, and the build leaves
  * it out of the test run: the README's run command names it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,11 @@ public class Launcher {
         if (user != null) {
             // The user id this install keeps (as after its first registration), so that two runs know each other's ids.
             app.getSharedPreferences("SecureMessenger", 0).edit().putString("user_id", user).commit();
+        }
+        String weather = System.getProperty("launcher.weather");
+        if (weather != null) {
+            // The weather service's base address (e.g. the server stand-in's http address).
+            app.getSharedPreferences("SecureMessenger", 0).edit().putString("weather_api_base_url", weather).commit();
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
