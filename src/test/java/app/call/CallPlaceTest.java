@@ -201,4 +201,42 @@ public class CallPlaceTest {
         assertTrue(!activity.rtcClient.localAudioTrack.enabled());
         peer[0].close();
     }
+
+    /** Opens the chat with 小明 and taps 语音通话. */
+    private Screen dial(MainActivity activity) throws InterruptedException {
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小明"));
+        screen.tap("小明");
+        await(() -> screen.print().contains("语音通话"));
+        screen.tap("语音通话");
+        return screen;
+    }
+
+    @Test
+    public void callingABusyFriendShowsTheBusyNoticeUntilConfirmed() throws Exception {
+        // The friend is in a call with someone else (its heartbeat tells the server).
+        callee.send(json("type", "call-heartbeat", "targetUserId", "20000009"));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Screen screen = dial(activity);
+        await(() -> screen.print().contains("对方正在忙线中，请稍后再拨"));
+        assertTrue(!got("[语音通话请求]"));
+        screen.tap("确定");
+        await(() -> !screen.print().contains("对方正在忙线中"));
+    }
+
+    @Test
+    public void anUnansweredCallEndsAfterSixtySeconds() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        dial(activity);
+        await(() -> got("[语音通话请求]"));
+        assertEquals(app.call2.CallState.CALLING, activity.callStates.get("callStateHolder").getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(59));
+        assertEquals(app.call2.CallState.CALLING, activity.callStates.get("callStateHolder").getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        await(() -> got("[通话挂断]"));
+        await(() -> activity.pageState.getValue() != NavPage.Call);
+    }
 }

@@ -479,6 +479,7 @@ public class MainActivity extends ComponentActivity {
                     break;
             }
             composer.s(false);
+            busyNotice(activity, composer);
             new app.call.ChatOverlayContent(false, (app.state.MutableState) activity.pageState,
                     (app.state.MutableState) activity.tabState).invoke(composer, 0);
         });
@@ -1610,6 +1611,7 @@ public class MainActivity extends ComponentActivity {
         }
         a9.y_2.n(activity.startScope, null, new app.call.CallSessionCoroutine(activity, activity.callState("groupCallState", Boolean.FALSE),
                 activity.callState("heartbeatTimerState", null), callState, activity.callState("sessionIdState", null), null), 3);
+        ringFor(activity, callState);
     }
 
     /** The page's status line; while connected, with the call's running time (mm:ss). */
@@ -1677,5 +1679,44 @@ public class MainActivity extends ComponentActivity {
     public static String formatErrorMessage(String prefix, Throwable error) {
         String message = error.getMessage();
         return prefix + ": " + (message == null || message.isEmpty() ? error.getClass().getSimpleName() : message);
+    }
+
+    // calls (busy notice, ringing)
+    /**
+     * The busy notice: while busyFlagState is up, its text (busyMessageState: the busy probe's
+     * "对方正在忙线中，请稍后再拨" or StartCallAction's "您正在通话中…"; statusTextState when the
+     * callee answered "[通话响应:忙线]") and 确定, which lowers the flag.
+     */
+    static void busyNotice(MainActivity activity, i0.p_2 composer) {
+        t0_2 flag = activity.callState("busyFlagState", Boolean.FALSE);
+        boolean shown = Boolean.TRUE.equals(flag.getValue());
+        composer.V(shown ? 1 : 0);
+        if (shown) {
+            String message = (String) activity.callState("busyMessageState", "").getValue();
+            String text = message == null || message.isEmpty()
+                    ? (String) activity.callState("statusTextState", "").getValue() : message;
+            standin.compose.Nodes.node(composer, -1650411400, "Dialog", null, null, java.util.Collections.emptyMap(), () -> {
+                standin.compose.Nodes.leaf(composer, 1, "Text", text, null);
+                standin.compose.Nodes.leaf(composer, 2, "Button", "确定", standin.compose.Mod.with(standin.compose.Mod.EMPTY,
+                        "clickable", new standin.compose.UiNode.Clickable(true, () -> {
+                            flag.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        })));
+            });
+        }
+        composer.s(false);
+    }
+
+    /**
+     * The call page's ringing effect for each new state (RingtoneAction): CALLING (this side
+     * calls: the first flag true) arms the 60 s CallTimeoutTimer; RECEIVING (the first flag false)
+     * plays the ringtone and arms it; CONNECTING, CONNECTED and ENDED stop both. On timeout the
+     * state goes ENDED and CallStateHandler2 ends the call.
+     */
+    static void ringFor(MainActivity activity, t0_2 callState) {
+        boolean calling = callState.getValue() == app.call2.CallState.CALLING;
+        a9.y_2.n(activity.startScope, null, new app.call2.RingtoneAction(calling, false, (app.state.t0_2) callState, activity,
+                (app.state.t0_2) activity.callState("ringtoneState", null), (app.state.t0_2) activity.callState("timeoutTimerState", null),
+                activity.callStateChange, (app.state.t0_2) activity.callState("timedOutState", Boolean.FALSE), null), 3);
     }
 }
