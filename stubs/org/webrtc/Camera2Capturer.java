@@ -5,7 +5,7 @@
  * closed, both on the capture thread of its SurfaceTextureHelper. No camera is opened: while
  * capturing it makes frames of the asked size at the asked rate on that thread, each showing one
  * still scene (a light backdrop with faint vertical stripes and a dark oval figure in the middle),
- * I420, handed to the capturer observer.
+ * I420, handed to the capturer observer. switchCamera moves to the next camera listed.
  */
 package org.webrtc;
 
@@ -15,7 +15,8 @@ import java.nio.ByteBuffer;
 import java.util.Arrays;
 
 public class Camera2Capturer implements CameraVideoCapturer {
-    private final String cameraName;
+    private String cameraName;
+    private final Context context;
     private final CameraEventsHandler eventsHandler;
     private SurfaceTextureHelper surfaceTextureHelper;
     private CapturerObserver capturerObserver;
@@ -31,6 +32,7 @@ public class Camera2Capturer implements CameraVideoCapturer {
             throw new IllegalArgumentException("Camera name " + cameraName + " does not match any known camera device.");
         }
         this.cameraName = cameraName;
+        this.context = context;
         this.eventsHandler = eventsHandler;
     }
 
@@ -123,5 +125,29 @@ public class Camera2Capturer implements CameraVideoCapturer {
     @Override
     public void dispose() {
         stopCapture();
+    }
+
+    /** The camera in use now. */
+    public synchronized String getCameraName() {
+        return cameraName;
+    }
+
+    @Override
+    public synchronized void switchCamera(CameraSwitchHandler switchEventsHandler) {
+        Camera2Enumerator enumerator = new Camera2Enumerator(context);
+        String[] deviceNames = enumerator.getDeviceNames();
+        if (deviceNames.length < 2) {
+            if (switchEventsHandler != null) {
+                switchEventsHandler.onCameraSwitchError("No camera to switch to.");
+            }
+            return;
+        }
+        cameraName = deviceNames[(Arrays.asList(deviceNames).indexOf(cameraName) + 1) % deviceNames.length];
+        if (eventsHandler != null) {
+            eventsHandler.onCameraOpening(cameraName);
+        }
+        if (switchEventsHandler != null) {
+            switchEventsHandler.onCameraSwitchDone(enumerator.isFrontFacing(cameraName));
+        }
     }
 }

@@ -18,4 +18,14 @@ public interface CameraVideoCapturer extends VideoCapturer {
 
         void onCameraClosed();
     }
+
+    /** Told when a switch to the other camera is done (or failed). */
+    interface CameraSwitchHandler {
+        void onCameraSwitchDone(boolean isFrontCamera);
+
+        void onCameraSwitchError(String errorDescription);
+    }
+
+    /** Moves to the next camera the device lists; handler may be null. */
+    void switchCamera(CameraSwitchHandler switchEventsHandler);
 }

@@ -343,6 +343,12 @@ public abstract class CallScreenHelper {
                 if (onSelectDevice != null) {
                     callButton(composer, 7, routeLabel(audioRoute), functions.Action.of(() -> onSelectDevice.invoke(audioRoute)));
                 }
+                if (onToggleVideo != null && localVideoTrack != null) {
+                    callButton(composer, 9, localVideoTrack.enabled() ? "关闭摄像头" : "打开摄像头", onToggleVideo);
+                }
+                if (onSwitchCamera != null && localVideoTrack != null) {
+                    callButton(composer, 10, "切换摄像头", functions.Action.of(() -> onSwitchCamera.invoke(!usingFrontCamera)));
+                }
                 callButton(composer, 6, "挂断", onHangUp);
             }
             composer.s(false);

@@ -143,51 +143,7 @@ public class CallPlaceTest {
         assertEquals(NavPage.Call, activity.pageState.getValue());
         assertEquals(app.call2.CallState.CALLING, activity.callStates.get("callStateHolder").getValue());
 
-        // The callee's side: accept, answer the offer, trade ICE.
-        say(caller, "[通话响应:接受]");
-        await(() -> got("[SDP]"));
-        org.webrtc.SdpObserver ignore = new org.webrtc.SdpObserver() {
-            public void onCreateSuccess(org.webrtc.SessionDescription sdp) { }
-            public void onSetSuccess() { }
-            public void onCreateFailure(String error) { }
-            public void onSetFailure(String error) { }
-        };
-        org.webrtc.PeerConnection[] peer = new org.webrtc.PeerConnection[1];
-        peer[0] = org.webrtc.PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
-                new org.webrtc.PeerConnection.RTCConfiguration(new ArrayList<>()), new org.webrtc.PeerConnection.Observer() {
-                    public void onSignalingChange(org.webrtc.PeerConnection.SignalingState s) { }
-                    public void onIceConnectionChange(org.webrtc.PeerConnection.IceConnectionState s) { }
-                    public void onIceConnectionReceivingChange(boolean b) { }
-                    public void onIceGatheringChange(org.webrtc.PeerConnection.IceGatheringState s) { }
-                    public void onIceCandidate(org.webrtc.IceCandidate c) {
-                        say(caller, "[ICE]" + json("candidate", c.sdp, "sdpMid", c.sdpMid, "sdpMLineIndex", c.sdpMLineIndex));
-                    }
-                    public void onIceCandidatesRemoved(org.webrtc.IceCandidate[] c) { }
-                    public void onAddStream(org.webrtc.MediaStream s) { }
-                    public void onRemoveStream(org.webrtc.MediaStream s) { }
-                    public void onDataChannel(org.webrtc.DataChannel d) { }
-                    public void onRenegotiationNeeded() { }
-                });
-        String offer = texts().stream().filter(t -> t.startsWith("[SDP]")).findFirst().get();
-        peer[0].setRemoteDescription(ignore, new org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.OFFER,
-                field(offer.substring(5), "sdp")));
-        peer[0].createAnswer(new org.webrtc.SdpObserver() {
-            public void onCreateSuccess(org.webrtc.SessionDescription sdp) {
-                peer[0].setLocalDescription(ignore, sdp);
-                say(caller, "[SDP]" + json("type", "answer", "sdp", sdp.description));
-            }
-            public void onSetSuccess() { }
-            public void onCreateFailure(String error) { }
-            public void onSetFailure(String error) { }
-        }, new org.webrtc.MediaConstraints());
-        await(() -> got("[ICE]"));
-        for (String text : texts()) {
-            if (text.startsWith("[ICE]")) {
-                String ice = text.substring(5);
-                peer[0].addIceCandidate(new org.webrtc.IceCandidate(field(ice, "sdpMid"),
-                        Integer.parseInt(field(ice, "sdpMLineIndex")), field(ice, "candidate")));
-            }
-        }
+        org.webrtc.PeerConnection[] peer = {answer(caller)};
         await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
         assertTrue(activity.messageManager.inCall);
         await(() -> screen.print().matches("(?s).*\"(\\S+ )?00:0[1-9]\".*"));
@@ -238,5 +194,85 @@ public class CallPlaceTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         await(() -> got("[通话挂断]"));
         await(() -> activity.pageState.getValue() != NavPage.Call);
+    }
+
+    /** The callee's side: accept, answer the offer, trade ICE. */
+    private org.webrtc.PeerConnection answer(String caller) throws InterruptedException {
+        say(caller, "[通话响应:接受]");
+        await(() -> got("[SDP]"));
+        org.webrtc.SdpObserver ignore = new org.webrtc.SdpObserver() {
+            public void onCreateSuccess(org.webrtc.SessionDescription sdp) { }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        };
+        org.webrtc.PeerConnection[] peer = new org.webrtc.PeerConnection[1];
+        peer[0] = org.webrtc.PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
+                new org.webrtc.PeerConnection.RTCConfiguration(new ArrayList<>()), new org.webrtc.PeerConnection.Observer() {
+                    public void onSignalingChange(org.webrtc.PeerConnection.SignalingState s) { }
+                    public void onIceConnectionChange(org.webrtc.PeerConnection.IceConnectionState s) { }
+                    public void onIceConnectionReceivingChange(boolean b) { }
+                    public void onIceGatheringChange(org.webrtc.PeerConnection.IceGatheringState s) { }
+                    public void onIceCandidate(org.webrtc.IceCandidate c) {
+                        say(caller, "[ICE]" + json("candidate", c.sdp, "sdpMid", c.sdpMid, "sdpMLineIndex", c.sdpMLineIndex));
+                    }
+                    public void onIceCandidatesRemoved(org.webrtc.IceCandidate[] c) { }
+                    public void onAddStream(org.webrtc.MediaStream s) { }
+                    public void onRemoveStream(org.webrtc.MediaStream s) { }
+                    public void onDataChannel(org.webrtc.DataChannel d) { }
+                    public void onRenegotiationNeeded() { }
+                });
+        String offer = texts().stream().filter(t -> t.startsWith("[SDP]")).findFirst().get();
+        peer[0].setRemoteDescription(ignore, new org.webrtc.SessionDescription(org.webrtc.SessionDescription.Type.OFFER,
+                field(offer.substring(5), "sdp")));
+        peer[0].createAnswer(new org.webrtc.SdpObserver() {
+            public void onCreateSuccess(org.webrtc.SessionDescription sdp) {
+                peer[0].setLocalDescription(ignore, sdp);
+                say(caller, "[SDP]" + json("type", "answer", "sdp", sdp.description));
+            }
+            public void onSetSuccess() { }
+            public void onCreateFailure(String error) { }
+            public void onSetFailure(String error) { }
+        }, new org.webrtc.MediaConstraints());
+        await(() -> got("[ICE]"));
+        for (String text : texts()) {
+            if (text.startsWith("[ICE]")) {
+                String ice = text.substring(5);
+                peer[0].addIceCandidate(new org.webrtc.IceCandidate(field(ice, "sdpMid"),
+                        Integer.parseInt(field(ice, "sdpMLineIndex")), field(ice, "candidate")));
+            }
+        }
+        return peer[0];
+    }
+
+    @Test
+    public void aVideoCallsCameraGoesOffAndSwitchesToTheBackCamera() throws Exception {
+        android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT,
+                android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK}) {
+            android.hardware.camera2.CameraCharacteristics characteristics =
+                    org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
+            shadowOf(cameras).addCamera(String.valueOf(facing), characteristics);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小明"));
+        screen.tap("小明");
+        await(() -> screen.print().contains("视频通话"));
+        screen.tap("视频通话");
+        await(() -> got("[视频通话请求]"));
+        org.webrtc.PeerConnection peer = answer(activity.clientId);
+        await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
+        await(() -> screen.print().contains("关闭摄像头"));
+        screen.tap("关闭摄像头");
+        await(() -> screen.print().contains("打开摄像头"));
+        assertTrue(!activity.rtcClient.localVideoTrack.enabled());
+        screen.tap("切换摄像头");
+        await(() -> "1".equals(((org.webrtc.Camera2Capturer) activity.rtcClient.videoCapturer).getCameraName()));
+        peer.close();
     }
 }

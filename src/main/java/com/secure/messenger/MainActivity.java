@@ -1514,9 +1514,9 @@ public class MainActivity extends ComponentActivity {
                 activity.callState("ringtoneState", null), activity.callState("timeoutTimerState", null), callState, 0));
         functions.Action none = functions.Action.of(() -> Unit.INSTANCE);
         app.call2.CallScreenHelper.callScreen(activity.messageManager, (app.call2.CallState) callState.getValue(), false, null,
-                (app.call.AudioRoute) activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE).getValue(), null,
-                activity.callStarter, end, none, none, none, micToggle(activity), none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
-                activity.getPendingMap(), null, true, none, accept, end, none, null, null, null,
+                (app.call.AudioRoute) activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE).getValue(), cameraSwitch(activity),
+                activity.callStarter, end, videoToggle(activity), none, none, micToggle(activity), none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, localVideo(activity),
+                activity.getPendingMap(), null, (Boolean) activity.callState("frontCameraState", Boolean.TRUE).getValue(), none, accept, end, none, null, null, null,
                 (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
                 callStatus(activity, callState), (Boolean) activity.callState("micMutedState", Boolean.FALSE).getValue(), false,
@@ -1718,5 +1718,42 @@ public class MainActivity extends ComponentActivity {
         a9.y_2.n(activity.startScope, null, new app.call2.RingtoneAction(calling, false, (app.state.t0_2) callState, activity,
                 (app.state.t0_2) activity.callState("ringtoneState", null), (app.state.t0_2) activity.callState("timeoutTimerState", null),
                 activity.callStateChange, (app.state.t0_2) activity.callState("timedOutState", Boolean.FALSE), null), 3);
+    }
+
+    // calls (camera)
+    /**
+     * The local video track of a video call (null in a voice call, so the page shows no camera
+     * buttons); cameraOffState is read so that the page redraws when the camera goes off or on.
+     */
+    static org.webrtc.VideoTrack localVideo(MainActivity activity) {
+        activity.callState("cameraOffState", Boolean.FALSE).getValue();
+        CallManager client = activity.rtcClient;
+        return client == null || activity.callState("mediaTypeState", app.call.CallType.VOICE).getValue() != app.call.CallType.VIDEO
+                ? null : client.localVideoTrack;
+    }
+
+    /** The call page's camera button: the local video track off or on again. */
+    static functions.Action videoToggle(MainActivity activity) {
+        return functions.Action.of(() -> {
+            CallManager client = activity.rtcClient;
+            if (client != null && client.localVideoTrack != null) {
+                boolean off = client.localVideoTrack.enabled();
+                client.localVideoTrack.setEnabled(!off);
+                activity.callState("cameraOffState", Boolean.FALSE).setValue(off);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The call page's switch button: the camera capturer moves to the other camera (front ↔ back). */
+    static kotlin.jvm.functions.Function1 cameraSwitch(MainActivity activity) {
+        return front -> {
+            CallManager client = activity.rtcClient;
+            if (client != null && client.videoCapturer instanceof org.webrtc.CameraVideoCapturer) {
+                ((org.webrtc.CameraVideoCapturer) client.videoCapturer).switchCamera(null);
+                activity.callState("frontCameraState", Boolean.TRUE).setValue(front);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }
