@@ -143,7 +143,61 @@ public class CallPlaceTest {
         assertEquals(NavPage.Call, activity.pageState.getValue());
         assertEquals(app.call2.CallState.CALLING, activity.callStates.get("callStateHolder").getValue());
 
-        // The callee's side: accept, answer the offer, trade ICE.
+        org.webrtc.PeerConnection[] peer = {answer(caller)};
+        await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
+        assertTrue(activity.messageManager.inCall);
+        await(() -> screen.print().matches("(?s).*\"(\\S+ )?00:0[1-9]\".*"));
+
+        // The audio route button (AudioRouteAction 0): earpiece to speaker.
+        screen.tap("听筒");
+        await(() -> screen.print().contains("扬声器"));
+        assertEquals(AudioRoute.SPEAKER, activity.rtcClient.audioRoute);
+        screen.tap("静音麦克风");
+        await(() -> screen.print().contains("取消静音"));
+        assertTrue(!activity.rtcClient.localAudioTrack.enabled());
+        peer[0].close();
+    }
+
+    /** Opens the chat with 小明 and taps 语音通话. */
+    private Screen dial(MainActivity activity) throws InterruptedException {
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小明"));
+        screen.tap("小明");
+        await(() -> screen.print().contains("语音通话"));
+        screen.tap("语音通话");
+        return screen;
+    }
+
+    @Test
+    public void callingABusyFriendShowsTheBusyNoticeUntilConfirmed() throws Exception {
+        // The friend is in a call with someone else (its heartbeat tells the server).
+        callee.send(json("type", "call-heartbeat", "targetUserId", "20000009"));
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        Screen screen = dial(activity);
+        await(() -> screen.print().contains("对方正在忙线中，请稍后再拨"));
+        assertTrue(!got("[语音通话请求]"));
+        screen.tap("确定");
+        await(() -> !screen.print().contains("对方正在忙线中"));
+    }
+
+    @Test
+    public void anUnansweredCallEndsAfterSixtySeconds() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        dial(activity);
+        await(() -> got("[语音通话请求]"));
+        assertEquals(app.call2.CallState.CALLING, activity.callStates.get("callStateHolder").getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(59));
+        assertEquals(app.call2.CallState.CALLING, activity.callStates.get("callStateHolder").getValue());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        await(() -> got("[通话挂断]"));
+        await(() -> activity.pageState.getValue() != NavPage.Call);
+    }
+
+    /** The callee's side: accept, answer the offer, trade ICE. */
+    private org.webrtc.PeerConnection answer(String caller) throws InterruptedException {
         say(caller, "[通话响应:接受]");
         await(() -> got("[SDP]"));
         org.webrtc.SdpObserver ignore = new org.webrtc.SdpObserver() {
@@ -188,17 +242,37 @@ public class CallPlaceTest {
                         Integer.parseInt(field(ice, "sdpMLineIndex")), field(ice, "candidate")));
             }
         }
-        await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
-        assertTrue(activity.messageManager.inCall);
-        await(() -> screen.print().matches("(?s).*\"(\\S+ )?00:0[1-9]\".*"));
+        return peer[0];
+    }
 
-        // The audio route button (AudioRouteAction 0): earpiece to speaker.
-        screen.tap("听筒");
-        await(() -> screen.print().contains("扬声器"));
-        assertEquals(AudioRoute.SPEAKER, activity.rtcClient.audioRoute);
-        screen.tap("静音麦克风");
-        await(() -> screen.print().contains("取消静音"));
-        assertTrue(!activity.rtcClient.localAudioTrack.enabled());
-        peer[0].close();
+    @Test
+    public void aVideoCallsCameraGoesOffAndSwitchesToTheBackCamera() throws Exception {
+        android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+        for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT,
+                android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK}) {
+            android.hardware.camera2.CameraCharacteristics characteristics =
+                    org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
+            shadowOf(cameras).addCamera(String.valueOf(facing), characteristics);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小明"));
+        screen.tap("小明");
+        await(() -> screen.print().contains("视频通话"));
+        screen.tap("视频通话");
+        await(() -> got("[视频通话请求]"));
+        org.webrtc.PeerConnection peer = answer(activity.clientId);
+        await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
+        await(() -> screen.print().contains("关闭摄像头"));
+        screen.tap("关闭摄像头");
+        await(() -> screen.print().contains("打开摄像头"));
+        assertTrue(!activity.rtcClient.localVideoTrack.enabled());
+        screen.tap("切换摄像头");
+        await(() -> "1".equals(((org.webrtc.Camera2Capturer) activity.rtcClient.videoCapturer).getCameraName()));
+        peer.close();
     }
 }
