@@ -6,7 +6,7 @@ import util.IntHashing;
  * Failed load result carrying a message. The message must not be null, because equals and hashCode
  * call it directly and would throw NullPointerException.
  */
-public final class LoadFailure extends CaptureThemeBase {
+public final class LoadFailure extends ActivityLifecycleAdapter.LoadState {
     public final String message;
 
     public LoadFailure(String str) {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
  * Successful load result. The bitmap must not be null, because equals and hashCode dereference it.
  * Equality is decided by Bitmap.equals.
  */
-public final class LoadSuccess extends CaptureThemeBase {
+public final class LoadSuccess extends ActivityLifecycleAdapter.LoadState {
     public final Bitmap bitmap;
 
     public LoadSuccess(Bitmap bitmap) {

@@ -23,7 +23,7 @@ import app.chat.ui2.MathUtils;
  * touch the input after passing it in.
  */
 public abstract class ChatBackgroundUtils {
-    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+    public static final ConcurrentHashMap<String, Bitmap> cache = new ConcurrentHashMap<>();
 
     public static Bitmap applyOpacity(Bitmap bitmap, int opacity) {
         bitmap.getClass();

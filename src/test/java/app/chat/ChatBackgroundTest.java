@@ -83,6 +83,8 @@ public class ChatBackgroundTest {
         SharedPreferences stored = activity.getSharedPreferences("chat_background", Context.MODE_PRIVATE);
         assertEquals(10, stored.getInt("chat_background_blur_radius", 0));
         assertEquals(60, stored.getInt("chat_background_opacity", 0));
+        await(() -> findImage(activity.composeHost.root) != null
+                && Integer.valueOf(60).equals(findImage(activity.composeHost.root).props.get("opacity")));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         java.io.File picked = new java.io.File(activity.getCacheDir(), "picked.png");
@@ -102,5 +104,36 @@ public class ChatBackgroundTest {
         String path = stored.getString("chat_background_image_path", null);
         assertTrue(path, path != null && new java.io.File(path).isFile());
         assertEquals(60, stored.getInt("chat_background_opacity", 0));
+    }
+
+    private static standin.compose.UiNode findImage(standin.compose.UiNode node) {
+        if ("Image".equals(node.kind) && node.props.containsKey("source")) {
+            return node;
+        }
+        for (standin.compose.UiNode child : node.children) {
+            standin.compose.UiNode found = findImage(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void keptBackgroundIsDrawnBehindTheChat() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("chat_background", Context.MODE_PRIVATE).edit()
+                .putBoolean("chat_background_enabled", true).putString("chat_background_preset_type", "gradient_blue")
+                .putInt("chat_background_blur_radius", 10).putInt("chat_background_opacity", 60).commit();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        screen = new Screen(activity.composeHost.root);
+        await(() -> activity.clientId != null && screen.print().contains("小红"));
+        tap("小红");
+        await(() -> findImage(activity.composeHost.root) != null);
+        standin.compose.UiNode image = findImage(activity.composeHost.root);
+        assertEquals("gradient_blue", image.props.get("source"));
+        assertEquals(10, image.props.get("blurRadius"));
+        assertEquals(60, image.props.get("opacity"));
+        assertTrue(image.props.get("bitmap") instanceof android.graphics.Bitmap);
     }
 }

@@ -343,6 +343,7 @@ public abstract class ChatScreenKt {
         i0.q_2.e(ui, new kotlin.Pair(states[13].getValue(), connected.getValue()), new app.chat.SendQueueCoroutine(
                 (MutableState) states[13], (MutableState) connected, (MutableState) pending, prefs, chatId,
                 (MutableState) error, isGroup, manager, chatId));
+        i0.t0_2 background = chatBackgroundState(manager, ui);
         ui.sync();
         standin.compose.Nodes.node(ui, -1394526119, "Column", null, null, java.util.Collections.emptyMap(), () -> {
             standin.compose.Nodes.node(ui, 1, "Row", null, null, java.util.Collections.emptyMap(), () -> {
@@ -353,7 +354,7 @@ public abstract class ChatScreenKt {
                 if (!isGroup) {
                     callUpButton(ui, manager, chatId, myId, context, states[13]);
                 }
-                chatBackground(manager, ui);
+                chatBackground(manager, background, ui);
             });
             if (isGroup) {
                 groupSettings(manager, chatId, onBack, states[1], ui);
@@ -362,6 +363,8 @@ public abstract class ChatScreenKt {
             List list = (List) messages.getValue();
             q8.c_2 forward = forwardDialog(manager, composer);
             q8.c_2 save = saveAction(manager, context, composer);
+            BackgroundImage.show((app.meeting.ChatBackgroundSettings) background.getValue(), null, 0L,
+                    app.lambdas.LambdaFactory.create(ui, -1394526121, (kotlin.jvm.functions.Function2) (c, ch) -> {
             for (Object element : list) {
                 Message message = (Message) element;
                 ui.real.startMovableGroup(2, message.id);
@@ -379,6 +382,8 @@ public abstract class ChatScreenKt {
                         onPlayVoice, (q8.c_2) id -> stopVoice.run(), composer, 0);
                 ui.real.endMovableGroup();
             }
+                        return Unit.INSTANCE;
+                    }), (app.state.ComposerImpl) ui, 0);
             String problem = (String) error.getValue();
             if (problem != null && !problem.isEmpty()) {
                 standin.compose.Nodes.leaf(ui, 3, "Text", problem, null);
@@ -7012,7 +7017,7 @@ public abstract class ChatScreenKt {
      * previewed; 保存 keeps them (UiActionTask kind 4, the preferences named by
      * MessageManager.chatBackgroundKey) and closes the dialog, 取消 closes it.
      */
-    static void chatBackground(MessageManager manager, runtime.UiComposer ui) {
+    static void chatBackground(MessageManager manager, i0.t0_2 background, runtime.UiComposer ui) {
         ui.startReplaceableGroup(-1394526200);
         Object remembered = ui.rememberedValue();
         if (remembered == i0.k_2.a) {
@@ -7031,7 +7036,10 @@ public abstract class ChatScreenKt {
                 shown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             });
-            DialogComposablesKt.ContentDialog(manager, close, (q8.c_2) settings -> Unit.INSTANCE,
+            DialogComposablesKt.ContentDialog(manager, close, (q8.c_2) settings -> {
+                        background.setValue(settings);
+                        return Unit.INSTANCE;
+                    },
                     (app.state.UiComposer) ui, 0);
         }
         ui.endReplaceableGroup();
@@ -7313,5 +7321,18 @@ public abstract class ChatScreenKt {
                     kind).invoke(null, composer, Integer.valueOf(0));
             ui.endReplaceableGroup();
         }
+    }
+
+    // chat background drawn
+    /** The chat's background as kept (MessageManager.getBackgroundSettings), replaced when 保存 keeps another. */
+    static i0.t0_2 chatBackgroundState(MessageManager manager, runtime.UiComposer ui) {
+        ui.startReplaceableGroup(-1394526122);
+        Object remembered = ui.rememberedValue();
+        if (remembered == i0.k_2.a) {
+            remembered = i0.q_2.L(manager.getBackgroundSettings());
+            ui.updateRememberedValue(remembered);
+        }
+        ui.endReplaceableGroup();
+        return (i0.t0_2) remembered;
     }
 }
