@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Bodies of the call screens' label lambdas held in {@link CallLabels}, picked by kind. Button and
  * card contents are called with a scope, the composer and the changed flags (z); text-field labels
- * and placeholders with the composer and the flags (invoke). Kinds 0 to 6 show a plain Text whose
- * wording was chosen from the caller (the field or button it labels). The callers of kinds 7 to 24
+ * and placeholders with the composer and the flags (invoke). Kinds 0 to 7 show a plain Text whose
+ * wording was chosen from the caller (the field, button or card it labels). The callers of kinds 8 to 24
  * show nothing of their label, so those kinds fail, naming the kind.
  */
 public final class CallLabelContent implements q8.f_2, Function2 {
@@ -47,6 +47,10 @@ public final class CallLabelContent implements q8.f_2, Function2 {
                 break;
             case 6:
                 text = "输入昵称或ID";
+                break;
+            case 7:
+                // the storage-location screen's first card, which picks another folder
+                text = "添加存储位置";
                 break;
             default:
                 throw new IllegalStateException("CallLabelContent: no label known for kind " + this.kind);

@@ -604,6 +604,7 @@ public final class CallSettingsScreen {
             }
             avatarSection(activity, composer);
             watermarkSection(activity, composer);
+            storageSection(activity, composer);
             sleepSection(activity, composer);
             feedbackSection(activity, composer);
             updateSection(activity, composer);
@@ -851,6 +852,38 @@ public final class CallSettingsScreen {
                     null, true, new w8.a_2(1.0F, 300.0F), 0, null, null, null, composer, 0, 0);
             text(composer, 7, "水印预览");
             app.chat.ui.WatermarkPreviewKt.WatermarkPreview("ID: " + activity.clientId, "对方ID", current, null, composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    // storage folder
+    /**
+     * 存储位置 opens ChatScreenKt.StorageLocationScreen: the granted tree-Uri folders; its first card
+     * picks another folder (OpenDocumentTree; TreeUriCallback kind 0 keeps the read grant and the
+     * folder in authorizedTreeUris), after which the screen starts again with the new list; 取消 closes it.
+     */
+    private static void storageSection(com.secure.messenger.MainActivity activity, runtime.UiComposer composer) {
+        composer.startReplaceableGroup(-1548160530);
+        app.state.t0_2 shown = remembered(composer, 1, () -> Boolean.FALSE);
+        app.state.t0_2 treeUri = remembered(composer, 2, () -> null);
+        app.state.t0_2 path = remembered(composer, 3, () -> "/");
+        app.state.t0_2 granted = remembered(composer, 4, () -> Boolean.FALSE);
+        b.i_2 folderPicker = app.chat.ui.i0_2.a(new androidx.activity.result.contract.ActivityResultContracts.OpenDocumentTree(),
+                new app.chat.TreeUriCallback(activity, treeUri, path, granted, 0), composer, 0);
+        button(composer, 5, "存储位置", () -> {
+            shown.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        });
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            functions.Action close = functions.Action.of(() -> {
+                shown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            });
+            composer.real.startMovableGroup(6, String.valueOf(treeUri.getValue()));
+            app.chat.ui.ChatScreenKt.StorageLocationScreen(activity, picked -> kotlin.Unit.INSTANCE, close,
+                    functions.Action.of(new app.call2.PermissionRequestAction(folderPicker, 2)),
+                    (app.state.Composer) composer, 0);
+            composer.real.endMovableGroup();
         }
         composer.endReplaceableGroup();
     }

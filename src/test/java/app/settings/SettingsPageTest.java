@@ -246,4 +246,20 @@ public class SettingsPageTest {
         assertFalse(screen.print(), screen.print().contains("从相册选择"));
         assertTrue(new java.io.File(prefs().getString("self_avatar", "")).isFile());
     }
+
+    @Test
+    public void aPickedStorageFolderIsListedAsGranted() throws Exception {
+        openSettings(null);
+        screen.tap("存储位置");
+        await(() -> screen.print().contains("暂无已授权的存储位置"));
+        screen.tap("添加存储位置");
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.intent.action.OPEN_DOCUMENT_TREE", request.intent.getAction());
+        android.net.Uri folder = android.provider.DocumentsContract.buildTreeDocumentUri(
+                "com.android.externalstorage.documents", "primary:Download");
+        shadowOf(activity).receiveResult(request.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(folder));
+        await(() -> screen.print().contains("已授权访问"));
+        assertTrue(screen.print(), screen.print().contains("下载目录"));
+        assertTrue(prefs().getStringSet("authorizedTreeUris", null).contains(folder.toString()));
+    }
 }

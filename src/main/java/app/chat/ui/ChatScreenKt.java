@@ -5373,7 +5373,7 @@ public abstract class ChatScreenKt {
           confirmSlot = new ReconnectAction(onFolderPicked, (app.state.t0_2) selectedFiles, 4);
           composer.updateRememberedValue(confirmSlot);
         }
-        Action confirm = (Action) confirmSlot;
+        Action confirm = Action.of((q8.a_2) confirmSlot);
         composer.end(false);
         // Confirm is enabled only while at least one file is selected.
         androidx.compose.material3.y0_2.j(confirm, null, !((List) selectedFiles.getValue()).isEmpty(), null, null, null, null, app.chat.ChatComposables.confirmButtonContent, composer, 805306368, 506);
