@@ -294,7 +294,9 @@ public abstract class CallScreenHelper {
      * The call page (NavPage.Call): the other party's name and the call's status text; while a
      * call rings here (RECEIVING) 接听 (onConfirm) and 拒绝 (onCancel); otherwise the video panels,
      * whose renderers, once made, go to the call's media builder (onParticipantAction, the
-     * CallStarter: local renderer first, remote second), and 挂断 (onHangUp). CallScreenContent
+     * CallStarter: local renderer first, remote second), the voice effect (statsState, cycled by
+     * onMore), background blur in a video call (on when showStats, set by onSendMessage with a
+     * strength), and 挂断 (onHangUp). CallScreenContent
      * calls it again with the same arguments when its group is recomposed on its own.
      */
     public static final void callScreen(app.call.MessageManager manager, CallState callState, boolean videoGroup,
@@ -348,6 +350,17 @@ public abstract class CallScreenHelper {
                 }
                 if (onSwitchCamera != null && localVideoTrack != null) {
                     callButton(composer, 10, "切换摄像头", functions.Action.of(() -> onSwitchCamera.invoke(!usingFrontCamera)));
+                }
+                // The voice-effect button (onMore, AudioRouteAction 3): the effect now in use, a tap
+                // moves to the next.
+                if (onMore != null && statsState != null) {
+                    callButton(composer, 11, "变声：" + statsState.label, onMore);
+                }
+                // Background blur (onSendMessage, MainActivityCallback 2: a strength, 0 turns it
+                // off); showStats tells that it is on.
+                if (onSendMessage != null && localVideoTrack != null) {
+                    callButton(composer, 12, showStats ? "关闭背景虚化" : "背景虚化",
+                            functions.Action.of(() -> onSendMessage.invoke(showStats ? 0 : 2)));
                 }
                 callButton(composer, 6, "挂断", onHangUp);
             }

@@ -246,7 +246,7 @@ public class CallPlaceTest {
     }
 
     @Test
-    public void aVideoCallsCameraGoesOffAndSwitchesToTheBackCamera() throws Exception {
+    public void aVideoCallsCameraGoesOffSwitchesCameraCyclesTheVoiceAndBlurs() throws Exception {
         android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT,
@@ -273,6 +273,13 @@ public class CallPlaceTest {
         assertTrue(!activity.rtcClient.localVideoTrack.enabled());
         screen.tap("切换摄像头");
         await(() -> "1".equals(((org.webrtc.Camera2Capturer) activity.rtcClient.videoCapturer).getCameraName()));
+        // The voice-effect button (AudioRouteAction 3) and the blur button (MainActivityCallback 2).
+        screen.tap("变声：原声");
+        await(() -> screen.print().contains("变声：机器人"));
+        assertEquals(app.effects.VoiceEffect.ROBOT, activity.rtcClient.voiceChanger.effect);
+        screen.tap("背景虚化");
+        await(() -> screen.print().contains("关闭背景虚化"));
+        assertTrue(activity.rtcClient.blurProcessor != null && activity.rtcClient.backgroundMode == 1);
         peer.close();
     }
 }

@@ -1515,13 +1515,13 @@ public class MainActivity extends ComponentActivity {
         functions.Action none = functions.Action.of(() -> Unit.INSTANCE);
         app.call2.CallScreenHelper.callScreen(activity.messageManager, (app.call2.CallState) callState.getValue(), false, null,
                 (app.call.AudioRoute) activity.callState("audioRouteState", app.call.AudioRoute.EARPIECE).getValue(), cameraSwitch(activity),
-                activity.callStarter, end, videoToggle(activity), none, none, micToggle(activity), none, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, localVideo(activity),
-                activity.getPendingMap(), null, (Boolean) activity.callState("frontCameraState", Boolean.TRUE).getValue(), none, accept, end, none, null, null, null,
-                (String) activity.callState("errorMessageState", "").getValue(), false, 1, false, activity.clientId,
+                activity.callStarter, end, videoToggle(activity), none, none, micToggle(activity), voiceEffectCycle(activity), null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, localVideo(activity),
+                activity.getPendingMap(), null, (Boolean) activity.callState("frontCameraState", Boolean.TRUE).getValue(), none, accept, end, none, voiceEffect(activity), null, null,
+                (String) activity.callState("errorMessageState", "").getValue(), blurOn(activity), 1, false, activity.clientId,
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
                 callStatus(activity, callState), (Boolean) activity.callState("micMutedState", Boolean.FALSE).getValue(), false,
                 false, null, null, null,
-                routeCycle(activity), none, null, null, null, none, false, null, null, null, null, composer, 0);
+                routeCycle(activity), none, blurSwitch(activity), null, null, none, false, null, null, null, null, composer, 0);
     }
 
     // calls (placing, connected)
@@ -1754,6 +1754,36 @@ public class MainActivity extends ComponentActivity {
                 activity.callState("frontCameraState", Boolean.TRUE).setValue(front);
             }
             return Unit.INSTANCE;
+        };
+    }
+
+    // call page effects
+    /** The voice effect the call page shows: the call's voice changer's, else the last one cycled to. */
+    static app.effects.VoiceEffect voiceEffect(MainActivity activity) {
+        Object shown = activity.callState("voiceEffectState", app.effects.VoiceEffect.ORIGINAL).getValue();
+        CallManager client = activity.rtcClient;
+        if (client != null && client.voiceChanger != null) {
+            return (app.effects.VoiceEffect) client.voiceChanger.effect;
+        }
+        return (app.effects.VoiceEffect) shown;
+    }
+
+    /** The call page's voice-effect button: AudioRouteAction 3 cycles the call's effect. */
+    static functions.Action voiceEffectCycle(MainActivity activity) {
+        return new app.call.AudioRouteAction(activity, activity.m("voiceEffectState", app.effects.VoiceEffect.ORIGINAL), 3);
+    }
+
+    /** Whether the call page's background blur is on (its last strength above 0). */
+    static boolean blurOn(MainActivity activity) {
+        return (Integer) activity.callState("blurStrengthState", 0).getValue() > 0;
+    }
+
+    /** The call page's blur button: the strength kept for the page, then MainActivityCallback 2 applies it. */
+    static kotlin.jvm.functions.Function1 blurSwitch(MainActivity activity) {
+        app.call.MainActivityCallback blur = new app.call.MainActivityCallback(activity, 2);
+        return strength -> {
+            activity.callState("blurStrengthState", 0).setValue(strength);
+            return blur.I(strength);
         };
     }
 }
