@@ -296,7 +296,7 @@ public abstract class CallScreenHelper {
      * whose renderers, once made, go to the call's media builder (onParticipantAction, the
      * CallStarter: local renderer first, remote second), the voice effect (statsState, cycled by
      * onMore), background blur in a video call (on when showStats, set by onSendMessage with a
-     * strength), and 挂断 (onHangUp). CallScreenContent
+     * strength; with it on, the segmentation panel onMemberAction), and 挂断 (onHangUp). CallScreenContent
      * calls it again with the same arguments when its group is recomposed on its own.
      */
     public static final void callScreen(app.call.MessageManager manager, CallState callState, boolean videoGroup,
@@ -361,6 +361,10 @@ public abstract class CallScreenHelper {
                 if (onSendMessage != null && localVideoTrack != null) {
                     callButton(composer, 12, showStats ? "关闭背景虚化" : "背景虚化",
                             functions.Action.of(() -> onSendMessage.invoke(showStats ? 0 : 2)));
+                }
+                // With blur on, its segmentation panel (onMemberAction, AudioSettingsPanel 0).
+                if (showStats && onMemberAction != null) {
+                    onMemberAction.invoke(composer, 0);
                 }
                 callButton(composer, 6, "挂断", onHangUp);
             }

@@ -280,6 +280,9 @@ public class CallPlaceTest {
         screen.tap("背景虚化");
         await(() -> screen.print().contains("关闭背景虚化"));
         assertTrue(activity.rtcClient.blurProcessor != null && activity.rtcClient.backgroundMode == 1);
+        // The blur's segmentation panel (AudioSettingsPanel 0 → VideoTuningCallback): 柔和 mode.
+        screen.tap("柔和");
+        await(() -> activity.rtcClient.blurProcessor.tuning.algorithmMode == 1);
         peer.close();
     }
 }

@@ -1521,7 +1521,7 @@ public class MainActivity extends ComponentActivity {
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
                 callStatus(activity, callState), (Boolean) activity.callState("micMutedState", Boolean.FALSE).getValue(), false,
                 false, null, null, null,
-                routeCycle(activity), none, blurSwitch(activity), null, null, none, false, null, null, null, null, composer, 0);
+                routeCycle(activity), none, blurSwitch(activity), null, segmentationPanel(activity), none, false, null, null, null, null, composer, 0);
     }
 
     // calls (placing, connected)
@@ -1785,5 +1785,23 @@ public class MainActivity extends ComponentActivity {
             activity.callState("blurStrengthState", 0).setValue(strength);
             return blur.I(strength);
         };
+    }
+
+    /**
+     * The segmentation panel shown with the call page's blur (AudioSettingsPanel variant 0): its mode
+     * buttons and sliders hand the tuning to VideoTuningCallback, which applies it to the call.
+     */
+    static kotlin.jvm.functions.Function2 segmentationPanel(MainActivity activity) {
+        CallManager client = activity.rtcClient;
+        app.background.BackgroundSegmentationTuning tuning = client == null ? null : client.backgroundTuning;
+        if (tuning == null) {
+            return null;
+        }
+        return new app.call2.AudioSettingsPanel(new r.x1_2(0), new app.call.VideoTuningCallback(activity),
+                activity.callState("bgModeState", tuning.algorithmMode),
+                activity.callState("bgSmoothingState", tuning.smoothingFactor), activity.callState("bgThresholdState", tuning.threshold),
+                activity.callState("bgEdgeGammaState", tuning.edgeGamma), activity.callState("bgEdgeSoftnessState", tuning.edgeSoftness),
+                activity.callState("bgOpacityState", tuning.foregroundOpacity),
+                activity.callState("bgIntervalState", (float) tuning.minFrameIntervalMs), 0);
     }
 }
