@@ -151,10 +151,8 @@ public class CallRequestTest {
                 .put("messageId", "m" + System.nanoTime()).put("content", text).toString());
     }
 
-    @Test
-    public void anAnsweredVoiceCallConnectsAndItsHangUpSendsTheSummary() throws Exception {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
+    /** A voice call from the raw caller, answered on the page and connected; the caller's peer connection. */
+    private org.webrtc.PeerConnection[] answeredCall(MainActivity activity) throws Exception {
         await(() -> activity.clientId != null);
         String callee = activity.clientId;
         sendToCallee(callee, "[语音通话请求]");
@@ -231,11 +229,35 @@ public class CallRequestTest {
         }
         await(() -> activity.callStates.get("callStateHolder").getValue() == app.call2.CallState.CONNECTED);
 
+        return caller;
+    }
+
+    @Test
+    public void anAnsweredVoiceCallConnectsAndItsHangUpSendsTheSummary() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        org.webrtc.PeerConnection[] caller = answeredCall(activity);
+        standin.compose.Screen screen = new standin.compose.Screen(activity.composeHost.root);
         screen.tap("挂断");
         await(() -> activity.pageState.getValue() == NavPage.Welcome);
         await(() -> firstReceived.stream().anyMatch(m -> m.contains("[通话结束] 语音 通话时间: ")));
         assertTrue(activity.messageManager.messages.stream()
                 .anyMatch(m -> m.content != null && m.content.startsWith("[通话结束] 语音 通话时间: ")));
+        caller[0].close();
+    }
+
+    @Test
+    public void theCallerHangingUpAConnectedCallLeavesTheCallWithTheSummary() throws Exception {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        org.webrtc.PeerConnection[] caller = answeredCall(activity);
+        // What the caller's page sends on 挂断 once connected (CallStateHandler2): the summary.
+        sendToCallee(activity.clientId, "[通话结束] 语音 通话时间: 10:00:00 - 10:00:05 (00:05)");
+        await(() -> activity.pageState.getValue() == NavPage.Welcome);
+        assertEquals(app.call2.CallState.IDLE, activity.callStates.get("callStateHolder").getValue());
+        assertTrue(activity.messageManager.messages.stream()
+                .anyMatch(m -> "[通话结束] 语音 通话时间: 10:00:00 - 10:00:05 (00:05)".equals(m.content)));
+        assertTrue(!activity.messageManager.inCall);
         caller[0].close();
     }
 
