@@ -52,7 +52,11 @@
  *   GET  /api/v1/meetings/{id}, GET /api/v1/meetings/by-no/{meetingNo}   {success, message, meeting}
  *   POST /api/v1/meetings/{id}/start {userId}; /join {userId, meetingNo};
  *        /host-action {userId, action:"lock_meeting", locked}; /recording {userId, action, active}
- *        {success, message, meeting}: by the host rules of Hub.startMeeting ... setMeetingRecording
+ *        {success, message, meeting}: by the host rules of Hub.startMeeting ... setMeetingRecording;
+ *        /end {userId} (host only); /screen-share/request {userId}, /screen-share/control {userId,
+ *        action: grant_screen_share | revoke_screen_share | force_stop_share, targetUid} (host only),
+ *        /screen-share/stop {userId}, /screen-share/state {userId, trackState, lastError, shareSessionId}
+ *        {success, message, meeting}: by Hub.requestScreenShare ... endMeeting
  * Anything else: 404 {success:false, message:"接口不存在"}.
  */
 package server;
@@ -604,6 +608,10 @@ public final class HttpApi extends Handler.Abstract {
             return;
         }
         String[] parts = rest.split("/");
+        if (post && parts.length == 4 && "screen-share".equals(parts[2])) {
+            meetingShare(parts[1], parts[3], request, response, callback);
+            return;
+        }
         if (post && parts.length == 3) {
             JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
             in = in == null ? new JsonObject() : in;
@@ -613,6 +621,7 @@ public final class HttpApi extends Handler.Abstract {
                 JsonObject meeting;
                 switch (parts[2]) {
                     case "start" -> meeting = hub.startMeeting(id, userId);
+                    case "end" -> meeting = hub.endMeeting(id, userId);
                     case "join" -> meeting = hub.joinMeeting(id, userId, Json.str(in, "meetingNo"));
                     case "host-action" -> {
                         if (!"lock_meeting".equals(Json.str(in, "action"))) {
@@ -637,5 +646,34 @@ public final class HttpApi extends Handler.Abstract {
             return;
         }
         json(response, callback, 404, result(false, "接口不存在"));
+    }
+
+    // meetings: screen share
+    /** POST /api/v1/meetings/{id}/screen-share/{request|control|stop|state}. */
+    private void meetingShare(String id, String what, Request request, Response response, Callback callback) throws Exception {
+        JsonObject in = Json.parseObject(Content.Source.asString(request, StandardCharsets.UTF_8));
+        in = in == null ? new JsonObject() : in;
+        String userId = Json.str(in, "userId");
+        try {
+            JsonObject meeting;
+            switch (what) {
+                case "request" -> meeting = hub.requestScreenShare(id, userId);
+                case "control" -> meeting = hub.controlScreenShare(id, userId, Json.str(in, "action"), Json.str(in, "targetUid"));
+                case "stop" -> meeting = hub.stopScreenShare(id, userId);
+                case "state" -> meeting = hub.updateScreenShareState(id, userId, Json.str(in, "trackState"),
+                        Json.str(in, "lastError"), Json.str(in, "shareSessionId"));
+                default -> {
+                    json(response, callback, 404, result(false, "接口不存在"));
+                    return;
+                }
+            }
+            JsonObject body = result(true, "");
+            body.add("meeting", meeting);
+            json(response, callback, 200, body);
+        } catch (UnsupportedOperationException unsupported) {
+            json(response, callback, 400, result(false, unsupported.getMessage()));
+        } catch (IllegalArgumentException refused) {
+            json(response, callback, "会议不存在".equals(refused.getMessage()) ? 404 : 403, result(false, refused.getMessage()));
+        }
     }
 }

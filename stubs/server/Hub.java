@@ -1492,4 +1492,129 @@ public final class Hub {
             }
         }
     }
+
+    // meetings: screen share, end
+
+    /** The live screen-share state of a stored meeting. */
+    private static JsonObject share(JsonObject meeting) {
+        return meeting.getAsJsonObject("liveState").getAsJsonObject("screenShare");
+    }
+
+    /** Ends the active share, if any: no owner, track idle. */
+    private static void endShare(JsonObject meeting) {
+        JsonObject share = share(meeting);
+        share.addProperty("active", false);
+        share.addProperty("ownerUid", "");
+        share.addProperty("startedAt", 0L);
+        share.addProperty("trackState", "idle");
+        share.addProperty("shareSessionId", "");
+    }
+
+    /**
+     * A member in the live meeting asks to share the screen. The host, or a member the host has
+     * granted, starts sharing at once (owner, new session, track active); anyone else is refused
+     * until granted. One share at a time.
+     */
+    public synchronized JsonObject requestScreenShare(String meetingId, String userId) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!"live".equals(Json.str(meeting, "status")) || !inMeeting(meeting, userId)) {
+            throw new IllegalArgumentException("无权限：未加入会议");
+        }
+        if (!meeting.get("allowScreenShare").getAsBoolean()) {
+            throw new IllegalArgumentException("当前会议不允许屏幕共享");
+        }
+        JsonObject share = share(meeting);
+        boolean allowed = userId.equals(Json.str(meeting, "hostUid"));
+        for (JsonElement id : share.getAsJsonArray("allowedUserIds")) {
+            allowed |= userId.equals(id.getAsString());
+        }
+        if (!allowed) {
+            throw new IllegalArgumentException("未获得共享权限，请等待主持人授权");
+        }
+        if (share.get("active").getAsBoolean() && !userId.equals(Json.str(share, "ownerUid"))) {
+            throw new IllegalArgumentException("已有成员正在共享屏幕");
+        }
+        share.addProperty("active", true);
+        share.addProperty("ownerUid", userId);
+        share.addProperty("startedAt", System.currentTimeMillis());
+        share.addProperty("trackState", "active");
+        share.addProperty("shareSessionId", "share-" + System.currentTimeMillis() + "-" + userId);
+        share.addProperty("lastError", "");
+        return meeting.deepCopy();
+    }
+
+    /**
+     * Host control {action, targetUid}: grant_screen_share lets the target share,
+     * revoke_screen_share takes that back (and ends the target's share), force_stop_share ends
+     * whoever shares. Only the host.
+     */
+    public synchronized JsonObject controlScreenShare(String meetingId, String userId, String action, String targetUid) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("仅主持人可以管理屏幕共享");
+        }
+        JsonObject share = share(meeting);
+        JsonArray allowed = share.getAsJsonArray("allowedUserIds");
+        switch (action) {
+            case "grant_screen_share" -> {
+                if (!allowed.contains(new com.google.gson.JsonPrimitive(targetUid))) {
+                    allowed.add(targetUid);
+                }
+            }
+            case "revoke_screen_share" -> {
+                allowed.remove(new com.google.gson.JsonPrimitive(targetUid));
+                if (targetUid.equals(Json.str(share, "ownerUid"))) {
+                    endShare(meeting);
+                }
+            }
+            case "force_stop_share" -> endShare(meeting);
+            default -> throw new UnsupportedOperationException("不支持的操作");
+        }
+        return meeting.deepCopy();
+    }
+
+    /** The sharer (or the host) stops the active share. */
+    public synchronized JsonObject stopScreenShare(String meetingId, String userId) {
+        JsonObject meeting = storedMeeting(meetingId);
+        JsonObject share = share(meeting);
+        if (share.get("active").getAsBoolean() && !userId.equals(Json.str(share, "ownerUid"))
+                && !userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("无权限：不是共享者");
+        }
+        endShare(meeting);
+        return meeting.deepCopy();
+    }
+
+    /** The sharer reports its track state {trackState, lastError, shareSessionId}. */
+    public synchronized JsonObject updateScreenShareState(String meetingId, String userId, String trackState,
+            String lastError, String shareSessionId) {
+        JsonObject meeting = storedMeeting(meetingId);
+        JsonObject share = share(meeting);
+        if (!inMeeting(meeting, userId)) {
+            throw new IllegalArgumentException("无权限：未加入会议");
+        }
+        share.addProperty("trackState", trackState);
+        share.addProperty("lastError", lastError);
+        if (!shareSessionId.isEmpty()) {
+            share.addProperty("shareSessionId", shareSessionId);
+        }
+        return meeting.deepCopy();
+    }
+
+    /** The host ends the meeting for all: status ended, endedAt now, no live members, share and recording off. */
+    public synchronized JsonObject endMeeting(String meetingId, String userId) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("仅主持人可以结束会议");
+        }
+        meeting.addProperty("status", "ended");
+        meeting.addProperty("endedAt", System.currentTimeMillis());
+        endShare(meeting);
+        JsonObject recording = meeting.getAsJsonObject("liveState").getAsJsonObject("recording");
+        recording.addProperty("active", false);
+        recording.addProperty("startedBy", "");
+        recording.addProperty("startedAt", 0L);
+        meeting.getAsJsonObject("liveState").add("members", new JsonArray());
+        return meeting.deepCopy();
+    }
 }

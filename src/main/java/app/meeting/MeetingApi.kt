@@ -65,6 +65,7 @@ object MeetingApi {
         parseMeeting(it.objOrEmpty("meeting"))
     }
 
+    @JvmName("endMeeting")
     suspend fun endMeeting(
         baseUrl: String,
         meetingId: String,
@@ -142,6 +143,7 @@ object MeetingApi {
         parseMeeting(it.objOrEmpty("meeting"))
     }
 
+    @JvmName("setScreenShareGranted")
     suspend fun setScreenShareGranted(
         baseUrl: String,
         meetingId: String,
@@ -202,6 +204,7 @@ object MeetingApi {
         firstFailure ?: Result.failure(IllegalStateException("授权共享失败"))
     }
 
+    @JvmName("stopScreenShare")
     suspend fun stopScreenShare(
         baseUrl: String,
         meetingId: String,
@@ -214,6 +217,7 @@ object MeetingApi {
         parseMeeting(it.objOrEmpty("meeting"))
     }
 
+    @JvmName("forceStopScreenShare")
     suspend fun forceStopScreenShare(
         baseUrl: String,
         meetingId: String,

@@ -1,6 +1,7 @@
 package app.meeting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +37,9 @@ import server.ServerMain;
 
 /**
  * Meetings: the host starts a booked meeting and locks it over the app's MeetingApi; only the host
- * locks, a locked meeting refuses a new join by number, unlocked it lets the member in.
+ * locks, a locked meeting refuses a new join by number, unlocked it lets the member in. Screen
+ * sharing: only the host grants, revokes or force-stops; a granted member starts and stops a share;
+ * the host ends the meeting for all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingHostTest {
@@ -127,8 +130,8 @@ public class MeetingHostTest {
         return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    @Test
-    public void theHostStartsAndLocksAndALockedMeetingRefusesJoins() throws Exception {
+    /** A group of the three users and a meeting booked in it by this app's user as host; its id. */
+    private String book() throws Exception {
         member.send("{\"type\":\"create-group\",\"groupId\":\"group-1-abcdef\",\"name\":\"项目组\",\"creatorId\":\"20000002\","
                 + "\"members\":[\"" + activity.clientId + "\",\"20000003\"]}");
         await(() -> server.hub().group("group-1-abcdef") != null);
@@ -139,7 +142,12 @@ public class MeetingHostTest {
         booking.addProperty("scheduledStartAt", 1L);
         booking.addProperty("scheduledEndAt", 2L);
         booking.add("participantUserIds", JsonParser.parseString("[\"20000002\"]"));
-        String id = server.hub().createMeeting(booking).get("meetingId").getAsString();
+        return server.hub().createMeeting(booking).get("meetingId").getAsString();
+    }
+
+    @Test
+    public void theHostStartsAndLocksAndALockedMeetingRefusesJoins() throws Exception {
+        String id = book();
         String number = server.hub().meeting(id).get("meetingNo").getAsString();
         String url = activity.serverUrl;
 
@@ -155,5 +163,37 @@ public class MeetingHostTest {
         MeetingInfo recording = (MeetingInfo) api(c -> MeetingApi.INSTANCE.setRecording(url, id, "20000002", true, c));
         assertEquals("20000002", server.hub().meeting(id).getAsJsonObject("liveState").getAsJsonObject("recording").get("startedBy").getAsString());
         assertEquals(2, server.hub().meeting(id).getAsJsonObject("liveState").getAsJsonArray("members").size());
+    }
+
+    private ScreenShareState share(Object meeting) {
+        return ((MeetingInfo) meeting).liveState.screenShare;
+    }
+
+    @Test
+    public void onlyTheHostGrantsRevokesForceStopsAndEndsTheMeeting() throws Exception {
+        String id = book();
+        String number = server.hub().meeting(id).get("meetingNo").getAsString();
+        String url = activity.serverUrl;
+        String host = activity.clientId;
+        api(c -> MeetingApi.INSTANCE.startMeeting(url, id, host, c));
+        join(id, number);
+
+        assertEquals("未获得共享权限，请等待主持人授权", api(c -> MeetingApi.INSTANCE.requestScreenShare(url, id, "20000002", c)));
+        assertEquals("仅主持人可以管理屏幕共享", api(c -> MeetingApi.INSTANCE.setScreenShareGranted(url, id, "20000002", "20000002", true, c)));
+        api(c -> MeetingApi.INSTANCE.setScreenShareGranted(url, id, host, "20000002", true, c));
+        assertEquals("20000002", share(api(c -> MeetingApi.INSTANCE.requestScreenShare(url, id, "20000002", c))).ownerUid);
+        assertFalse(share(api(c -> MeetingApi.INSTANCE.stopScreenShare(url, id, "20000002", c))).active);
+
+        api(c -> MeetingApi.INSTANCE.requestScreenShare(url, id, "20000002", c));
+        assertEquals("仅主持人可以管理屏幕共享", api(c -> MeetingApi.INSTANCE.forceStopScreenShare(url, id, "20000002", c)));
+        assertFalse(share(api(c -> MeetingApi.INSTANCE.forceStopScreenShare(url, id, host, c))).active);
+        assertTrue(share(api(c -> MeetingApi.INSTANCE.requestScreenShare(url, id, "20000002", c))).active);
+        ScreenShareState revoked = share(api(c -> MeetingApi.INSTANCE.setScreenShareGranted(url, id, host, "20000002", false, c)));
+        assertFalse(revoked.active);
+        assertTrue(revoked.allowedUserIds.isEmpty());
+
+        assertEquals("仅主持人可以结束会议", api(c -> MeetingApi.INSTANCE.endMeeting(url, id, "20000002", c)));
+        assertEquals("ended", ((MeetingInfo) api(c -> MeetingApi.INSTANCE.endMeeting(url, id, host, c))).status);
+        assertEquals("会议已结束", join(id, number).get("message").getAsString());
     }
 }
