@@ -12,11 +12,13 @@ import kotlin.Unit;
 /**
  * Several small callbacks merged into one Function0; kind picks the body and the three values
  * are what it captured. Only the kinds that callers in the build construct have a body:
+ * - 2: (pick callback, close action, path state), BackgroundSettingsPanel's reset button: the
+ *   picked path is cleared, the callback gets null (no virtual image) and the panel closes.
  * - 6: (View, theme name, colour scheme), SecureMessengerTheme's side effect that colours the
  *   activity's status bar with the scheme's primary colour and picks light or dark status bar
  *   icons for the theme.
  */
-public final class UiAction implements q8.a_2 {
+public final class UiAction implements q8.a_2, functions.Action {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,8 +32,19 @@ public final class UiAction implements q8.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return f();
+    }
+
+    @Override
     public final Object f() {
         switch (this.kind) {
+            case 2: {
+                ((app.state.MutableState) this.third).setValue(null);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(null);
+                ((kotlin.jvm.functions.Function0) this.second).invoke();
+                return Unit.INSTANCE;
+            }
             case 6: {
                 View view = (View) this.first;
                 String themeName = (String) this.second;

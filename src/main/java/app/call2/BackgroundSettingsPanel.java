@@ -451,7 +451,7 @@ public final class BackgroundSettingsPanel implements q8.f_2 {
                         composer2.updateRememberedValue(clearAction);
                     }
 
-                    Action clearActionObj = (Action) clearAction;
+                    Action clearActionObj = Action.of((q8.a_2) clearAction);
                     composer2.endGroup(false);
 
                     BoxAlignment clearAlignment = AlignmentCompanion.Bottom;

@@ -296,7 +296,8 @@ public abstract class CallScreenHelper {
      * whose renderers, once made, go to the call's media builder (onParticipantAction, the
      * CallStarter: local renderer first, remote second), the voice effect (statsState, cycled by
      * onMore), background blur in a video call (on when showStats, set by onSendMessage with a
-     * strength; with it on, the segmentation panel onMemberAction), and 挂断 (onHangUp). CallScreenContent
+     * strength; with it on, the segmentation panel onMemberAction), 虚拟背景 (onRemove) opening the
+     * virtual-image picker (onInvite, shown while inviteDialogVisible), and 挂断 (onHangUp). CallScreenContent
      * calls it again with the same arguments when its group is recomposed on its own.
      */
     public static final void callScreen(app.call.MessageManager manager, CallState callState, boolean videoGroup,
@@ -365,6 +366,14 @@ public abstract class CallScreenHelper {
                 // With blur on, its segmentation panel (onMemberAction, AudioSettingsPanel 0).
                 if (showStats && onMemberAction != null) {
                     onMemberAction.invoke(composer, 0);
+                }
+                // The virtual-image button (onRemove) and, while open (inviteDialogVisible), its picker
+                // (onInvite, given the composer).
+                if (onRemove != null && localVideoTrack != null) {
+                    callButton(composer, 13, "虚拟背景", onRemove);
+                }
+                if (inviteDialogVisible && onInvite != null) {
+                    onInvite.invoke(composer);
                 }
                 callButton(composer, 6, "挂断", onHangUp);
             }

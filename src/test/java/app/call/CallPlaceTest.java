@@ -246,7 +246,7 @@ public class CallPlaceTest {
     }
 
     @Test
-    public void aVideoCallsCameraGoesOffSwitchesCameraCyclesTheVoiceAndBlurs() throws Exception {
+    public void aVideoCallsCameraGoesOffSwitchesCameraCyclesTheVoiceBlursAndTakesAVirtualImage() throws Exception {
         android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT,
@@ -283,6 +283,16 @@ public class CallPlaceTest {
         // The blur's segmentation panel (AudioSettingsPanel 0 → VideoTuningCallback): 柔和 mode.
         screen.tap("柔和");
         await(() -> activity.rtcClient.blurProcessor.tuning.algorithmMode == 1);
+        // 虚拟背景 opens the picker (BackgroundSettingsPanel): a preset becomes the virtual image
+        // (setVirtualImage, blur removed); 背景虚化 brings blur back (setVirtualBackground).
+        screen.tap("虚拟背景");
+        await(() -> screen.print().contains("办公室"));
+        screen.tap("办公室");
+        await(() -> activity.rtcClient.virtualImageProcessor != null);
+        assertTrue(activity.rtcClient.blurProcessor == null && activity.rtcClient.backgroundMode == 2);
+        screen.tap("背景虚化");
+        await(() -> activity.rtcClient.blurProcessor != null);
+        assertTrue(activity.rtcClient.virtualImageProcessor == null && activity.rtcClient.backgroundMode == 1);
         peer.close();
     }
 }

@@ -1521,7 +1521,8 @@ public class MainActivity extends ComponentActivity {
                 peer == null ? "" : activity.messageManager.displayNameOf(peer),
                 callStatus(activity, callState), (Boolean) activity.callState("micMutedState", Boolean.FALSE).getValue(), false,
                 false, null, null, null,
-                routeCycle(activity), none, blurSwitch(activity), null, segmentationPanel(activity), none, false, null, null, null, null, composer, 0);
+                routeCycle(activity), none, blurSwitch(activity), virtualImagePicker(activity), segmentationPanel(activity), virtualImageOpen(activity),
+                (Boolean) activity.callState("virtualPickerState", Boolean.FALSE).getValue(), null, null, null, null, composer, 0);
     }
 
     // calls (placing, connected)
@@ -1803,5 +1804,35 @@ public class MainActivity extends ComponentActivity {
                 activity.callState("bgEdgeGammaState", tuning.edgeGamma), activity.callState("bgEdgeSoftnessState", tuning.edgeSoftness),
                 activity.callState("bgOpacityState", tuning.foregroundOpacity),
                 activity.callState("bgIntervalState", (float) tuning.minFrameIntervalMs), 0);
+    }
+
+    /** The call page's 虚拟背景 button: opens the virtual-image picker. */
+    static functions.Action virtualImageOpen(MainActivity activity) {
+        return functions.Action.of(() -> {
+            activity.callState("virtualPickerState", Boolean.FALSE).setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The virtual-image picker (ThemePicker: BackgroundSettingsPanel) while it is open: a picked path
+     * goes to MainActivityCallback 3 (setVirtualImage, which removes the blur, so the page's blur is
+     * off); 关闭 closes it.
+     */
+    static kotlin.jvm.functions.Function1 virtualImagePicker(MainActivity activity) {
+        app.call.MainActivityCallback image = new app.call.MainActivityCallback(activity, 3);
+        app.function.Action close = app.function.Action.of(() -> {
+            activity.callState("virtualPickerState", Boolean.FALSE).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        });
+        return composer -> {
+            app.chat.ui.ThemeCardsKt.ThemePicker(0, (app.state.Composer) composer,
+                    activity.getSharedPreferences("SecureMessenger", 0).getString("virtual_background_image_path", null), close,
+                    (q8.c_2) path -> {
+                        activity.callState("blurStrengthState", 0).setValue(0);
+                        return image.I(path);
+                    });
+            return Unit.INSTANCE;
+        };
     }
 }
