@@ -1,5 +1,7 @@
 package app.call;
 
+import static standin.Await.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -101,15 +103,6 @@ public class ScreenProtectionTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private MainActivity start() throws Exception {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

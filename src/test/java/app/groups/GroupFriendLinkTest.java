@@ -1,5 +1,7 @@
 package app.groups;
 
+import static standin.Await.await;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,15 +83,6 @@ public class GroupFriendLinkTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** 小红 makes 读书会 with me and 小刚 (not my friend), members may add each other; 小刚 speaks. */
     private Screen openGroupWithAStranger() throws Exception {

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import static standin.Await.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -71,15 +73,6 @@ public class MainScreenTest {
         await(() -> Boolean.FALSE.equals(activity.cameraOffState.getValue()));
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Another user on the server who sends activity's user one text message. */
     private void messageFrom(String userId, String text) throws Exception {
