@@ -72,8 +72,8 @@ public final class ChunkAckStats implements q8.f_2 {
             // Both fields change under the stats object's lock, so readers holding that lock see
             // them updated together.
             synchronized (transportSummaryStats) {
-                transportSummaryStats.totalBytes += bytes;
-                transportSummaryStats.totalDurationMs += jCurrentTimeMillis;
+                transportSummaryStats.accumulatedDataBytes += bytes;
+                transportSummaryStats.accumulatedDataDurationMs += jCurrentTimeMillis;
             }
         }
         // The rate limit is updated even when no bytes were acknowledged.

@@ -75,7 +75,7 @@ public final class FileSendTask2 implements Runnable {
                 label = "[文件消息] " + this.fileName;
             }
 
-            Message message = new Message((String) null, senderId, peerId, label, 0L, false, (String) null, fileSize, (String) null, (String) null, (String) null, checkImage, burnTimer, 73585);
+            Message message = new Message((String) null, senderId, peerId, label, 0L, false, (TransferStatus) null, fileSize, (CallType) null, (String) null, (String) null, checkImage, burnTimer, 73585);
             // The message is listed and announced before any network step, so every later failure
             // path updates an existing entry instead of adding one.
             messageManager.messages.add(message);

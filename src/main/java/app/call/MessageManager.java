@@ -1996,4 +1996,17 @@ public final class MessageManager {
             }
         });
     }
+
+    // rest (F)
+    /** Per message: the bytes and time its P2P data sends took (ChunkAckStats adds to them). */
+    public final java.util.concurrent.ConcurrentHashMap<String, TransportSummaryStats> transportStats = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Per data channel: the rate (bytes per second) of its last finished send. */
+    public final java.util.concurrent.ConcurrentHashMap<Integer, Long> channelRateLimits = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** A P2P data send on a channel ended (ChunkAckStats): its rate becomes the channel's limit. */
+    public void updateRateLimit(String messageId, int channel, long startedAtMs, long ackedBytes, long endedAtMs, boolean finished) {
+        long durationMs = Math.max(1L, endedAtMs - startedAtMs);
+        this.channelRateLimits.put(channel, ackedBytes * 1000L / durationMs);
+    }
 }

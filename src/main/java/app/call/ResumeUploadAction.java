@@ -34,9 +34,9 @@ public final class ResumeUploadAction implements a_2 {
         MessageManager messageManager = manager;
         AppContext appContext = messageManager.cipher;
         String str = fileId;
-        // If the transfer has been removed from activeTransfers in the meantime, the retry is
+        // If the peer has no entry in the cipher's sessions (no key agreed), the retry is
         // skipped entirely.
-        if (((LinkedHashMap) appContext.activeTransfers).containsKey(str)) {
+        if (((LinkedHashMap) appContext.sessions).containsKey(str)) {
             Message chatMessage3 = file;
             ChunkTransferResult sendResultSendFileWithFallback = MessageManager.sendFileWithFallback(messageManager, str, fileName, chatMessage3.id, isResumable, retryCount, null, uri, fileSize, 0, false, 0, false, 3872);
             boolean succeeded = sendResultSendFileWithFallback.success;

@@ -1835,4 +1835,13 @@ public class MainActivity extends ComponentActivity {
             return Unit.INSTANCE;
         };
     }
+
+    // rest (F)
+    /** Opens the snapshot's recharge page in the browser (MainActivityAction), when it has one. */
+    public void openRechargePage(app.meeting.UserUsageStatus snapshot) {
+        String url = snapshot != null ? snapshot.rechargeUrl : "";
+        if (url != null && !url.isEmpty()) {
+            startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)));
+        }
+    }
 }
