@@ -71,7 +71,7 @@ public final class ScreenShareResultHandler implements Function1 {
         MutableState mutableState = this.tokenState;
         String str5 = (String) mutableState.getValue();
         MutableState loadingState = this.loadingState;
-        MainActivity.setBooleanState2(loadingState, false);
+        MainActivity.setBooleanState(loadingState, false);
         if (!StringUtils.isBlank(str5)) {
             MainActivity mainActivity = this.activity;
             ContextScope scope = this.scope;

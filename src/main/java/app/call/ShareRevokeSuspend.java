@@ -5,11 +5,13 @@ import com.secure.messenger.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The coroutine MeetingContentLambda launches for the current meeting with a String and a flag
- * from its caller, the meeting-detail state, four more states and a callback. No call site shows
- * what the body does, so running it fails, saying so.
+ * The coroutine MeetingContentLambda launches for the current meeting with the target client and
+ * whether it may share: it runs revokeScreenShare (ShareRevokeSuspend.kt) with the meeting-detail
+ * state, the pending-meeting, projection, stop-requested and stop-trace states and the callback that
+ * posts work to the activity.
  */
 public final class ShareRevokeSuspend extends j8.i_2 implements q8.e_2 {
     public final MainActivity activity;
@@ -22,6 +24,7 @@ public final class ShareRevokeSuspend extends j8.i_2 implements q8.e_2 {
     public final i0.t0_2 thirdState;
     public final i0.t0_2 fourthState;
     public final q8.c_2 callback;
+    public int label;
 
     public ShareRevokeSuspend(MainActivity activity, String meetingId, String value, boolean flag, i0.t0_2 detailState, i0.t0_2 firstState, i0.t0_2 secondState, i0.t0_2 thirdState, i0.t0_2 fourthState, q8.c_2 callback, Continuation continuation) {
         super(2, continuation);
@@ -49,7 +52,21 @@ public final class ShareRevokeSuspend extends j8.i_2 implements q8.e_2 {
 
     @Override
     public final Object i(Object result) {
-        ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("ShareRevokeSuspend: no call site shows its body");
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (ShareRevokeSuspendKt.revokeScreenShare(activity, meetingId, value, flag, detailState, firstState, secondState, thirdState, fourthState, callback, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ suspend fun stopScreenShareSession(
     // failed outright.
     val error = if (wasGranted) "cached_permission_invalid" else "start_screen_share_failed"
     // The sessionId of the current share state, sent as an empty string when unknown.
-    val owner = latestMeeting.value?.meeting?.screenShare?.state?.sessionId
+    val owner = latestMeeting.value?.meeting?.liveState?.screenShare?.shareSessionId
     // The failure state is sent before the stop. Neither result is checked, so the refetch runs
     // even if both calls fail.
     MeetingApi.updateScreenShareState(serverUrl, meetingId, clientId, "failed", error, owner ?: "")

@@ -21,7 +21,7 @@ suspend fun toggleScreenShare(
     latestMeeting: androidx.compose.runtime.MutableState<MeetingDetail?>,
     projectionGranted: androidx.compose.runtime.MutableState<Boolean>,
     pendingMeetingId: androidx.compose.runtime.MutableState<String?>,
-    screenShareLauncher: app.ui.ImageCallback,
+    screenShareLauncher: b.ImageCallback,
     screenShareMeeting: androidx.compose.runtime.MutableState<String?>,
     screenShareError: androidx.compose.runtime.MutableState<String?>,
     screenShareCleanupPending: androidx.compose.runtime.MutableState<Boolean>,
@@ -37,13 +37,13 @@ suspend fun toggleScreenShare(
     val tag = activity.logTag
     val meeting = latestMeeting.value
     val snapshot = meeting?.meeting
-    val state = snapshot?.screenShare?.state
+    val state = snapshot?.liveState?.screenShare
     // Blank when no share state is known. The force-stop branch needs a non-blank owner, so an
     // unknown owner falls through to the self-stop path.
-    val ownerId = state?.ownerId ?: ""
+    val ownerId = state?.ownerUid ?: ""
     val ownerActive = state?.active == true
-    val isHost = snapshot?.hostId == activity.clientId
-    val projection = MainActivity.getBooleanState(projectionGranted)
+    val isHost = snapshot?.hostUid == activity.clientId
+    val projection = MainActivity.readBooleanState(projectionGranted)
     Log.d(
         tag,
         "MEETING_SHARE_CTRL_TRACE toggle_click meetingId=" +
@@ -80,11 +80,11 @@ suspend fun toggleScreenShare(
                         "MEETING_SHARE_CTRL_TRACE host_force_stop_success meetingId=" +
                             meetingId +
                             " owner=" +
-                            updated.screenShare.state.ownerId +
+                            updated.liveState.screenShare.ownerUid +
                             " active=" +
-                            updated.screenShare.state.active +
+                            updated.liveState.screenShare.active +
                             " track=" +
-                            updated.screenShare.state.trackId
+                            updated.liveState.screenShare.trackState
                     )
                     // withMeeting is applied through a safe call, so when no meeting detail is
                     // loaded yet, the server result is dropped and the value stays null.
@@ -120,7 +120,7 @@ suspend fun toggleScreenShare(
         }
         // Local teardown runs before the server call. Capture, screen protection and the
         // foreground service are stopped even when stopScreenShare later fails.
-        MainActivity.setBooleanState2(screenShareUserEnabled, false)
+        MainActivity.setBooleanState(screenShareUserEnabled, false)
         shareStartClientMsgId.value = ""
         screenShareMeeting.value = ""
         screenShareError.value = null
@@ -181,11 +181,11 @@ suspend fun toggleScreenShare(
                 "MEETING_SHARE_CTRL_TRACE request_share_success meetingId=" +
                     meetingId +
                     " owner=" +
-                    updated.screenShare.state.ownerId +
+                    updated.liveState.screenShare.ownerUid +
                     " active=" +
-                    updated.screenShare.state.active +
+                    updated.liveState.screenShare.active +
                     " track=" +
-                    updated.screenShare.state.trackId
+                    updated.liveState.screenShare.trackState
             )
             // Share flags are set before the capture intent launches, so the launcher result sees
             // this meeting in screenShareMeeting and user-enabled as true.
@@ -193,7 +193,7 @@ suspend fun toggleScreenShare(
             screenShareMeeting.value = meetingId
             screenShareError.value = null
             MainActivity.clearFlag(screenShareCleanupPending)
-            MainActivity.setBooleanState2(screenShareUserEnabled, true)
+            MainActivity.setBooleanState(screenShareUserEnabled, true)
             val mgr = activity.getSystemService(Context.MEDIA_PROJECTION_SERVICE) as MediaProjectionManager
             screenShareLauncher.launch(mgr.createScreenCaptureIntent())
         }

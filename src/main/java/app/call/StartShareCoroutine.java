@@ -6,13 +6,18 @@ import com.secure.messenger.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The coroutine that starts screen sharing again for a meeting after the share was stopped or
- * failed: the activity, the meeting id, the meeting state, the scope, five more states and a kind.
- * ScreenShareErrorReceiver launches kind 0 and CallCleanupTask kind 1. No call site shows what the
- * body does, so running either kind fails, naming the kind.
+ * The coroutine launched for a meeting whose share did not start or no longer runs: the activity,
+ * the meeting id, the meeting state, the scope and the last-request, stop-trace, projection,
+ * pending-meeting and stop-requested states, and a kind (ScreenShareErrorReceiver kind 0 when the
+ * foreground service failed, CallCleanupTask kind 1 when the system stopped the projection,
+ * ScreenShareResultHandler kind 3 when the service could not be started and kind 4 when the capture
+ * prompt was cancelled). Every kind runs stopScreenShareSession (ShareRevokeSuspend.kt), which
+ * reports the failure and releases the share on the server; a projection still marked granted
+ * counts as a reused permission that no longer works.
  */
 public final class StartShareCoroutine extends j8.i_2 implements q8.e_2 {
     public final MainActivity activity;
@@ -25,6 +30,7 @@ public final class StartShareCoroutine extends j8.i_2 implements q8.e_2 {
     public final MutableState fourthState;
     public final MutableState fifthState;
     public final int kind;
+    public int label;
 
     public StartShareCoroutine(MainActivity activity, String meetingId, MutableState meetingState, CoroutineScope scope, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState, MutableState fifthState, Continuation continuation, int kind) {
         super(2, continuation);
@@ -52,7 +58,22 @@ public final class StartShareCoroutine extends j8.i_2 implements q8.e_2 {
 
     @Override
     public final Object i(Object result) {
-        ResultKt.throwOnFailure(result);
-        throw new IllegalStateException("StartShareCoroutine: no call site shows the body of kind " + this.kind);
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                boolean wasGranted = Boolean.TRUE.equals(thirdState.getValue());
+                if (ShareRevokeSuspendKt.stopScreenShareSession(activity, meetingId, wasGranted, meetingState, scope, firstState, secondState, thirdState, fourthState, fifthState, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -51,4 +51,10 @@ public final class MeetingDetail {
         List participants = meetingDetail.participants;
         return new MeetingDetail(meetingInfo, participants);
     }
+
+    // screen sharing
+    /** The same copy as a member call (the Kotlin share code writes detail.withMeeting(meeting)). */
+    public final MeetingDetail withMeeting(MeetingInfo meetingInfo) {
+        return withMeeting(this, meetingInfo);
+    }
 }

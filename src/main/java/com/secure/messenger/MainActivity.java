@@ -1835,4 +1835,36 @@ public class MainActivity extends ComponentActivity {
             return Unit.INSTANCE;
         };
     }
+
+    // screen sharing
+
+    /**
+     * Fetches the meeting of latestMeeting again in scope (ShareSessionFetch.kt): the detail follows
+     * the server, and so do this device's projection states when the server no longer lists its
+     * share. The last-request and stop-trace states come along from the callers; nothing here reads
+     * them.
+     */
+    public static void fetchSession(MainActivity activity, androidx.compose.runtime.MutableState latestMeeting, CoroutineScope scope,
+                                    androidx.compose.runtime.MutableState lastShareRequestMeeting,
+                                    androidx.compose.runtime.MutableState shareStopTraceId,
+                                    androidx.compose.runtime.MutableState projectionGranted,
+                                    androidx.compose.runtime.MutableState pendingMeetingId,
+                                    androidx.compose.runtime.MutableState stopRequested) {
+        a9.y_2.n(scope, null, (q8.e_2) (s, continuation) -> app.call.ShareSessionFetchKt.fetchShareSession(activity, latestMeeting,
+                projectionGranted, pendingMeetingId, stopRequested, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /**
+     * Registers the meeting page's screen-share receivers for the broadcasts of CallForegroundService
+     * (started: ScreenShareReceiver, failed: ScreenShareErrorReceiver); the returned effect result
+     * (CleanupHandler kind 0) unregisters both when the page goes.
+     */
+    public static app.call.CleanupHandler registerScreenShareReceivers(MainActivity activity, app.call.ScreenShareReceiver started,
+                                                                      app.call.ScreenShareErrorReceiver failed) {
+        androidx.core.content.ContextCompat.registerReceiver(activity, started,
+                new android.content.IntentFilter(CallForegroundService.ACTION_SCREEN_SHARE_STARTED), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
+        androidx.core.content.ContextCompat.registerReceiver(activity, failed,
+                new android.content.IntentFilter(CallForegroundService.ACTION_SCREEN_SHARE_FAILED), androidx.core.content.ContextCompat.RECEIVER_NOT_EXPORTED);
+        return new app.call.CleanupHandler(activity, started, failed, 0);
+    }
 }
