@@ -8,6 +8,8 @@
  *   client -> server
  *     register          {clientId (or userId; none: the server assigns a new id), connectionId,
  *                        nickname?, avatar?} -> reply data {clientId, connectionId, onlineUsers[], pendingCount}
+ *                        (+ callRestore {status, callWith} while the user is held in a 1:1 call or
+ *                        one ended while it was away: see callRestore)
  *     heartbeat         {clientId}                      -> heartbeat-ack {clientId, registered, serverTime}
  *     ping              {}                              -> pong {serverTime}
  *     get-online-users  {}                              -> reply data {users[]}
@@ -254,6 +256,10 @@ public final class Hub {
         data.addProperty("connectionId", connection.connectionId);
         data.add("onlineUsers", Json.array(online.keySet()));
         data.addProperty("pendingCount", waiting == null ? 0 : waiting.size());
+        JsonObject restore = callRestore(clientId);
+        if (restore != null) {
+            data.add("callRestore", restore);
+        }
         reply(connection, frame, true, "注册成功", data);
         if (cameOnline) {
             JsonObject event = new JsonObject();
@@ -1489,6 +1495,9 @@ public final class Hub {
             if (target.equals(inCallWith.get(from))) {
                 inCallWith.remove(from);
                 inCallWith.remove(target);
+                if (!online.containsKey(target)) {
+                    endedWhileAway.put(target, from);
+                }
             }
         }
     }
@@ -1616,5 +1625,47 @@ public final class Hub {
         recording.addProperty("startedAt", 0L);
         meeting.getAsJsonObject("liveState").add("members", new JsonArray());
         return meeting.deepCopy();
+    }
+
+    // calls (restore)
+    /** How long a 1:1 call waits for a party that went offline (ms since it was last seen). */
+    public volatile long callRestoreDeadlineMs = 60000L;
+    /** 1:1 calls that ended while one party was offline: that party -> the peer it was with. */
+    private final Map<String, String> endedWhileAway = new HashMap<>();
+
+    /**
+     * The restore status a registration carries (after a reconnect the client picks its call up
+     * again): "calling" while the peer it is in a 1:1 call with is online, "waiting" while the peer
+     * is offline but was seen within callRestoreDeadlineMs, "timeout" past that (the call is ended:
+     * both are free, and the peer is told "ended" when it comes back), "ended" when the call
+     * ended while this user was away; null when there is no call to tell of.
+     */
+    private JsonObject callRestore(String clientId) {
+        JsonObject restore = new JsonObject();
+        String endedWith = endedWhileAway.remove(clientId);
+        String partner = inCallWith.get(clientId);
+        if (partner == null) {
+            if (endedWith == null) {
+                return null;
+            }
+            restore.addProperty("status", "ended");
+            restore.addProperty("callWith", endedWith);
+            return restore;
+        }
+        restore.addProperty("callWith", partner);
+        JsonObject peer = users.get(partner);
+        long lastSeen = peer == null || !peer.has("lastSeen") ? 0L : peer.get("lastSeen").getAsLong();
+        if (online.containsKey(partner)) {
+            restore.addProperty("status", "calling");
+        } else if (System.currentTimeMillis() - lastSeen <= callRestoreDeadlineMs) {
+            restore.addProperty("status", "waiting");
+        } else {
+            inCallWith.remove(clientId);
+            inCallWith.remove(partner);
+            endedWhileAway.put(partner, clientId);
+            restore.addProperty("status", "timeout");
+        }
+        Log.info("call restore for " + clientId + ": " + restore);
+        return restore;
     }
 }

@@ -169,4 +169,14 @@ public final class Logger {
     public static void logEvent(StringBuilder prefix, String value, String tag) {
         appendAndLog(prefix, value, tag);
     }
+
+    /** A StringBuilder holding the five pieces in order (an outlined string template's start). */
+    public static StringBuilder build(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** Appends the value to the prefix and logs the line under the tag (debug level), as appendAndLog. */
+    public static void log(StringBuilder prefix, String value, String tag) {
+        appendAndLog(prefix, value, tag);
+    }
 }

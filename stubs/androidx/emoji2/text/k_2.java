@@ -5,7 +5,8 @@
  * running one throws until its kind is filled in here:
  * - 0: (MessageManager, requestId, type), a request's reply did not come in time
  *   (MessageManager.sendRequest keeps it in the request's PendingCallback);
- * - 3: (MainActivity, message, peer), run on the UI thread when a restored call timed out;
+ * - 3: (MainActivity, message, peer), run on the UI thread when a restored call timed out: the
+ *   message (the server's reason, or "通话恢复超时") is shown as a notice;
  * - 12: (sessionId, peerId, payload), posted to the main looper when an answer came in
  *   (FriendEventBridge.onAnswerReceived);
  * - 13: (Image, Segmenter, BlurRenderer), run on the segmentation executor for a camera frame
@@ -30,6 +31,11 @@ public final class k_2 implements Runnable {
     public void run() {
         if (this.kind == 0) {
             ((app.call.MessageManager) this.first).onRequestTimeout((String) this.second, (String) this.third);
+            return;
+        }
+        if (this.kind == 3) {
+            android.widget.Toast.makeText((android.content.Context) this.first, (String) this.second,
+                    android.widget.Toast.LENGTH_LONG).show();
             return;
         }
         throw new IllegalStateException("androidx.emoji2.text.k_2 kind " + this.kind + " is not known");

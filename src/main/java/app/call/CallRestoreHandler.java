@@ -9,7 +9,7 @@ import app.state.MutableState;
 import com.secure.messenger.MainActivity;
 import kotlin.jvm.functions.Function1;
 import intrinsics.ObjectUtils;
-import runnables.CallModeRunnable;
+import app.callmode.CallModeRunnable;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringBuilders;
 import text.StringMatcher;
@@ -31,7 +31,7 @@ public final class CallRestoreHandler {
 
    public final void handleRestoreStatus(LinkedHashMap map) {
       MessageManager manager = this.manager;
-      ArrayList holders = manager.pendingTasks;
+      ArrayList holders = manager.activityHolders;
       // A missing key or a non-String value is treated as null. The same keys are read again for
       // each listener below.
       Object statusValue = map.get("status");

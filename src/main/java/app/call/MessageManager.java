@@ -252,6 +252,7 @@ public final class MessageManager {
                 }
                 addLog("注册成功: " + this.userId);
                 setOnlineUsers(data.optJSONArray("onlineUsers"));
+                onCallRestore(data.optJSONObject("callRestore"));
                 this.mainHandler.post(() -> this.activity.onRegistered(this.userId));
                 return;
             }
@@ -1995,5 +1996,29 @@ public final class MessageManager {
                 ((CallListener) listener).notifyPresenceChanged(peer, busy);
             }
         });
+    }
+
+    // calls (restore)
+    /** The chat screens a call-restore status is applied to (CallRestoreHandler). */
+    public final java.util.LinkedHashSet<ChatScreen> callRestoreListeners = new java.util.LinkedHashSet<>();
+    /** The activities told on their UI thread when a restored call timed out (CallRestoreHandler). */
+    public final ArrayList<ActivityHolder> activityHolders = new ArrayList<>();
+
+    /**
+     * The register reply's callRestore {status, callWith, reason, sessionId}, present when the
+     * server still holds this user in a 1:1 call (a registration after a reconnect): applied by
+     * CallRestoreHandler on the main thread.
+     */
+    private void onCallRestore(JSONObject restore) {
+        if (restore == null) {
+            return;
+        }
+        LinkedHashMap<String, Object> map = new LinkedHashMap<>();
+        for (java.util.Iterator<String> keys = restore.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            map.put(key, restore.opt(key));
+        }
+        addLog("通话恢复状态: " + restore);
+        this.mainHandler.post(() -> new CallRestoreHandler(this).handleRestoreStatus(map));
     }
 }

@@ -10,8 +10,10 @@ import org.webrtc.SurfaceTextureHelper;
  * CallManager.disposeTextureHelper starts (first: the helper, second: the reason used in the
  * thread name); a failure is only logged. Kind 3 puts a peer's ICE connection state (first) into
  * the call screen's ICE status state (second). Kind 8 puts a failed short-link request's message
- * (first: the (success, message) Pair) into the SMS dialog's state (second). Other kinds are not
- * written here and throw.
+ * (first: the (success, message) Pair) into the SMS dialog's state (second). Kind 6 restores a
+ * 1:1 call after a reconnect (first: the MainActivity, second: the peer the server still holds
+ * the call with): the activity's call peer is that user again. Other kinds are not written here
+ * and throw.
  */
 public final class CallModeRunnable implements Runnable {
     public final Object first;
@@ -40,6 +42,9 @@ public final class CallModeRunnable implements Runnable {
                 return;
             case 8:
                 ((androidx.compose.runtime.MutableState) this.second).setValue(((kotlin.Pair) this.first).getSecond());
+                return;
+            case 6:
+                ((com.secure.messenger.MainActivity) this.first).currentMeetingId = (String) this.second;
                 return;
             default:
                 throw new IllegalStateException("CallModeRunnable kind " + this.kind + " is not known");

@@ -1373,6 +1373,7 @@ public class MainActivity extends ComponentActivity {
         };
         this.callControl = new app.call.CallControlHandler(this, logger, callState("sessionIdState", null), callState("callStateHolder", app.call2.CallState.IDLE), callState("loudspeakerState", Boolean.FALSE), callState("cameraState", Boolean.FALSE), callState("mutedState", Boolean.FALSE), callState("groupCallState", Boolean.FALSE), callState("screenShareState", Boolean.FALSE), callState("statusTextState", ""), callState("busyFlagState", Boolean.FALSE), logger, null, this.pageState, callState("callRecordState", null), callState("peerState", null), callState("remoteUserState", null), callState("callDurationState", null), callState("activeMeetingState", null), callState("hangupState", null), callState("localVideoState", null), callState("callTypeState", null), callState("ringingState", null), callState("connectedState", null), callState("reconnectState", null), callState("networkState", null), callState("iceCandidateCountState", null), callState("incomingSessionState", null), callState("pendingMeetingState", null), callState("offerState", null), callState("answerState", null), callState("iceState", null), callState("relayState", null), callState("readyState", null), callState("fileOfferState", null), callState("fileAnswerState", null), callState("fileIceState", null), callState("fileReadyState", null), callState("mediaTypeState", app.call.CallType.VOICE), callState("peerNameState", null), callState("timerState", null), callState("qualityState", null), callState("routeState", null), callState("idleState", null), callState("sendState", null), callState("cleanupState", null), callState("uiState", null), callState("sdpReceivedState", Boolean.FALSE), callState("transportState", null), callState("permissionState", null), callState("relayCountState", Integer.valueOf(0)), callState("dialogState", null), callState("callStatsState", null), callState("networkStatsState", null), callState("codecState", null), callState("bandwidthState", null), callState("missedCallTextState", ""), callState("missedCallFlagState", Boolean.FALSE));
         this.messageManager.outbox.add(new CallMessageFeed(this));
+        startCallRestore();
     }
 
     /** The listener that hands incoming chat messages to MainActivity.callControl. */
@@ -1587,7 +1588,8 @@ public class MainActivity extends ComponentActivity {
     /**
      * What the call page's state effect does: CONNECTED goes to CallStateHandler2 once (the call
      * is marked started, MessageManager.startCall), the 1:1 heartbeat follows the state
-     * (CallSessionCoroutine), and a clock ticks while connected.
+     * (CallSessionCoroutine), a clock ticks while connected, and on connect the route goes to a
+     * connected headset (AudioRouteAction 1).
      */
     static void watchConnected(MainActivity activity, t0_2 callState) {
         app.call2.CallState state = (app.call2.CallState) callState.getValue();
@@ -1598,6 +1600,8 @@ public class MainActivity extends ComponentActivity {
         android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
         if (state == app.call2.CallState.CONNECTED) {
             main.post(() -> activity.callStateChange.I(app.call2.CallState.CONNECTED));
+            // On connect the page's route follows a connected headset (AudioRouteAction 1).
+            main.post(() -> new app.call.AudioRouteAction(activity, activity.m("audioRouteState", app.call.AudioRoute.EARPIECE), 1).execute());
             t0_2 tick = activity.callState("callTickState", 0L);
             activity.callClock = new java.util.Timer();
             activity.callClock.schedule(new java.util.TimerTask() {
@@ -1834,5 +1838,63 @@ public class MainActivity extends ComponentActivity {
                     });
             return Unit.INSTANCE;
         };
+    }
+
+    // calls (restore)
+    /**
+     * Lets a call be restored after the socket reconnects: the registration's restore status
+     * (MessageManager.onCallRestore → CallRestoreHandler) goes to this activity (a timed-out restore
+     * is told on its UI thread) and to a ChatScreen holding the call page's states; its status
+     * messages go to the page's status line.
+     */
+    private void startCallRestore() {
+        q8.c_2 logger = text -> {
+            Log.d(this.logTag, "[CALL] " + text);
+            return Unit.INSTANCE;
+        };
+        q8.c_2 status = text -> {
+            callState("statusTextState", "").setValue(text);
+            return Unit.INSTANCE;
+        };
+        app.state.MutableState[] ui = new app.state.MutableState[39];
+        for (int i = 0; i < ui.length; i++) {
+            ui[i] = m("restoreUiState" + i, null);
+        }
+        this.messageManager.activityHolders.add(new app.call.ActivityHolder(this));
+        this.messageManager.callRestoreListeners.add(new app.call.ChatScreen(this, status, m("sessionIdState", null),
+                m("callStateHolder", app.call2.CallState.IDLE), (app.state.MutableState) this.pageState,
+                m("groupCallState", Boolean.FALSE), m("activeMeetingState", null), m("groupGuardState", 0L),
+                m("groupGuardPeerState", null), m("remoteUserState", null), m("callPromptState", Boolean.FALSE),
+                m("callBannerState", Boolean.FALSE), logger, this.callScope, ui[0], ui[1], ui[2], ui[3], ui[4], ui[5], ui[6], ui[7], ui[8], ui[9], ui[10], ui[11], ui[12], ui[13], ui[14], ui[15], ui[16], ui[17], ui[18], ui[19], ui[20], ui[21], ui[22], ui[23], ui[24], ui[25], ui[26], ui[27], ui[28], ui[29], ui[30], ui[31], ui[32], ui[33], ui[34], ui[35], ui[36], ui[37], ui[38]));
+    }
+
+    /**
+     * A restore status that ends the call (timeout, ended): the call ends as for a reason from
+     * outside (endCallWithReason; the first four states are the call state, the prompt flag, the
+     * page and the session id); timedOut says the server ended it.
+     */
+    public static void applyRestore(MainActivity activity, Function1 logger, CoroutineScope scope, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, androidx.compose.runtime.MutableState s32, androidx.compose.runtime.MutableState s33, androidx.compose.runtime.MutableState s34, androidx.compose.runtime.MutableState s35, androidx.compose.runtime.MutableState s36, androidx.compose.runtime.MutableState s37, androidx.compose.runtime.MutableState s38, androidx.compose.runtime.MutableState s39, androidx.compose.runtime.MutableState s40, androidx.compose.runtime.MutableState s41, androidx.compose.runtime.MutableState s42, androidx.compose.runtime.MutableState s43, androidx.compose.runtime.MutableState s44, androidx.compose.runtime.MutableState s45, androidx.compose.runtime.MutableState s46, androidx.compose.runtime.MutableState s47, androidx.compose.runtime.MutableState s48, String reason, boolean fromRemote, boolean timedOut) {
+        endCallWithReason(activity, logger, (f9.d) scope, s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40, s41, s42, s43, s44, s45, s46, s47, s48, reason, fromRemote, timedOut);
+    }
+
+    /** Whether the group guard is up: its deadline (ms, in guard) is still ahead. */
+    public static boolean isWithinDeadline(androidx.compose.runtime.MutableState groupCallUi, androidx.compose.runtime.MutableState guard) {
+        Object deadline = guard.getValue();
+        return deadline instanceof Long && System.currentTimeMillis() < (Long) deadline;
+    }
+
+    /** Whether a flag state (the group-call page's) is set. */
+    public static boolean readStartedFlag(androidx.compose.runtime.MutableState flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** Shows or hides the call's prompt. */
+    public static void setCallPrompt(androidx.compose.runtime.MutableState prompt, boolean shown) {
+        prompt.setValue(Boolean.valueOf(shown));
+    }
+
+    /** Shows or hides the call's banner. */
+    public static void setCallBanner(androidx.compose.runtime.MutableState banner, boolean shown) {
+        banner.setValue(Boolean.valueOf(shown));
     }
 }
