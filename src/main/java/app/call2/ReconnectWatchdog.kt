@@ -3,7 +3,7 @@ package app.call2
 import android.util.Log
 import app.audio.AudioState
 import app.audio.NetworkIssue
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class ReconnectWatchdog(

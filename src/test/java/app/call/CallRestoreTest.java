@@ -225,6 +225,21 @@ public class CallRestoreTest {
     }
 
     @Test
+    public void aCallEndsWhenTheSocketStaysDownForTwelveSeconds() throws Exception {
+        MainActivity activity = connectedCall();
+        server.stop();
+        long down = System.currentTimeMillis();
+        // ReconnectWatchdog polls each second (the main looper's clock) and counts the wall clock.
+        while (activity.pageState.getValue() == NavPage.Call && System.currentTimeMillis() - down < 16000) {
+            Thread.sleep(500);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(System.currentTimeMillis() - down >= 12000);
+        assertEquals(NavPage.Welcome, activity.pageState.getValue());
+        assertEquals("网络中断，通话已自动结束", activity.callStates.get("statusTextState").getValue());
+    }
+
+    @Test
     public void theRouteFollowsAWiredHeadsetPluggedInAtConnectAndDuringTheCall() throws Exception {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();

@@ -1866,6 +1866,29 @@ public class MainActivity extends ComponentActivity {
                 m("groupCallState", Boolean.FALSE), m("activeMeetingState", null), m("groupGuardState", 0L),
                 m("groupGuardPeerState", null), m("remoteUserState", null), m("callPromptState", Boolean.FALSE),
                 m("callBannerState", Boolean.FALSE), logger, this.callScope, ui[0], ui[1], ui[2], ui[3], ui[4], ui[5], ui[6], ui[7], ui[8], ui[9], ui[10], ui[11], ui[12], ui[13], ui[14], ui[15], ui[16], ui[17], ui[18], ui[19], ui[20], ui[21], ui[22], ui[23], ui[24], ui[25], ui[26], ui[27], ui[28], ui[29], ui[30], ui[31], ui[32], ui[33], ui[34], ui[35], ui[36], ui[37], ui[38]));
+        watchReconnect();
+    }
+
+    /**
+     * While the socket is down during a connected call, ReconnectWatchdog polls each second: the
+     * call goes on once the transport is online again, and ends after 12 s without it ("网络中断，
+     * 通话已自动结束" in the status line, ENDED to CallStateHandler2).
+     */
+    private void watchReconnect() {
+        t0_2 network = callState("networkConnectedState", Boolean.TRUE);
+        this.messageManager.connectionListeners.add(online -> {
+            network.setValue(online);
+            if (!(Boolean) online && callState("callStateHolder", app.call2.CallState.IDLE).getValue() == app.call2.CallState.CONNECTED) {
+                app.call2.ReconnectWatchdog watchdog = new app.call2.ReconnectWatchdog(null, state -> {
+                    if (this.callStateChange != null) {
+                        this.callStateChange.I(state);
+                    }
+                    return Unit.INSTANCE;
+                }, callState("callStateHolder", app.call2.CallState.IDLE), network, callState("statusTextState", ""));
+                a9.y_2.n(this.startScope, null, (q8.e_2) (scope, continuation) -> watchdog.run((kotlin.coroutines.Continuation) continuation), 3);
+            }
+            return Unit.INSTANCE;
+        });
     }
 
     /**
