@@ -105,7 +105,13 @@ public class MeetingHostTest {
     }
 
     private static Object api(Call call) throws Exception {
-        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.run(continuation));
+        Object result;
+        try {
+            result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> call.run(continuation));
+        } catch (IllegalStateException suspendedFailure) {
+            // A call that suspended hands its failed Result on as the failure itself.
+            return suspendedFailure.getMessage();
+        }
         Object value = result instanceof kotlin.Result ? result.getClass().getMethod("unbox-impl").invoke(result) : result;
         return value instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) value).exception.getMessage() : value;
     }
