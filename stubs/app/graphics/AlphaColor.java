@@ -28,6 +28,11 @@ public final class AlphaColor {
     public static final long BAD = z0.p_2.g;
     public static final long SELECTED = accent;
     public static final long NORMAL = z0.c0_2.c(0xFF757575L);
+    /**
+     * The message line under the vote and announcement forms (app.chat.DeadlineContent); its number
+     * is not in the source, so a placeholder that fits: red, as for an error.
+     */
+    public static final long messageColor = z0.p_2.g;
 
     private AlphaColor() {
     }

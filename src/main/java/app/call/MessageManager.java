@@ -1996,4 +1996,26 @@ public final class MessageManager {
             }
         });
     }
+
+    // rest (E)
+    /**
+     * The prefix of a password-hidden friend's try record in the preferences (prefix + friend id:
+     * "tries left,time of the last failure"), as PasswordAttemptHandler reads and resets it.
+     */
+    public final String attemptKeyPrefix = "friend_password_attempts_";
+    /** The screen states registered by MessageScreenFactory while their screen shows. */
+    public final java.util.List<Object> acknowledgedMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /**
+     * The chat background kept in a context's preferences, as getBackgroundSettings reads it, for
+     * code that has a context but no manager (loadBackgroundIntoState).
+     */
+    public static app.meeting.ChatBackgroundSettings backgroundSettings(android.content.Context context) {
+        SharedPreferences stored = context.getSharedPreferences("chat_background", 0);
+        app.meeting.ChatBackgroundSettings defaults = app.meeting.ChatBackgroundSettings.DEFAULT;
+        return new app.meeting.ChatBackgroundSettings(stored.getBoolean("chat_background_enabled", defaults.enabled),
+                stored.getString("chat_background_image_path", defaults.imagePath),
+                stored.getInt("chat_background_blur_radius", defaults.blurRadius),
+                stored.getInt("chat_background_opacity", defaults.opacity),
+                stored.getString("chat_background_preset_type", defaults.presetType));
+    }
 }

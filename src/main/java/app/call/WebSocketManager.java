@@ -377,4 +377,17 @@ public final class WebSocketManager {
         frame.put("avatar", avatar);
         return sendIfConnected(frame, true);
     }
+
+    // rest (E)
+    /**
+     * Hands a location fix on once (LocationUpdateListener, LocationResultHandler): the flag tells
+     * whether a fix was delivered already; the first one sets it and goes to onLocation.
+     */
+    public static void deliverLocation(r8.m_2 delivered, q8.c_2 onLocation, android.location.Location location) {
+        if (delivered.f) {
+            return;
+        }
+        delivered.f = true;
+        onLocation.I(location);
+    }
 }

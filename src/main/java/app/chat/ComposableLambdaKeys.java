@@ -324,4 +324,20 @@ public abstract class ComposableLambdaKeys {
 
     /** The label of the create-meeting button (AudioSettingsPanel variant 1). */
     public static final q0.b_2 buttonLabel = q0.f_2.c(1131541003, new app.ui.SettingsLabel("\u521b\u5efa\u4f1a\u8bae"), false);
+
+    // rest (E)
+    /**
+     * The labels of the vote and announcement forms (DeadlineContent): the vote's text field
+     * (variant 0), the announcement's two text fields (variant 1) and the clear buttons of the two
+     * deadlines. Their wording is not in the source; these are placeholders.
+     */
+    public static final q0.b_2 voteInputLabel = q0.f_2.c(-183059853, new app.ui.SettingsLabel("\u6295\u7968\u4e3b\u9898"), false);
+
+    public static final q0.b_2 primaryInputLabel = q0.f_2.c(-183059854, new app.ui.SettingsLabel("\u6807\u9898"), false);
+
+    public static final q0.b_2 secondaryInputLabel = q0.f_2.c(-183059855, new app.ui.SettingsLabel("\u5185\u5bb9"), false);
+
+    public static final q0.b_2 clearVoteEndContent = q0.f_2.c(-183059856, new app.ui.SettingsLabel("\u6e05\u9664"), false);
+
+    public static final q0.b_2 clearResultEndContent = q0.f_2.c(-183059857, new app.ui.SettingsLabel("\u6e05\u9664"), false);
 }

@@ -20,7 +20,7 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.composable.PersistentCompositionLocalMap;
 import kotlin.Unit;
-import app.foundation.BorderStroke;
+import app.border.BorderStroke;
 import app.function.Action;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -94,7 +94,7 @@ public final class DeadlineContent implements Function2 {
     }
 
     /**
-     * obj must be the Composer and obj2 the Integer changed flags. Unit.instance is returned on
+     * obj must be the Composer and obj2 the Integer changed flags. Unit.INSTANCE is returned on
      * every path, skipped or not.
      */
     @Override
@@ -199,7 +199,7 @@ public final class DeadlineContent implements Function2 {
                         // The picker action holds the Context, so it is rebuilt whenever the
                         // context changes, as well as on first composition.
                         if (contextChanged || rememberedPick == empty) {
-                            rememberedPick = new ChatSession(context, resultEndState, messageState, 1);
+                            rememberedPick = new ActionHandler(context, resultEndState, messageState, 1);
                             composer.updateRememberedValue(rememberedPick);
                         }
                         Action pickVoteEnd = (Action) rememberedPick;
@@ -220,7 +220,7 @@ public final class DeadlineContent implements Function2 {
                             composer.startReplaceableGroup(-1633490746);
                             Object rememberedClear = composer.rememberedValue();
                             if (rememberedClear == empty) {
-                                rememberedClear = new StateUpdateTask(resultEndState, messageState, 14);
+                                rememberedClear = new StateUpdateTask((app.state.t0_2) resultEndState, (app.state.t0_2) messageState, 14);
                                 composer.updateRememberedValue(rememberedClear);
                             }
                             Action clear = (Action) rememberedClear;
@@ -266,7 +266,7 @@ public final class DeadlineContent implements Function2 {
                         if (!contextChangedForResult && rememberedResultPick != empty) {
                             resultDeadline = permanentState;
                         } else {
-                            rememberedResultPick = new ChatSession(context, resultDeadline = permanentState, messageState, 2);
+                            rememberedResultPick = new ActionHandler(context, resultDeadline = permanentState, messageState, 2);
                             composer.updateRememberedValue(rememberedResultPick);
                         }
                         Action pickResultEnd = (Action) rememberedResultPick;
@@ -285,7 +285,7 @@ public final class DeadlineContent implements Function2 {
                             composer.startReplaceableGroup(-1633490746);
                             Object rememberedClear = composer.rememberedValue();
                             if (rememberedClear == empty) {
-                                rememberedClear = new StateUpdateTask(resultDeadline, messageState, 15);
+                                rememberedClear = new StateUpdateTask((app.state.t0_2) resultDeadline, (app.state.t0_2) messageState, 15);
                                 composer.updateRememberedValue(rememberedClear);
                             }
                             Action clear = (Action) rememberedClear;
@@ -318,7 +318,7 @@ public final class DeadlineContent implements Function2 {
                         // rows and the message stay inside it.
                         BitHelper.endLayout(composer, false, true, false, false);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -425,7 +425,7 @@ public final class DeadlineContent implements Function2 {
                         if (!contextChanged && rememberedPick != empty) {
                             deadline = permanentState;
                         } else {
-                            rememberedPick = new ChatSession(context, deadline = permanentState, messageState, 0);
+                            rememberedPick = new ActionHandler(context, deadline = permanentState, messageState, 0);
                             composer.updateRememberedValue(rememberedPick);
                         }
                         Action pickDeadline = (Action) rememberedPick;
@@ -473,7 +473,7 @@ public final class DeadlineContent implements Function2 {
                         // so the message belongs to the column.
                         BitHelper.endLayout(composer, false, true, false, false);
                     }
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,7 +11,7 @@ import app.chat.ui.ComposeNodeHelper;
 import app.chat.ui.TextSize;
 import kotlin.Unit;
 import app.call.ChatGroup;
-import app.data.MessageManager;
+import app.call.MessageManager;
 import app.call.StateUpdater;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds every argument of ChatScreenKt.reservationForm so the form can be passed around as a
+ * Holds every argument of ChatScreenKt.renderMessage so the form can be passed around as a
  * two-argument composable.
  */
 @SuppressWarnings("all")
@@ -73,7 +73,7 @@ public final class ReservationFormContent implements Function2 {
         i0.p_2 composer = (i0.p_2) obj;
         ((Integer) obj2).getClass();
         int i = i0.q_2.T(3457);
-        ChatScreenKt.reservationForm(this.repository, this.enabled, this.values, this.onChangeA, this.onChangeB, this.session, this.context, this.onAction, this.onSubmit, this.label, this.checked, this.icon, this.slotA, this.slotB, this.slotC, this.timestamp, this.message, this.trailing, this.actions, this.footer, composer, i);
+        ChatScreenKt.renderMessage(this.repository, this.enabled, this.values, (q8.c_2) this.onChangeA, (q8.c_2) this.onChangeB, this.session, this.context, (q8.e_2) this.onAction, (q8.c_2) this.onSubmit, this.label, this.checked, (q8.a_2) this.icon, (q8.c_2) this.slotA, (q8.c_2) this.slotB, (q8.c_2) this.slotC, this.timestamp, this.message, (q8.a_2) this.trailing, (q8.f_2) this.actions, (q8.c_2) this.footer, composer, i);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,9 @@
  * given to the constructor picks the body of dispose(), which undoes what the effect registered
  * with the two values it keeps: 4 and 7 unregister a broadcast receiver from its Context; 16 and 18
  * unregister a SharedPreferences change listener; 14 and 15 take a chat screen's listener out of
- * the message manager (app.call.MessageManager, written for the app: listeners, outbox). The other
- * kinds (2, 3, 5, 8: removing a listener from other lists; 6 on two states) show no undo at the
+ * the message manager (app.call.MessageManager, written for the app: listeners, outbox); 3 takes a
+ * screen state out of the manager's acknowledgedMessages (MessageScreenFactory). The other
+ * kinds (2, 5, 8: removing a listener from other lists; 6 on two states) show no undo at the
  * call site; their dispose fails, naming the kind. 9 releases the call page's video renderer.
  */
 package androidx.compose.ui.platform;
@@ -44,6 +45,9 @@ public final class t0_2 implements DisposableEffectResult {
                 return;
             case 15:
                 ((app.call.MessageManager) this.owner).outbox.remove(this.registered);
+                return;
+            case 3:
+                ((com.secure.messenger.MainActivity) this.owner).messageManager.acknowledgedMessages.remove(this.registered);
                 return;
             case 9:
                 // The call page's video panel leaves (CallScreenHelper.renderVideoPanel): the
