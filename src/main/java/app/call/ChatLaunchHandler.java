@@ -48,7 +48,7 @@ public final class ChatLaunchHandler implements c_2 {
                 String str;
                 // Nothing is started if no MeetingDetail is set or its meeting id is null. The
                 // unit result is returned either way.
-                if (meetingDetail != null && (str = meetingDetail.meeting.id) != null) {
+                if (meetingDetail != null && (str = meetingDetail.meeting.meetingId) != null) {
                     MainActivity mainActivity = this.activity;
                     d coroutineScope = this.scope;
                     t0_2 mutableState2 = this.draftState;
@@ -67,7 +67,7 @@ public final class ChatLaunchHandler implements c_2 {
                 t0_2 mutableState7 = this.sessionState;
                 MeetingDetail meetingDetail2 = (MeetingDetail) mutableState7.getValue();
                 String str2;
-                if (meetingDetail2 != null && (str2 = meetingDetail2.meeting.id) != null) {
+                if (meetingDetail2 != null && (str2 = meetingDetail2.meeting.meetingId) != null) {
                     MainActivity mainActivity2 = this.activity;
                     d coroutineScope2 = this.scope;
                     t0_2 mutableState8 = this.draftState;

@@ -39,7 +39,7 @@ internal suspend fun MainActivity.toggleMeetingLock(
             // On failure the session is not fetched again, so the state shown stays as it was.
             Toast.makeText(
                 this@toggleMeetingLock,
-                formatErrorMessage("更新会议锁定状态失败", it),
+                MainActivity.formatErrorMessage("更新会议锁定状态失败", it),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -79,7 +79,7 @@ internal suspend fun MainActivity.toggleMeetingLock(
         }.onFailure {
             Toast.makeText(
                 this@toggleRecording,
-                formatErrorMessage("更新录制状态失败", it),
+                MainActivity.formatErrorMessage("更新录制状态失败", it),
                 Toast.LENGTH_SHORT
             ).show()
         }

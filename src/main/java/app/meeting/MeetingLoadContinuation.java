@@ -68,7 +68,7 @@ public final class MeetingLoadContinuation extends SuspendLambda implements Func
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.value;
                 try {
-                    JSONObject requestAcrossHosts = MeetingApi.requestAcrossHosts(this.path, this.method, this.baseUrl, this.body);
+                    JSONObject requestAcrossHosts = MeetingApi.requestAcrossHosts(this.baseUrl, this.path, this.method, this.body);
                     JSONObject optJSONObject = requestAcrossHosts.optJSONObject("meeting");
                     if (optJSONObject != null) {
                         MeetingInfo parseMeeting = MeetingApi.parseMeeting(optJSONObject);

@@ -480,6 +480,7 @@ public class MainActivity extends ComponentActivity {
             }
             composer.s(false);
             busyNotice(activity, composer);
+            meetingPage(activity, composer);
             new app.call.ChatOverlayContent(false, (app.state.MutableState) activity.pageState,
                     (app.state.MutableState) activity.tabState).invoke(composer, 0);
         });
@@ -1834,5 +1835,209 @@ public class MainActivity extends ComponentActivity {
                     });
             return Unit.INSTANCE;
         };
+    }
+
+    // meeting page
+    /**
+     * The meeting page, drawn above the bottom bar: in a group chat 会议号加入 opens the number field
+     * and 加入 (StateTask kind 5: an empty number is refused) looks the meeting up; the meeting shown
+     * (meetingDetailState) is the card MeetingInfoContent kind 1, whose button starts it for its host
+     * (CallSetupAction → MeetingStartCoroutine → startMeetingSession) and joins it otherwise; while it
+     * is live the host has 锁定会议 / 解除锁定 and the recording switch (ChatLaunchHandler 0 and 1 →
+     * MeetingLockToggler), then fetchSession shows the server's answer.
+     */
+    static void meetingPage(MainActivity activity, i0.p_2 composer) {
+        t0_2 detailState = activity.callState("meetingDetailState", null);
+        t0_2 numberOpen = activity.callState("meetingNumberOpenState", Boolean.FALSE);
+        t0_2 numberText = activity.callState("meetingNumberState", "");
+        Triple open = (Triple) activity.openChatState.getValue();
+        Object chatId = activity.chatFriendState.getValue();
+        boolean inGroup = activity.pageState.getValue() == app.call.NavPage.Chat && open != null && chatId != null
+                && chatId.equals(open.getFirst()) && ((Boolean) open.getThird()).booleanValue();
+        composer.V(inGroup ? -1940411501 : -1940411502);
+        if (inGroup) {
+            meetingButton(composer, 1, "会议号加入", () -> {
+                numberOpen.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            });
+            composer.V(Boolean.TRUE.equals(numberOpen.getValue()) ? 2 : 3);
+            if (Boolean.TRUE.equals(numberOpen.getValue())) {
+                standin.compose.Nodes.input(composer, 4, "TextField", String.valueOf(numberText.getValue()), null,
+                        new java.util.HashMap<>(), (kotlin.jvm.functions.Function1) value -> {
+                            numberText.setValue(value);
+                            return Unit.INSTANCE;
+                        }, null, () -> standin.compose.Nodes.leaf(composer, 1, "Text", "会议号", null));
+                app.call.StateTask join = new app.call.StateTask(5, (app.state.MutableState) numberText,
+                        (app.state.MutableState) numberOpen, activity, (kotlin.jvm.functions.Function2) (group, number) -> {
+                            a9.y_2.n(activity.startScope, null, (q8.e_2) (scope, continuation) -> app.call.MeetingSessionKt.findMeetingByNo(
+                                    activity, (String) number, (androidx.compose.runtime.MutableState) detailState,
+                                    (kotlin.coroutines.Continuation) continuation), 3);
+                            return Unit.INSTANCE;
+                        }, chatId);
+                meetingButton(composer, 5, "加入", join::f);
+            }
+            composer.s(false);
+        }
+        composer.s(false);
+        app.meeting.MeetingDetail detail = (app.meeting.MeetingDetail) detailState.getValue();
+        composer.V(detail != null ? -1940411503 : -1940411504);
+        if (detail != null) {
+            meetingCard(activity, detail, detailState, composer);
+        }
+        composer.s(false);
+    }
+
+    /** A button of the meeting page. */
+    static void meetingButton(i0.p_2 composer, int key, String text, q8.a_2 onClick) {
+        standin.compose.Nodes.leaf(composer, key, "Button", text, standin.compose.Mod.with(standin.compose.Mod.EMPTY,
+                "clickable", new standin.compose.UiNode.Clickable(true, onClick::f)));
+    }
+
+    /**
+     * The meeting's card and, for its host while it is live, the lock and recording switches; 关闭
+     * closes the page.
+     */
+    static void meetingCard(MainActivity activity, app.meeting.MeetingDetail detail, t0_2 detailState, i0.p_2 composer) {
+        app.meeting.MeetingInfo meeting = detail.meeting;
+        boolean host = meeting.hostUid.equals(activity.clientId);
+        boolean live = "live".equals(meeting.status);
+        t0_2 loading = activity.callState("meetingLoadingState", Boolean.FALSE);
+        t0_2 error = activity.callState("meetingErrorState", null);
+        t0_2[] logs = {activity.callState("meetingEventLogState", java.util.Collections.emptyList()),
+                activity.callState("meetingSignalLogState", java.util.Collections.emptyList()),
+                activity.callState("meetingCallLogState", java.util.Collections.emptyList())};
+        standin.compose.Nodes.node(composer, -1940411505, "Dialog", null, null, java.util.Collections.emptyMap(), () -> {
+            String summary = ("ended".equals(meeting.status) ? "已结束" : live ? "进行中" : "未开始")
+                    + (meeting.isLocked ? " · 已锁定" : "") + (meeting.liveState.recording.active ? " · 录制中" : "");
+            q8.c_2 onOpen = host && !live ? activity.meetingStart() : (q8.c_2) d -> {
+                a9.y_2.n(activity.startScope, null, (q8.e_2) (scope, continuation) -> app.call.MeetingSessionKt.joinMeetingByNo(
+                        activity, (app.meeting.MeetingDetail) d, (androidx.compose.runtime.MutableState) detailState,
+                        (kotlin.coroutines.Continuation) continuation), 3);
+                return Unit.INSTANCE;
+            };
+            new app.call.MeetingInfoContent(meeting, summary, onOpen, detail, host).B(composer, Integer.valueOf(0));
+            String message = (String) error.getValue();
+            if (message != null) {
+                standin.compose.Nodes.leaf(composer, 6, "Text", message, null);
+            }
+            composer.V(host && live ? 7 : 8);
+            if (host && live) {
+                app.call.ChatLaunchHandler lock = new app.call.ChatLaunchHandler(activity.callScope, detailState, activity, loading,
+                        error, logs[0], logs[1], logs[2], 0);
+                androidx.compose.material3.y0_2.i((q8.a_2) () -> lock.I(Boolean.valueOf(!meeting.isLocked)), null, true, null, null,
+                        null, null, null, q0.f_2.b(composer, -1940411506, new app.call.ActionLabelContent(3, meeting.isLocked)),
+                        composer, 805306368, 510);
+                boolean recording = meeting.liveState.recording.active;
+                app.call.ChatLaunchHandler record = new app.call.ChatLaunchHandler(activity.callScope, detailState, activity, loading,
+                        error, logs[0], logs[1], logs[2], 1);
+                meetingButton(composer, 9, recording ? "关闭录制" : "开启录制", () -> record.I(Boolean.valueOf(!recording)));
+            }
+            composer.s(false);
+            meetingButton(composer, 10, "关闭", () -> {
+                detailState.setValue(null);
+                return Unit.INSTANCE;
+            });
+        });
+    }
+
+    /**
+     * The card's start for the meeting's host: a CallSetupAction over the page's states (the
+     * meeting, the session's meeting and call ids, loading, error, the refresh count) and the
+     * meeting log as its callbacks; the other states it carries are the page's own.
+     */
+    q8.c_2 meetingStart() {
+        MeetingLog log = new MeetingLog(this.logTag);
+        t0_2[] s = new t0_2[42];
+        s[0] = callState("meetingDetailState", null);
+        s[1] = callState("meetingSessionIdState", null);
+        s[2] = callState("meetingCallIdState", null);
+        s[3] = callState("meetingLoadingState", Boolean.FALSE);
+        s[4] = callState("meetingErrorState", null);
+        s[5] = (t0_2) (Object) meetingsVersion;
+        for (int k = 6; k < s.length; k++) {
+            s[k] = callState("meetingStartState" + k, null);
+        }
+        return new app.call.CallSetupAction(this.callScope, this, s[0], log, s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31], s[32], s[33], s[34], log, s[35], s[36], s[37], s[38], s[39], s[40], log, s[41]);
+    }
+
+    /** The meeting start's callbacks: each logs what it is given. */
+    static final class MeetingLog implements q8.c_2, q8.a_2 {
+        private final String tag;
+
+        MeetingLog(String tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        public Object I(Object text) {
+            Log.d(this.tag, "[MEETING] " + text);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object f() {
+            Log.d(this.tag, "[MEETING] start");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * MeetingStartCoroutine's step (startMeetingFlow hands on the page's states in CallSetupAction's
+     * order): starts the meeting for its host on the start's scope (app.call.startHostedMeeting) with
+     * the meeting state, the session's meeting and call ids, loading, error and the refresh count.
+     */
+    public static Object startMeetingSession(MainActivity activity, androidx.compose.runtime.MutableState stateFlowM, Function0 onStart, androidx.compose.runtime.MutableState stateFlowO, androidx.compose.runtime.MutableState stateFlowP,
+            androidx.compose.runtime.MutableState stateFlowQ, androidx.compose.runtime.MutableState stateFlowR, androidx.compose.runtime.MutableState stateFlowS, androidx.compose.runtime.MutableState stateFlowT,
+            androidx.compose.runtime.MutableState stateFlowU, androidx.compose.runtime.MutableState stateFlowV, androidx.compose.runtime.MutableState stateFlowW, androidx.compose.runtime.MutableState stateFlowX,
+            androidx.compose.runtime.MutableState stateFlowY, androidx.compose.runtime.MutableState stateFlowZ, androidx.compose.runtime.MutableState stateFlowA, androidx.compose.runtime.MutableState stateFlowB,
+            androidx.compose.runtime.MutableState stateFlowC, androidx.compose.runtime.MutableState stateFlowD, androidx.compose.runtime.MutableState stateFlowE, androidx.compose.runtime.MutableState stateFlowF,
+            androidx.compose.runtime.MutableState stateFlowG, androidx.compose.runtime.MutableState stateFlowH, androidx.compose.runtime.MutableState stateFlowI, androidx.compose.runtime.MutableState stateFlowJ,
+            androidx.compose.runtime.MutableState stateFlowK, androidx.compose.runtime.MutableState stateFlowL, androidx.compose.runtime.MutableState stateFlowMM, androidx.compose.runtime.MutableState stateFlowN,
+            androidx.compose.runtime.MutableState stateFlowOO, androidx.compose.runtime.MutableState stateFlowP2, androidx.compose.runtime.MutableState stateFlowQ2, androidx.compose.runtime.MutableState stateFlowR2,
+            androidx.compose.runtime.MutableState stateFlowS2, f9.d stateFlowT2, androidx.compose.runtime.MutableState stateFlowU2, androidx.compose.runtime.MutableState stateFlowV2,
+            androidx.compose.runtime.MutableState stateFlowW2, Function0 stateFlowX2, androidx.compose.runtime.MutableState stateFlowY2, androidx.compose.runtime.MutableState stateFlowZ2,
+            androidx.compose.runtime.MutableState stateFlowA2, androidx.compose.runtime.MutableState stateFlowB2, androidx.compose.runtime.MutableState stateFlowC2, androidx.compose.runtime.MutableState stateFlowD2,
+            Function0 stateFlowE2, androidx.compose.runtime.MutableState stateFlowF2, app.meeting.MeetingDetail detail, Object completion) {
+        a9.y_2.n(activity.startScope, null, (q8.e_2) (scope, continuation) -> app.call.MeetingSessionKt.startHostedMeeting(activity,
+                detail, stateFlowM, stateFlowO, stateFlowP, stateFlowQ, stateFlowR, stateFlowS,
+                (kotlin.coroutines.Continuation) continuation), 3);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Binds the page's session to the started meeting: its id and the call id (the group's id when
+     * the start binds it) go to their states; true when it was not bound to this meeting yet, so
+     * the group is told once.
+     */
+    public static boolean bindMeetingSession(MainActivity activity, androidx.compose.runtime.MutableState meetingIdState,
+            androidx.compose.runtime.MutableState callIdState, androidx.compose.runtime.MutableState loadingState,
+            androidx.compose.runtime.MutableState errorState, String meetingId, String callId) {
+        boolean bound = meetingId.equals(meetingIdState.getValue());
+        meetingIdState.setValue(meetingId);
+        callIdState.setValue(callId);
+        errorState.setValue(null);
+        return !bound;
+    }
+
+    /** Tells the members of the meeting's group (the meeting of this detail). */
+    public static void sendToPeers(MainActivity activity, app.meeting.MeetingDetail detail, String text) {
+        sendToPeers(activity, detail.meeting, text);
+    }
+
+    /** Loads the page's meeting again (app.call.fetchMeetingSession) on the given scope. */
+    public void fetchSession(androidx.compose.runtime.MutableState meetingState, f9.d scope,
+            androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState logsState, androidx.compose.runtime.MutableState signalLogsState,
+            androidx.compose.runtime.MutableState callLogsState) {
+        a9.y_2.n(scope, null, (q8.e_2) (s, continuation) -> app.call.MeetingSessionKt.fetchMeetingSession(this, meetingState,
+                loadingState, errorState, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /** fetchSession for the callers that name the activity first. */
+    public static void fetchSession(MainActivity activity, androidx.compose.runtime.MutableState meetingState, f9.d scope,
+            androidx.compose.runtime.MutableState loadingState, androidx.compose.runtime.MutableState errorState,
+            androidx.compose.runtime.MutableState logsState, androidx.compose.runtime.MutableState signalLogsState,
+            androidx.compose.runtime.MutableState callLogsState) {
+        activity.fetchSession(meetingState, scope, loadingState, errorState, logsState, signalLogsState, callLogsState);
     }
 }

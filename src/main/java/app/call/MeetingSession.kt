@@ -1,0 +1,72 @@
+package app.call
+
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.meeting.MeetingApi
+import app.meeting.MeetingDetail
+import com.secure.messenger.MainActivity
+
+/**
+ * The meeting page's server steps that MainActivity's meeting statics launch (startMeetingSession,
+ * fetchSession, the 会议号加入 search and the join). The first commit shows their callers, not
+ * their bodies; each works on the page's meeting state (a MeetingDetail).
+ */
+
+/** The host starts the meeting; the page shows the started one, then startMeetingAndNotify tells the group. */
+suspend fun startHostedMeeting(
+    activity: MainActivity,
+    detail: MeetingDetail,
+    detailState: MutableState<Any>,
+    meetingIdState: MutableState<Any>,
+    callIdState: MutableState<Any>,
+    loadingState: MutableState<Any>,
+    errorState: MutableState<Any>,
+    refreshState: MutableState<Any>
+) {
+    MeetingApi.startMeeting(activity.serverUrl, detail.meeting.meetingId, activity.clientId)
+        .onSuccess { meeting ->
+            detailState.value = MeetingDetail.withMeeting(detail, meeting)
+            startMeetingAndNotify(meeting, detail, activity, meetingIdState, callIdState, loadingState, errorState, refreshState)
+        }.onFailure {
+            Toast.makeText(activity, MainActivity.formatErrorMessage("开始会议失败", it), Toast.LENGTH_SHORT).show()
+        }
+}
+
+/** Loads the meeting the page shows again; a failure is kept in errorState and the page keeps the old one. */
+suspend fun fetchMeetingSession(
+    activity: MainActivity,
+    detailState: MutableState<Any?>,
+    loadingState: MutableState<Any>,
+    errorState: MutableState<Any?>
+) {
+    val detail = detailState.value as? MeetingDetail ?: return
+    loadingState.value = true
+    MeetingApi.getMeeting(activity.serverUrl, detail.meeting.meetingId)
+        .onSuccess {
+            detailState.value = MeetingDetail.withMeeting(detail, it)
+            errorState.value = null
+        }.onFailure {
+            errorState.value = MainActivity.formatErrorMessage("获取会议失败", it)
+        }
+    loadingState.value = false
+}
+
+/** 会议号加入: the meeting with this number, shown on the page. */
+suspend fun findMeetingByNo(activity: MainActivity, meetingNo: String, detailState: MutableState<Any?>) {
+    MeetingApi.getMeetingByNo(activity.serverUrl, meetingNo)
+        .onSuccess { detailState.value = MeetingDetail(it, ArrayList<Any>()) }
+        .onFailure {
+            Toast.makeText(activity, MainActivity.formatErrorMessage("查找会议失败", it), Toast.LENGTH_SHORT).show()
+        }
+}
+
+/** Joins the meeting by its number; the server refuses a locked, ended or not yet started one. */
+suspend fun joinMeetingByNo(activity: MainActivity, detail: MeetingDetail, detailState: MutableState<Any?>) {
+    MeetingApi.joinMeeting(activity.serverUrl, detail.meeting.meetingId, activity.clientId, detail.meeting.meetingNo)
+        .onSuccess {
+            detailState.value = MeetingDetail.withMeeting(detail, it)
+            Toast.makeText(activity, "已加入会议", Toast.LENGTH_SHORT).show()
+        }.onFailure {
+            Toast.makeText(activity, MainActivity.formatErrorMessage("加入会议失败", it), Toast.LENGTH_SHORT).show()
+        }
+}
