@@ -7,6 +7,7 @@ import app.meeting.MeetingDetail
 import com.secure.messenger.CallForegroundService
 import com.secure.messenger.MainActivity
 import java.util.UUID
+import app.call.NavPage as Screen
 
 /**
  * Ends the meeting on the server, tears down the running group call
@@ -17,7 +18,7 @@ internal suspend fun MainActivity.endMeetingCoroutine(
     capturedScope: () -> Unit,
     resumeState: androidx.compose.runtime.MutableState<app.ui.ResumeState?>,
     scope: kotlinx.coroutines.CoroutineScope,
-    callState: androidx.compose.runtime.MutableState<app.call.CallState>,
+    callState: androidx.compose.runtime.MutableState<app.call2.CallState>,
     callDuration: androidx.compose.runtime.MutableState<Int>,
     groupMembers: androidx.compose.runtime.MutableState<List<ContactInfo>>,
     groupVoiceMembers: androidx.compose.runtime.MutableState<List<GroupMemberInfo>>,
@@ -84,12 +85,12 @@ internal suspend fun MainActivity.endMeetingCoroutine(
                 // Stop foreground service
                 stopService(Intent(this@endMeetingCoroutine, CallForegroundService::class.java))
                 // Clean up call state
-                messageManager.stateLazy.activeCall?.let { messageManager.cancelTimeoutsFor(it) }
+                messageManager.groupCallManager.state?.let { messageManager.cancelTimeoutsFor(it) }
                 messageManager.transport.setActiveCall(null, null, false)
                 messageManager.pendingCall = false
                 messageManager.pendingIceCandidates = null
                 // Send group-call-end so all members exit the call
-                val currentCall = messageManager.stateLazy.activeCall
+                val currentCall = messageManager.groupCallManager.state
                 if (currentCall != null) {
                     // Every field is copied out of currentCall here because activeCall is cleared
                     // a few lines below. Building the message after that would have nothing to
@@ -101,18 +102,18 @@ internal suspend fun MainActivity.endMeetingCoroutine(
                         "roomId" to currentCall.roomId,
                         "roomToken" to currentCall.roomToken,
                         "sessionVersion" to currentCall.sessionVersion,
-                        "fromUid" to messageManager.stateLazy.session.user.uid,
+                        "fromUid" to messageManager.groupCallManager.appSession.invoke(),
                     )
                     // The heartbeat is stopped before activeCall is cleared, while the call it
                     // belongs to is still set.
-                    messageManager.stateLazy.stopHeartbeat()
+                    messageManager.groupCallManager.stopHeartbeat()
                     // The call is marked ended locally before the end message goes out, so this
                     // client no longer treats itself as in the room when members react to it.
                     // transport.setActiveCall(null, ...) above cleared only the transport's copy.
-                    messageManager.stateLazy.activeCall = null
+                    messageManager.groupCallManager.state = null
                     // This runs only when a call was active. Ending a meeting with no running call
                     // just resets the screen.
-                    messageManager.stateLazy.signaling.sendMessage(endMsg, true)
+                    messageManager.groupCallManager.session.sendMessage(endMsg, true)
                 }
                 Toast.makeText(this@endMeetingCoroutine, "会议已结束", Toast.LENGTH_SHORT).show()
                 refreshState(resumeState)
@@ -131,7 +132,7 @@ internal suspend fun MainActivity.endMeetingCoroutine(
                 )
             },
             onFailure = { e ->
-                Toast.makeText(this@endMeetingCoroutine, formatError("结束会议失败", e), Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@endMeetingCoroutine, MainActivity.formatErrorMessage("结束会议失败", e), Toast.LENGTH_SHORT).show()
             }
         )
     }

@@ -1996,4 +1996,15 @@ public final class MessageManager {
             }
         });
     }
+
+    // meetings (the end of a meeting, EndMeetingCoroutine.kt)
+    /** Whether a call waits to be set up; the meeting's end clears it. */
+    public boolean pendingCall;
+    /** The ICE candidates kept for a call still being set up; the meeting's end drops them. */
+    public Object pendingIceCandidates;
+
+    /** Drops what the main handler still holds for the group call (callbacks posted with it as their token). */
+    public void cancelTimeoutsFor(GroupCallState call) {
+        this.mainHandler.removeCallbacksAndMessages(call);
+    }
 }

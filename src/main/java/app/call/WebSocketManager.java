@@ -377,4 +377,16 @@ public final class WebSocketManager {
         frame.put("avatar", avatar);
         return sendIfConnected(frame, true);
     }
+
+    // meetings (the end of a meeting, EndMeetingCoroutine.kt)
+    /** The transport's copy of the group call it carries (group, room, whether one is on); the meeting's end clears it. */
+    public String activeCallGroupId;
+    public String activeCallRoomId;
+    public boolean activeCallOn;
+
+    public void setActiveCall(String groupId, String roomId, boolean on) {
+        this.activeCallGroupId = groupId;
+        this.activeCallRoomId = roomId;
+        this.activeCallOn = on;
+    }
 }

@@ -32,8 +32,8 @@ import standin.compose.Screen;
 
 /**
  * The meeting page, from a group chat's 会议号加入: the host starts a booked meeting, locks and
- * unlocks it and turns its recording on and off; a member joins by number, refused while it is
- * locked.
+ * unlocks it, turns its recording on and off and ends it for all; a member joins by number, refused
+ * while it is locked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPageTest {
@@ -115,7 +115,7 @@ public class MeetingPageTest {
     }
 
     @Test
-    public void theHostStartsLocksAndRecordsTheMeeting() throws Exception {
+    public void theHostStartsLocksRecordsAndEndsTheMeeting() throws Exception {
         JsonObject meeting = openMeeting(activity.clientId);
         String id = meeting.get("meetingId").getAsString();
         screen.type("会议号", meeting.get("meetingNo").getAsString());
@@ -125,6 +125,8 @@ public class MeetingPageTest {
         screen.tap("开始会议");
         await(() -> "live".equals(server.hub().meeting(id).get("status").getAsString()) && screen.print().contains("进行中"));
         await(() -> toMember.stream().anyMatch(m -> m.contains("[会议开始]") && m.contains("周会")));
+
+        server.hub().joinMeeting(id, "20000002", meeting.get("meetingNo").getAsString());
 
         screen.tap("锁定会议");
         await(() -> server.hub().meeting(id).get("isLocked").getAsBoolean() && screen.print().contains("解除锁定"));
@@ -138,6 +140,12 @@ public class MeetingPageTest {
         screen.tap("关闭录制");
         await(() -> !server.hub().meeting(id).getAsJsonObject("liveState").getAsJsonObject("recording").get("active").getAsBoolean()
                 && screen.print().contains("开启录制"));
+
+        screen.tap("结束会议");
+        await(() -> "会议已结束".equals(ShadowToast.getTextOfLatestToast()) && !screen.print().contains("会议号 "));
+        JsonObject ended = server.hub().meeting(id);
+        assertEquals("ended", ended.get("status").getAsString());
+        assertEquals(0, ended.getAsJsonObject("liveState").getAsJsonArray("members").size());
     }
 
     @Test

@@ -1844,7 +1844,8 @@ public class MainActivity extends ComponentActivity {
      * (meetingDetailState) is the card MeetingInfoContent kind 1, whose button starts it for its host
      * (CallSetupAction → MeetingStartCoroutine → startMeetingSession) and joins it otherwise; while it
      * is live the host has 锁定会议 / 解除锁定 and the recording switch (ChatLaunchHandler 0 and 1 →
-     * MeetingLockToggler), then fetchSession shows the server's answer.
+     * MeetingLockToggler), then fetchSession shows the server's answer, and 结束会议 (CallStartAction →
+     * EndMeetingCoroutine) ends it for all and closes the page.
      */
     static void meetingPage(MainActivity activity, i0.p_2 composer) {
         t0_2 detailState = activity.callState("meetingDetailState", null);
@@ -1931,6 +1932,8 @@ public class MainActivity extends ComponentActivity {
                 app.call.ChatLaunchHandler record = new app.call.ChatLaunchHandler(activity.callScope, detailState, activity, loading,
                         error, logs[0], logs[1], logs[2], 1);
                 meetingButton(composer, 9, recording ? "关闭录制" : "开启录制", () -> record.I(Boolean.valueOf(!recording)));
+                app.call.CallStartAction end = activity.meetingEnd();
+                meetingButton(composer, 11, "结束会议", end::invoke);
             }
             composer.s(false);
             meetingButton(composer, 10, "关闭", () -> {
@@ -2039,5 +2042,63 @@ public class MainActivity extends ComponentActivity {
             androidx.compose.runtime.MutableState logsState, androidx.compose.runtime.MutableState signalLogsState,
             androidx.compose.runtime.MutableState callLogsState) {
         activity.fetchSession(meetingState, scope, loadingState, errorState, logsState, signalLogsState, callLogsState);
+    }
+
+    // meeting end
+    /** Records a step of the meeting's end in the log (the callback is the meeting's own). */
+    public void reportEvent(Function0 callback, String event) {
+        Log.d(this.logTag, "[MEETING] " + event);
+    }
+
+    /** The meeting screen no longer resumes to what it showed. */
+    public void refreshState(androidx.compose.runtime.MutableState resumeState) {
+        resumeState.setValue(null);
+    }
+
+    /**
+     * Resets the meeting screen after the meeting ended (reason): no call (IDLE, no duration, not
+     * muted, speaker off) and the meeting page closed (its detail gone). The last number is the
+     * caller's default mask, which nothing here reads.
+     */
+    public void resetScreenState(Function0 callback, CoroutineScope scope, androidx.compose.runtime.MutableState callState, androidx.compose.runtime.MutableState callDuration, androidx.compose.runtime.MutableState groupMembers, androidx.compose.runtime.MutableState groupVoiceMembers,
+            androidx.compose.runtime.MutableState pendingInvite, androidx.compose.runtime.MutableState isMuted, androidx.compose.runtime.MutableState isSpeakerOn, androidx.compose.runtime.MutableState waitingEnabled,
+            androidx.compose.runtime.MutableState currentScreen, androidx.compose.runtime.MutableState selectedTab, androidx.compose.runtime.MutableState showAddContactDialog, androidx.compose.runtime.MutableState selectedConversationPeerUid,
+            androidx.compose.runtime.MutableState inputText, androidx.compose.runtime.MutableState showGroupCallMemberList, androidx.compose.runtime.MutableState showGroupPasswordDialog, androidx.compose.runtime.MutableState passwordInput,
+            androidx.compose.runtime.MutableState passwordError, androidx.compose.runtime.MutableState showNicknameDialog, androidx.compose.runtime.MutableState nicknameInput, androidx.compose.runtime.MutableState currentGroupDetail,
+            androidx.compose.runtime.MutableState showFilePicker, androidx.compose.runtime.MutableState transferStatus, androidx.compose.runtime.MutableState transferProgress, androidx.compose.runtime.MutableState myAvatar,
+            androidx.compose.runtime.MutableState pendingNav, androidx.compose.runtime.MutableState showMeetingDetail, androidx.compose.runtime.MutableState meetingDetailData, androidx.compose.runtime.MutableState meetingGroupMembers,
+            androidx.compose.runtime.MutableState screenState29, androidx.compose.runtime.MutableState screenState30, androidx.compose.runtime.MutableState screenState31, androidx.compose.runtime.MutableState screenState32,
+            androidx.compose.runtime.MutableState screenState33, androidx.compose.runtime.MutableState screenState34, androidx.compose.runtime.MutableState screenState35, androidx.compose.runtime.MutableState screenState36,
+            androidx.compose.runtime.MutableState screenState37, androidx.compose.runtime.MutableState screenState38, androidx.compose.runtime.MutableState screenState39, androidx.compose.runtime.MutableState screenState40,
+            androidx.compose.runtime.MutableState screenState41, androidx.compose.runtime.MutableState screenState42, androidx.compose.runtime.MutableState screenState43, androidx.compose.runtime.MutableState screenState44,
+            androidx.compose.runtime.MutableState screenState45, androidx.compose.runtime.MutableState screenState46, androidx.compose.runtime.MutableState screenState47, androidx.compose.runtime.MutableState screenState48,
+            androidx.compose.runtime.MutableState screenState49, androidx.compose.runtime.MutableState screenState50,
+            String reason, int defaults) {
+        Log.d(this.logTag, "[MEETING] " + reason);
+        callState.setValue(app.call2.CallState.IDLE);
+        callDuration.setValue(Integer.valueOf(0));
+        isMuted.setValue(Boolean.FALSE);
+        isSpeakerOn.setValue(Boolean.FALSE);
+        showMeetingDetail.setValue(Boolean.FALSE);
+        meetingDetailData.setValue(null);
+    }
+
+    /**
+     * The page's 结束会议 for the meeting's host: a CallStartAction over the page's meeting state,
+     * the meeting log as its callback and the meeting end's own states.
+     */
+    app.call.CallStartAction meetingEnd() {
+        t0_2[] s = new t0_2[49];
+        for (int k = 0; k < s.length; k++) {
+            s[k] = callState("meetingEndState" + k, null);
+        }
+        return new app.call.CallStartAction(this.callScope, callState("meetingDetailState", null), this,
+                new MeetingLog(this.logTag), s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23], s[24], s[25], s[26], s[27], s[28], s[29], s[30], s[31], s[32], s[33], s[34], s[35], s[36], s[37], s[38], s[39], s[40], s[41], s[42], s[43], s[44], s[45], s[46], s[47], s[48]);
+    }
+
+    /** Hides the soft keyboard (ToolbarContent kind 0 does before it takes a confirmed name). */
+    public void hideKeyboard() {
+        android.view.View view = getWindow().getDecorView();
+        ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }
