@@ -33,7 +33,7 @@ import standin.compose.Screen;
 /**
  * The meeting page, from a group chat's 会议号加入: the host starts a booked meeting, locks and
  * unlocks it, turns its recording on and off and ends it for all; a member joins by number, refused
- * while it is locked.
+ * while it is locked, and finds it ended once the host has ended it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingPageTest {
@@ -167,5 +167,9 @@ public class MeetingPageTest {
         await(() -> "已加入会议".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.hub().meeting(id).getAsJsonObject("liveState").getAsJsonArray("members").toString()
                 .contains(activity.clientId));
+
+        server.hub().endMeeting(id, "20000002");
+        screen.tap("进入会议");
+        await(() -> "加入会议失败: 会议已结束".equals(ShadowToast.getTextOfLatestToast()));
     }
 }
