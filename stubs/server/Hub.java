@@ -36,6 +36,11 @@
  *     error {success:false, message}: a frame that is not a JSON object with a type
  *     group-update {group}: a group was created or changed (to every member);
  *     group-removed {groupId, reason}: the user is no longer in the group (disbanded, left, removed)
+ *   group calls (see "group calls" at the end): group-call-invite, -join, -leave, -end, -heartbeat
+ *     and the members' group-call-offer / -answer / -candidate {targetId, sdp | candidate, sdpMid,
+ *     sdpMLineIndex}; pushes group-call-invite, group-call-joined (the join ack), group-call-member-update,
+ *     group-call-ended, group-call-error {op, reason: room_not_found | kicked | ..., message}, each
+ *     with the room {groupId, roomId, roomToken, sessionVersion, mode, fromUid, members[{uid, state}]}
  */
 package server;
 
@@ -192,6 +197,9 @@ public final class Hub {
                 friendLinkResponse(connection, frame);
                 return;
             default:
+                if (groupCallFrame(connection, frame, type)) {
+                    return;
+                }
                 if (groupFrame(connection, frame, type)) {
                     return;
                 }
@@ -297,6 +305,7 @@ public final class Hub {
         }
         online.remove(clientId);
         touch(clientId);
+        dropFromCalls(clientId);
         Log.info("client " + clientId + " offline");
         JsonObject event = new JsonObject();
         event.addProperty("type", "user-offline");
@@ -1616,5 +1625,239 @@ public final class Hub {
         recording.addProperty("startedAt", 0L);
         meeting.getAsJsonObject("liveState").add("members", new JsonArray());
         return meeting.deepCopy();
+    }
+
+    // group calls
+
+    /** One group's running call: its room, who started it (the host) and who is in it. */
+    private static final class CallRoom {
+        String groupId;
+        String roomId;
+        String roomToken;
+        int sessionVersion;
+        String mode;
+        String hostUid;
+        String meetingId = "";
+        String meetingNo = "";
+        final LinkedHashMap<String, String> members = new LinkedHashMap<>();
+    }
+
+    /** Group id -> its running call. */
+    private final Map<String, CallRoom> callRooms = new LinkedHashMap<>();
+    /** How many rooms each group has had (a new room is the next session version). */
+    private final Map<String, Integer> callSessions = new HashMap<>();
+
+    /** Handles a group-call frame; false when the type is not one of them. */
+    private boolean groupCallFrame(Connection connection, JsonObject frame, String type) {
+        String me = connection.clientId;
+        String groupId = Json.str(frame, "groupId");
+        CallRoom room = callRooms.get(groupId);
+        switch (type) {
+            case "group-call-invite": {
+                JsonObject group = groups.get(groupId);
+                if (group == null || memberOf(group, me) == null) {
+                    callError(me, "invite", groupId, "not_member", "不是群成员");
+                    return true;
+                }
+                if (room == null) {
+                    room = new CallRoom();
+                    room.groupId = groupId;
+                    room.roomId = "room-" + UUID.randomUUID();
+                    room.roomToken = UUID.randomUUID().toString();
+                    room.sessionVersion = callSessions.merge(groupId, 1, Integer::sum);
+                    room.mode = "video".equals(Json.str(frame, "mode")) ? "video" : "audio";
+                    room.hostUid = me;
+                    room.meetingId = Json.str(frame, "meetingId");
+                    room.meetingNo = Json.str(frame, "meetingNo");
+                    callRooms.put(groupId, room);
+                }
+                if (!room.members.containsKey(me)) {
+                    joinCall(room, me);
+                }
+                List<String> invitees = new ArrayList<>();
+                for (JsonElement element : arrayOf(frame, "inviteeUserIds")) {
+                    invitees.add(element.getAsString());
+                }
+                if (invitees.isEmpty()) {
+                    for (JsonElement element : group.getAsJsonArray("members")) {
+                        invitees.add(Json.str(element.getAsJsonObject(), "userId"));
+                    }
+                }
+                for (String invitee : invitees) {
+                    // Only members not yet in the call, and only while they are online: a late
+                    // invite would ring for a call that may be over.
+                    if (memberOf(group, invitee) != null && !room.members.containsKey(invitee) && online.containsKey(invitee)) {
+                        online.get(invitee).send(callFrame("group-call-invite", room, me));
+                    }
+                }
+                return true;
+            }
+            case "group-call-join": {
+                JsonObject group = groups.get(groupId);
+                if (room == null || !room.roomId.equals(Json.str(frame, "roomId"))) {
+                    callError(me, "join", groupId, "room_not_found", "群通话已结束");
+                    return true;
+                }
+                if (group == null || memberOf(group, me) == null) {
+                    callError(me, "join", groupId, "not_member", "不是群成员");
+                    return true;
+                }
+                joinCall(room, me);
+                return true;
+            }
+            case "group-call-leave":
+                if (room != null && room.members.containsKey(me)) {
+                    leaveCall(room, me);
+                }
+                return true;
+            case "group-call-end": {
+                if (room == null) {
+                    callError(me, "end", groupId, "room_not_found", "群通话已结束");
+                    return true;
+                }
+                JsonObject group = groups.get(groupId);
+                boolean owner = group != null && me.equals(Json.str(group, "creatorId"));
+                if (!me.equals(room.hostUid) && !owner) {
+                    callError(me, "end", groupId, "not_host", "只有发起人可以结束群通话");
+                    return true;
+                }
+                endCall(room, "群通话已结束");
+                return true;
+            }
+            case "group-call-heartbeat":
+                // A member the call no longer holds (dropped while its connection was gone) is
+                // told so, and may join again.
+                if (room == null || !room.roomId.equals(Json.str(frame, "roomId"))) {
+                    callError(me, "heartbeat", groupId, "room_not_found", "群通话已结束");
+                } else if (!room.members.containsKey(me)) {
+                    callError(me, "heartbeat", groupId, "kicked", "你已不在群通话中");
+                }
+                return true;
+            case "group-call-offer":
+            case "group-call-answer":
+            case "group-call-candidate": {
+                String target = Json.str(frame, "targetId");
+                // The app's signals name only the target: the room is the one both are in.
+                for (CallRoom candidate : callRooms.values()) {
+                    if (room == null && candidate.members.containsKey(me) && candidate.members.containsKey(target)) {
+                        room = candidate;
+                    }
+                }
+                if (room == null || !room.members.containsKey(me) || !room.members.containsKey(target) || !online.containsKey(target)) {
+                    return true;
+                }
+                JsonObject relayed = callFrame(type, room, me);
+                relayed.addProperty("targetId", target);
+                for (String key : new String[]{"sdp", "candidate", "sdpMid", "sdpMLineIndex"}) {
+                    if (frame.has(key)) {
+                        relayed.add(key, frame.get(key));
+                    }
+                }
+                online.get(target).send(relayed);
+                return true;
+            }
+            default:
+                return false;
+        }
+    }
+
+    /** The room's state as a push of type, from fromUid, with the members. */
+    private static JsonObject callFrame(String type, CallRoom room, String fromUid) {
+        JsonObject event = new JsonObject();
+        event.addProperty("type", type);
+        event.addProperty("groupId", room.groupId);
+        event.addProperty("roomId", room.roomId);
+        event.addProperty("roomToken", room.roomToken);
+        event.addProperty("sessionVersion", room.sessionVersion);
+        event.addProperty("mode", room.mode);
+        event.addProperty("fromUid", fromUid);
+        if (!room.meetingId.isEmpty()) {
+            event.addProperty("meetingId", room.meetingId);
+            event.addProperty("meetingNo", room.meetingNo);
+        }
+        JsonArray members = new JsonArray();
+        for (Map.Entry<String, String> member : room.members.entrySet()) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("uid", member.getKey());
+            entry.addProperty("state", member.getValue());
+            members.add(entry);
+        }
+        event.add("members", members);
+        event.addProperty("serverTime", System.currentTimeMillis());
+        return event;
+    }
+
+    /** userId is in the call: the join ack to it, the new member list to the others. */
+    private void joinCall(CallRoom room, String userId) {
+        room.members.put(userId, "connected");
+        sendToOnline(userId, callFrame("group-call-joined", room, room.hostUid));
+        for (String member : room.members.keySet()) {
+            if (!member.equals(userId)) {
+                sendToOnline(member, callFrame("group-call-member-update", room, room.hostUid));
+            }
+        }
+    }
+
+    /** userId left: the others get the new list; a call of one is over, and a host who left passes on. */
+    private void leaveCall(CallRoom room, String userId) {
+        room.members.remove(userId);
+        if (room.members.size() < 2) {
+            endCall(room, "群通话已结束");
+            return;
+        }
+        if (userId.equals(room.hostUid)) {
+            room.hostUid = room.members.keySet().iterator().next();
+        }
+        for (String member : room.members.keySet()) {
+            sendToOnline(member, callFrame("group-call-member-update", room, room.hostUid));
+        }
+    }
+
+    /** The call ends for everyone in it. */
+    private void endCall(CallRoom room, String reason) {
+        callRooms.remove(room.groupId);
+        JsonObject event = callFrame("group-call-ended", room, room.hostUid);
+        event.addProperty("reason", reason);
+        for (String member : room.members.keySet()) {
+            sendToOnline(member, event);
+        }
+    }
+
+    /** A client whose connection went away is dropped from the calls it was in. */
+    private void dropFromCalls(String userId) {
+        for (CallRoom room : new ArrayList<>(callRooms.values())) {
+            if (room.members.containsKey(userId)) {
+                leaveCall(room, userId);
+            }
+        }
+    }
+
+    private void callError(String userId, String op, String groupId, String reason, String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("type", "group-call-error");
+        error.addProperty("op", op);
+        error.addProperty("groupId", groupId);
+        error.addProperty("reason", reason);
+        error.addProperty("message", message);
+        error.addProperty("serverTime", System.currentTimeMillis());
+        sendToOnline(userId, error);
+    }
+
+    private void sendToOnline(String userId, JsonObject frame) {
+        Connection to = online.get(userId);
+        if (to != null) {
+            to.send(frame);
+        }
+    }
+
+    /** The group's running call {groupId, roomId, hostUid, members[{uid, state}]}, or null: for tests. */
+    public synchronized JsonObject groupCall(String groupId) {
+        CallRoom room = callRooms.get(groupId);
+        if (room == null) {
+            return null;
+        }
+        JsonObject call = callFrame("group-call", room, room.hostUid);
+        call.addProperty("hostUid", room.hostUid);
+        return call;
     }
 }

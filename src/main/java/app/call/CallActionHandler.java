@@ -67,7 +67,7 @@ public final class CallActionHandler implements q8.c_2 {
             case 2:
                 return Unit.INSTANCE;
             case 3:
-                return ((VoiceMemberState) obj).userId + ":" + ((VoiceMemberState) obj).status;
+                return ((Participant) obj).uid + ":" + ((Participant) obj).state;
             case 4:
                 String str = (String) obj;
                 // Cases 4 and 5 apply the same prefix test, accepting either the endTime: or

@@ -123,4 +123,44 @@ public final class GroupCallManager {
       this.heartbeatScheduled = false;
       this.handler.removeCallbacksAndMessages("group_call_heartbeat");
    }
+
+   // group calls
+   /**
+    * Joins the group call of state (an invite taken up, or a rejoin after being dropped):
+    * "group-call-join" with the call's identity. The server answers with the join ack.
+    */
+   public final boolean join(GroupCallState state) {
+      Map message = MapsKt.mapOf(new Pair[]{
+            new Pair("type", "group-call-join"),
+            new Pair("msgId", UUID.randomUUID().toString()),
+            new Pair("groupId", state.groupId),
+            new Pair("roomId", state.roomId),
+            new Pair("roomToken", state.roomToken),
+            new Pair("sessionVersion", state.sessionVersion),
+            new Pair("fromUid", (String) this.appSession.invoke())});
+      return this.session.sendIfConnected(message, true);
+   }
+
+   /**
+    * The heartbeat (IndexedRunnable kind 11): "group-call-heartbeat" with the call's identity,
+    * then the next one 15000 ms later while the call is set. The server answers a member it no
+    * longer holds with a group-call error (kicked, room_not_found).
+    */
+   public final void heartbeat() {
+      this.heartbeatScheduled = false;
+      GroupCallState current = this.state;
+      if (current == null) {
+         return;
+      }
+      Map message = MapsKt.mapOf(new Pair[]{
+            new Pair("type", "group-call-heartbeat"),
+            new Pair("msgId", UUID.randomUUID().toString()),
+            new Pair("groupId", current.groupId),
+            new Pair("roomId", current.roomId),
+            new Pair("roomToken", current.roomToken),
+            new Pair("sessionVersion", current.sessionVersion),
+            new Pair("fromUid", (String) this.appSession.invoke())});
+      this.session.sendIfConnected(message, false);
+      this.setState(current);
+   }
 }

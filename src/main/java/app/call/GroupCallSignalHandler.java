@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.call2.CallState;
 import app.meeting.MeetingDetail;
 import app.meeting.MeetingInfo;
-import app.tabs.Tab;
+import app.navigation.Tab;
 import com.secure.messenger.CallForegroundService;
 import com.secure.messenger.MainActivity;
 
@@ -408,7 +408,7 @@ public final class GroupCallSignalHandler implements CallListener {
         }
     }
     @Override
-    public final void notifyCandidates(String peerId, List candidates) {
+    public final void notifyCandidates(String peerId, ArrayList candidates) {
         peerId.getClass();
     }
     /**
@@ -616,7 +616,7 @@ public final class GroupCallSignalHandler implements CallListener {
                 r8.h_2.e("messageManager");
                 throw null;
             }
-            String nameById = messageManager3.getNameById(peerId);
+            String nameById = messageManager3.displayNameOf(peerId);
             // When the name lookup fails the check, the text falls back to a form of peerId.
             String inviteMessage = (z8.f_2.A(nameById) ? z8.f_2.P(8, peerId) : nameById) + " 发来群"
                     + (r8.h_2.a(localGroupState.mediaType, "video") ? "视频" : "语音")
@@ -633,7 +633,7 @@ public final class GroupCallSignalHandler implements CallListener {
         try {
             CallManager callManager = activity.rtcClient;
             if (callManager != null) {
-                callManager.release(false);
+                callManager.stopCall(false);
             }
         } catch (Exception unused) {
         }
@@ -869,9 +869,9 @@ public final class GroupCallSignalHandler implements CallListener {
      * call UI not shown, meeting not entered. Only then is the signal dispatched.
      */
     @Override
-    public final void onGroupSignal(String type, GroupCallState groupState, String from, String target, String payload) {
-        int sessionSeq = groupState.sessionSeq;
-        String sessionId = groupState.sessionId;
+    public final void notifyPeerStatus(String type, GroupCallState groupState, String from, String target, String payload) {
+        int sessionSeq = groupState.sessionVersion;
+        String sessionId = groupState.roomToken;
         String roomId = groupState.roomId;
         String groupId = groupState.groupId;
         MainActivity activity = this.activity;
@@ -935,8 +935,8 @@ public final class GroupCallSignalHandler implements CallListener {
                         if (r8.h_2.a(joined != null ? joined.roomId : null, roomId)) {
                             GroupCallState joinedSession = (GroupCallState) this.joinedMeetingState.getValue();
                             GroupCallState joinedSeq;
-                            if (r8.h_2.a(joinedSession != null ? joinedSession.sessionId : null, sessionId)
-                                    && (joinedSeq = (GroupCallState) this.joinedMeetingState.getValue()) != null && joinedSeq.sessionSeq == sessionSeq) {
+                            if (r8.h_2.a(joinedSession != null ? joinedSession.roomToken : null, sessionId)
+                                    && (joinedSeq = (GroupCallState) this.joinedMeetingState.getValue()) != null && joinedSeq.sessionVersion == sessionSeq) {
                                 entered = true;
                                 break check;
                             }
@@ -945,10 +945,10 @@ public final class GroupCallSignalHandler implements CallListener {
                     // Without a joined session, the meeting's own room and sessionId must match,
                     // and its sessionSeq must be positive and equal. Example: meeting seq 3 with
                     // signal seq 3 passes; seq 0 never passes.
-                    if ((GroupCallState) this.joinedMeetingState.getValue() != null || z8.f_2.A(meetingRoom) || !meetingRoom.equals(roomId) || !r8.h_2.a(meeting.sessionId, sessionId)) {
+                    if ((GroupCallState) this.joinedMeetingState.getValue() != null || z8.f_2.A(meetingRoom) || !meetingRoom.equals(roomId) || !r8.h_2.a(meeting.roomToken, sessionId)) {
                         entered = false;
                     } else {
-                        int meetingSeq = meeting.sessionSeq;
+                        int meetingSeq = meeting.sessionVersion;
                         entered = meetingSeq > 0 && meetingSeq == sessionSeq;
                     }
                 } else {
@@ -964,32 +964,32 @@ public final class GroupCallSignalHandler implements CallListener {
             this.logger.I("忽略未主动进入的会议群信令: " + type + " group=" + groupId);
             return;
         }
-        GroupSignalRunnable runnable = new GroupSignalRunnable(groupState, isMeeting, this.groupSignalFlow, activity, type, this.logger, from, payload, this.joinedMeetingState, this.groupCallUiState, this.activeMeetingState, this.meetingTitleState, this.callTypeState, this.shareLogger, this.callingState, this.joinedFlag, this.lastSpeakerState, this.hostId, this.joinedMembersState, this.offerSentState, this.screenShareOwnerState, this.callState, this.remoteState, this.screenShareState, this.inviteCount, this.reconnectState, this.hostFlag, this.callStatus, this.hostIdState, this.pendingMembersState, this.audioState);
+        GroupSignalHandler runnable = new GroupSignalHandler(groupState, isMeeting, this.groupSignalFlow, activity, type, this.logger, from, payload, this.joinedMeetingState, this.groupCallUiState, this.activeMeetingState, this.meetingTitleState, this.callTypeState, this.shareLogger, this.callingState, this.joinedFlag, this.lastSpeakerState, this.hostId, this.joinedMembersState, this.offerSentState, this.screenShareOwnerState, this.callState, this.remoteState, this.screenShareState, this.inviteCount, this.reconnectState, this.hostFlag, this.callStatus, this.hostIdState, this.pendingMembersState, this.audioState);
         // Handling is posted to the UI thread; runOnUiThread runs it at once when already on that
         // thread.
         activity.runOnUiThread(runnable);
     }
     @Override
-    public final void notifyMemberList(String peerId, ArrayList list) {
+    public final void notifyBlockedUsers(String peerId, List list) {
     }
     @Override
-    public final void notifyGroupsUpdated(List list) {
+    public final void notifyRoomsLoaded(List list) {
     }
     @Override
-    public final void notifyPeerStatus(String peerId, String status) {
+    public final void notifyMessageEdited(String peerId, String status) {
     }
     @Override
-    public final void notifyMessageReceived(ChatMessage message) {
+    public final void notifyStatusChanged(Message message) {
         MainActivity activity = this.activity;
         String tag = activity.logTag;
         StringBuilder builder = new StringBuilder("收到新消息: ");
         String content = message.content;
         StringBuilder builder1 = builder.append(z8.f_2.P(50, content)).append(", 发送者: ");
-        String sender = message.sender;
+        String sender = message.senderId;
         i0.z0_2.v(builder1, sender, tag);
         // Only group messages with one of the meeting reminder prefixes start the coroutine;
         // private messages never do.
-        if (message.isGroup && (z8.m_2.k(content, "[会议预约]", false)
+        if (message.isGroupMessage && (z8.m_2.k(content, "[会议预约]", false)
                 || z8.m_2.k(content, "[会议开始]", false))) {
             a9.y_2.n(this.scope, null, new StartCallCoroutine(activity, this.appContext, null, 3), 3);
         }
@@ -1014,25 +1014,25 @@ public final class GroupCallSignalHandler implements CallListener {
         }
     }
     @Override
-    public final void notifyCallInfo(String first, String second, String third, String fourth, String fifth, String sixth) {
+    public final void notifyInviteSent(String first, String second, String third, String fourth, String fifth, String sixth) {
     }
     @Override
-    public final void notifyCallEvent(CallRecord record) {
+    public final void notifyAccountUpdated(SpeakApplyRequest record) {
     }
     @Override
-    public final void notifyCallRequest(String first, String second, String third, String fourth, String fifth) {
+    public final void notifyJoinRequested(String first, String second, String third, String fourth, String fifth) {
     }
     @Override
-    public final void notifyGroupNotice(String groupId, String notice) {
+    public final void notifyTyping(String groupId, String notice) {
     }
     @Override
-    public final void notifySessionNotice(String peerId, String notice) {
+    public final void notifyReactionAdded(String peerId, String notice) {
     }
     @Override
-    public final void notifyPeerRemoved(String peerId) {
+    public final void notifyMuteChanged(String peerId) {
     }
     @Override
-    public final void notifySharePermission(String meetingId, String operator, boolean granted) {
+    public final void notifyNoticeShown(String meetingId, String operator, boolean granted) {
         MainActivity activity = this.activity;
         String tag = activity.logTag;
         StringBuilder builder = new StringBuilder("MEETING_SHARE_CTRL_TRACE permission_update_recv meetingId=")

@@ -49,8 +49,8 @@ public final class GroupReconnectTask implements Runnable {
             List remoteMembers = MainActivity.collectRemoteParticipants(this.activity, this.memberSourceA, this.memberSourceB, this.memberSourceC, this.memberSourceD);
             Collection missing = new ArrayList();
             for (Object element : remoteMembers) {
-                VoiceMemberState member = (VoiceMemberState) element;
-                if (!(connectedIds.contains(member.userId) || remoteVideo.containsKey(member.userId) || remoteAudio.containsKey(member.userId))) {
+                Participant member = (Participant) element;
+                if (!(connectedIds.contains(member.uid) || remoteVideo.containsKey(member.uid) || remoteAudio.containsKey(member.uid))) {
                     missing.add(element);
                 }
             }
@@ -59,16 +59,16 @@ public final class GroupReconnectTask implements Runnable {
                 this.statusListener.I("群呼: " + missingMembers.size() + "人连接慢，执行补偿重试");
                 ArrayList missingIds = new ArrayList(d8.o_2.c(missingMembers));
                 for (Object element : missingMembers) {
-                    missingIds.add(((VoiceMemberState) element).userId);
+                    missingIds.add(((Participant) element).uid);
                 }
                 Log.d(this.activity.logTag, "以下群成员连接未建立，补发信令: " + missingIds);
                 for (Object element : missingMembers) {
-                    VoiceMemberState member2 = (VoiceMemberState) element;
+                    Participant member2 = (Participant) element;
                     if (this.activity.rtcClient != null) {
-                        this.activity.rtcClient.createPeerConnection(member2.userId);
+                        this.activity.rtcClient.createPeerConnection(member2.uid);
                     }
-                    if (MainActivity.shouldInitiateGroupOffer(this.activity, this.retryStateA, this.retryStateB, member2.userId)) {
-                        MainActivity.sendGroupOffer(this.statusListener, this.activity, this.memberSourceA, this.connectingState$delegate, this.retryStateA, this.retryStateB, this.memberSourceD, this.resendState, this.memberSourceB, this.memberSourceC, this.resendFlag, member2.userId, "超时补偿", true);
+                    if (MainActivity.shouldInitiateGroupOffer(this.activity, this.retryStateA, this.retryStateB, member2.uid)) {
+                        MainActivity.sendGroupOffer(this.statusListener, this.activity, this.memberSourceA, this.connectingState$delegate, this.retryStateA, this.retryStateB, this.memberSourceD, this.resendState, this.memberSourceB, this.memberSourceC, this.resendFlag, member2.uid, "超时补偿", true);
                     }
                 }
             }

@@ -7,13 +7,12 @@ import app.meeting.MeetingDetail;
 
 import com.secure.messenger.MainActivity;
 
-import app.state.t0_2;
+import i0.t0_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -107,13 +106,13 @@ public final class GroupSignalHandler implements Runnable {
         // The session counts as changed when there is no current session, or when room, user,
         // session key or version differ from the incoming state. Any single mismatch forces a
         // rebuild.
-        if (!Intrinsics.areEqual(roomId, incoming.roomId) || !Intrinsics.areEqual(((GroupCallState) this.groupSessionState.getValue()) != null ? ((GroupCallState) this.groupSessionState.getValue()).userId : null, incoming.userId) || !Intrinsics.areEqual(((GroupCallState) this.groupSessionState.getValue()) != null ? ((GroupCallState) this.groupSessionState.getValue()).sessionKey : null, incoming.sessionKey) || ((GroupCallState) this.groupSessionState.getValue()) == null || ((GroupCallState) this.groupSessionState.getValue()).version != incoming.version) {
+        if (!Intrinsics.areEqual(roomId, incoming.roomId) || !Intrinsics.areEqual(((GroupCallState) this.groupSessionState.getValue()) != null ? ((GroupCallState) this.groupSessionState.getValue()).groupId : null, incoming.groupId) || !Intrinsics.areEqual(((GroupCallState) this.groupSessionState.getValue()) != null ? ((GroupCallState) this.groupSessionState.getValue()).roomToken : null, incoming.roomToken) || ((GroupCallState) this.groupSessionState.getValue()) == null || ((GroupCallState) this.groupSessionState.getValue()).sessionVersion != incoming.sessionVersion) {
             sessionIdChanged = true;
         } else {
             sessionIdChanged = false;
         }
         // A video handler always forces "video"; otherwise the incoming media mode is kept.
-        String mode = this.isVideo ? "video" : incoming.mediaMode;
+        String mode = this.isVideo ? "video" : incoming.mediaType;
         // Rebuild path. It marks the session ready, replaces the stored session with the incoming
         // one carrying the chosen mode, and runs call setup again.
         if (!((Boolean) this.sessionReady.getValue()).booleanValue() || sessionIdChanged) {
@@ -125,7 +124,7 @@ public final class GroupSignalHandler implements Runnable {
             builder.append(" force_screen_call=true meeting=");
             MeetingDetail meetingDetail = (MeetingDetail) this.meetingState.getValue();
             if (meetingDetail != null) {
-                meetingId = meetingDetail.meeting.id;
+                meetingId = meetingDetail.meeting.meetingId;
             }
             builder.append(meetingId);
             Log.d(logTag, builder.toString());
@@ -134,7 +133,7 @@ public final class GroupSignalHandler implements Runnable {
             // The ready flag and the new session are stored before applyGroupCallMode and
             // applyCallSetup, which are given these states.
             this.sessionReady.setValue(Boolean.TRUE);
-            this.groupSessionState.setValue(new GroupCallState(incoming.roomId, incoming.userId, incoming.sessionKey, incoming.version, mode, incoming.audioOnly, incoming.token, incoming.label));
+            this.groupSessionState.setValue(new GroupCallState(incoming.groupId, incoming.roomId, incoming.roomToken, incoming.sessionVersion, mode, incoming.meetingId, incoming.meetingNo, incoming.fromUid));
             this.sessionKey.setValue(incoming.roomId);
             MainActivity.applyGroupCallMode(eventLog, mainActivity, this.meetingState, this.sessionReady, this.mediaState, mode, "signal-" + this.signalType);
             // An empty active-client slot takes the sender, or this client's id when the sender is
@@ -244,7 +243,7 @@ public final class GroupSignalHandler implements Runnable {
                             rtcClient.applyRemoteSdp(sdp, senderId, true);
                             return;
                         }
-                        pendingRequests.put(senderId, new Pair(sdp, Boolean.TRUE));
+                        pendingRequests.put(senderId, new c8.d(sdp, Boolean.TRUE));
                         MainActivity.refreshRemoteStates(activity, this.iceQueueState, this.remoteSdpState);
                         return;
                     }
@@ -268,7 +267,7 @@ public final class GroupSignalHandler implements Runnable {
                         return;
                     }
                     // A queued answer carries FALSE, which tells it apart from a queued offer.
-                    pendingRequests.put(senderId, new Pair(sdp, Boolean.FALSE));
+                    pendingRequests.put(senderId, new c8.d(sdp, Boolean.FALSE));
                     MainActivity.refreshRemoteStates(activity, this.iceQueueState, this.remoteSdpState);
                     return;
                 }

@@ -29,9 +29,9 @@ public final class MainActivityCallback implements c_2 {
         boolean any = false;
         switch (i6) {
             case 0:
-                VoiceMemberState voiceMemberState = (VoiceMemberState) obj;
+                Participant voiceMemberState = (Participant) obj;
                 String[] strArr = MainActivity.PERMISSIONS;
-                String str = voiceMemberState.userId;
+                String str = voiceMemberState.uid;
                 boolean inPendingMap = mainActivity.getPendingMap().containsKey(str);
                 CallManager callManager = mainActivity.rtcClient;
                 // With no rtcClient, pc and ra are both false.
@@ -42,7 +42,7 @@ public final class MainActivityCallback implements c_2 {
                 }
                 // Builds a diagnostic line such as "u1:STATE,pc=true,rv=false,ra=true": pc is
                 // connectedUids, rv the pending map, ra remote audio tracks.
-                return str + ":" + voiceMemberState.status + ",pc=" + any + ",rv=" + inPendingMap + ",ra=" + remoteAudio;
+                return str + ":" + voiceMemberState.state + ",pc=" + any + ",rv=" + inPendingMap + ",ra=" + remoteAudio;
             case 1:
                 String str2 = (String) obj;
                 String[] strArr2 = MainActivity.PERMISSIONS;

@@ -39,7 +39,36 @@ public final class MeetingJoinCoroutine implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
+        if (this.meetingJob != null) {
+            throw new IllegalStateException("MeetingJoinCoroutine (" + this.meetingJob + "): the meeting page is not joined");
+        }
         return VerificationCodeRequestKt.requestVerificationCode(this.settings, this.phoneState, this.sendingState, this.cooldownState,
                 this.expiresInState, this.codeSentState, this.messageState, this.errorState, (Continuation) completion);
+    }
+
+    // group calls
+    /**
+     * The meeting jobs GroupCallSignalHandler launches under this name: "bindGroupCall" for the
+     * host's first join ack of a meeting without a room, "syncParticipants" after a share
+     * permission change of the active meeting. They need the meeting page's statics, not joined
+     * yet; until then running one fails, naming it. Null for the send-code job.
+     */
+    public String meetingJob;
+    public Object[] meetingArgs;
+
+    public MeetingJoinCoroutine(app.meeting.MeetingInfo meeting, GroupCallState groupState, com.secure.messenger.MainActivity activity,
+            i0.t0_2 joinedMeetingState, i0.t0_2 groupCallUiState, i0.t0_2 activeMeetingState, i0.t0_2 toastState,
+            i0.t0_2 participants, Continuation completion, int kind) {
+        this((AppSettings) null, null, null, null, null, null, null, null, completion);
+        this.meetingJob = "bindGroupCall";
+        this.meetingArgs = new Object[]{meeting, groupState, activity, joinedMeetingState, groupCallUiState, activeMeetingState, toastState, participants};
+    }
+
+    public MeetingJoinCoroutine(com.secure.messenger.MainActivity activity, i0.t0_2 activeMeetingState, kotlinx.coroutines.CoroutineScope scope,
+            i0.t0_2 joinedMembersState, i0.t0_2 lastSpeakerState, i0.t0_2 screenShareFlag, i0.t0_2 localMeetingState,
+            i0.t0_2 invitePendingState, Continuation completion) {
+        this((AppSettings) null, null, null, null, null, null, null, null, completion);
+        this.meetingJob = "syncParticipants";
+        this.meetingArgs = new Object[]{activity, activeMeetingState, scope, joinedMembersState, lastSpeakerState, screenShareFlag, localMeetingState, invitePendingState};
     }
 }

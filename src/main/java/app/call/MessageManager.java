@@ -369,6 +369,16 @@ public final class MessageManager {
             case "error":
                 handleErrorMessage(frame.optString("message"));
                 return;
+            case "group-call-invite":
+            case "group-call-joined":
+            case "group-call-member-update":
+            case "group-call-offer":
+            case "group-call-answer":
+            case "group-call-candidate":
+            case "group-call-error":
+            case "group-call-ended":
+                this.mainHandler.post(() -> onGroupCallFrame(type, frame));
+                return;
             default:
                 addLog("未处理的消息: " + type);
         }
@@ -1995,5 +2005,57 @@ public final class MessageManager {
                 ((CallListener) listener).notifyPresenceChanged(peer, busy);
             }
         });
+    }
+
+    // group calls
+    /**
+     * A group-call frame from the server, on the main thread: the call's state (groupId, roomId,
+     * roomToken, sessionVersion, mode) goes to the listeners with what the frame is: an invite
+     * (notifyMessageRead), the join ack and member updates with the members (notifyGroupUpdated,
+     * notifyMembersChanged), a signal from a member (notifyPeerStatus, the frame as payload), an
+     * error (notifyCallStarted: room_not_found, kicked) and the call's end (notifyCallEnded).
+     */
+    private void onGroupCallFrame(String type, JSONObject frame) {
+        GroupCallState state = GroupCallState.fromFrame(frame);
+        String from = frame.optString("fromUid", "");
+        // The join ack makes this the call the manager keeps (its leave and heartbeat).
+        if (type.equals("group-call-joined")) {
+            getGroupCallManager().setState(state);
+        }
+        ArrayList members = new ArrayList();
+        JSONArray list = frame.optJSONArray("members");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject member = list.optJSONObject(i);
+            members.add(new Participant(member.optString("uid"), member.optString("state", "connected")));
+        }
+        for (Object entry : callListeners()) {
+            CallListener listener = (CallListener) entry;
+            switch (type) {
+                case "group-call-invite":
+                    listener.notifyMessageRead(state, from);
+                    break;
+                case "group-call-joined":
+                    listener.notifyGroupUpdated(state, from, members);
+                    break;
+                case "group-call-member-update":
+                    listener.notifyMembersChanged(state, from, members);
+                    break;
+                case "group-call-error":
+                    listener.notifyCallStarted(frame.optString("op", ""), state.groupId, frame.optString("reason", ""),
+                            frame.optString("message", ""));
+                    break;
+                case "group-call-ended":
+                    listener.notifyCallEnded(state, state.groupId, frame.optString("reason", ""));
+                    break;
+                default:
+                    listener.notifyPeerStatus(type, state, from, frame.optString("targetId", ""), frame.toString());
+                    break;
+            }
+        }
+    }
+
+    /** Joins a group call this user was invited to (or dropped from): "group-call-join". */
+    public boolean joinGroupCall(GroupCallState state) {
+        return getGroupCallManager().join(state);
     }
 }

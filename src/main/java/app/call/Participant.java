@@ -1,7 +1,8 @@
 package app.call;
 
 /**
- * One other member of a call as MainActivity.collectAllParticipants lists them: the user id and
+ * One other member of a call as MainActivity.collectAllParticipants and the group-call frames list
+ * them (the call code also named it VoiceMemberState): the user id and
  * the member's connection state ("connected", "disconnected", ...).
  */
 public final class Participant {

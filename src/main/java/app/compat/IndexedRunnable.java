@@ -26,8 +26,8 @@ public final class IndexedRunnable implements Runnable {
     }
 
     /**
-     * Kind 11: GroupCallManager's group-call heartbeat, posted 15000 ms after a call is set. No
-     * caller shows what a beat sends, so running it throws like any other unknown kind.
+     * Kind 11: GroupCallManager's group-call heartbeat, posted 15000 ms after a call is set
+     * (GroupCallManager.heartbeat).
      */
     public IndexedRunnable(int kind, app.call.GroupCallManager manager) {
         this.kind = kind;
@@ -36,6 +36,10 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (this.kind == 11) {
+            ((app.call.GroupCallManager) this.target).heartbeat();
+            return;
+        }
         if (this.kind != 15) {
             throw new IllegalStateException("unknown kind " + this.kind);
         }

@@ -427,9 +427,7 @@ public abstract class ChatScreenKt {
             });
             attachmentPanel(manager, chatId, isGroup, context, composer);
             friendLinkPrompt(manager, composer);
-            if (!isGroup) {
-                callButtons(chatId, onStartCall, composer);
-            }
+            callButtons(isGroup ? "group:" + chatId : chatId, onStartCall, composer);
         });
         androidx.compose.runtime.ScopeUpdateScope scope = ui.real.endRestartGroup();
         ui.sync();

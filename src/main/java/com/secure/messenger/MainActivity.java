@@ -184,6 +184,7 @@ public class MainActivity extends ComponentActivity {
         reporter.pushMethod = new OkHttpClient();
         this.deviceRiskReporter = reporter;
         startCallSignalling();
+        startGroupCallSignalling();
     }
 
     /** The theme's font scale for a stored font size level. */
@@ -463,7 +464,7 @@ public class MainActivity extends ComponentActivity {
                     app.chat.ui.ChatScreenKt.ChatScreen(manager, chatId, title, () -> {
                         activity.pageState.setValue(app.call.NavPage.Welcome);
                         return kotlin.Unit.INSTANCE;
-                    }, activity, activity.clientId, (q8.g) (a, b, c, d) -> activity.startCallAction().invoke(a, b, c, d),
+                    }, activity, activity.clientId, (q8.g) (a, b, c, d) -> dial(activity, a, b, c, d),
                             activity.meetingBooking(), (a, b) -> kotlin.Unit.INSTANCE,
                             (q8.c_2) m -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, isGroup, composer, 0);
                     break;
@@ -1406,7 +1407,8 @@ public class MainActivity extends ComponentActivity {
         @Override public void notifyMessageEdited(String a, String b) { }
         @Override public void notifyGroupUpdated(app.call.GroupCallState a, String b, java.util.List c) { }
         @Override public void notifyMembersChanged(app.call.GroupCallState a, String b, java.util.List c) { }
-        @Override public void notifyPresenceChanged(String a, boolean b) { activity.onBusyStatus(a, b); }
+        // The busy probe's answer is GroupCallSignalHandler's (notifyPresenceChanged).
+        @Override public void notifyPresenceChanged(String a, boolean b) { }
         @Override public void onError(String a) { }
         @Override public void notifyInviteSent(String a, String b, String c, String d, String e, String f) { }
         @Override public void notifyAccountUpdated(app.call.SpeakApplyRequest a) { }
@@ -1503,6 +1505,9 @@ public class MainActivity extends ComponentActivity {
         watchConnected(activity, callState);
         String peer = (String) activity.callState("remoteUserState", null).getValue();
         functions.Action accept = functions.Action.of(() -> {
+            if (acceptGroupCall(activity, callState)) {
+                return Unit.INSTANCE;
+            }
             activity.messageManager.sendMessage(activity.currentMeetingId, "[通话响应:接受]", null, true);
             callState.setValue(app.call2.CallState.CONNECTING);
             activity.callStateChange.I(app.call2.CallState.CONNECTING);
@@ -1559,29 +1564,6 @@ public class MainActivity extends ComponentActivity {
 
     private app.state.MutableState m(String role, Object initial) {
         return (app.state.MutableState) callState(role, initial);
-    }
-
-    /**
-     * The busy probe's answer (the work of GroupCallSignalHandler.notifyPresenceChanged, which is
-     * out of the build with the group calls): a busy peer only raises the busy notice; a free one
-     * gets the call request text while this side shows the call page, CALLING.
-     */
-    void onBusyStatus(String peerId, boolean busy) {
-        Log.d(logTag, "收到忙线状态: " + peerId + " is busy=" + busy);
-        if (busy) {
-            callState("busyMessageState", "").setValue("对方正在忙线中，请稍后再拨");
-            callState("busyFlagState", Boolean.FALSE).setValue(Boolean.TRUE);
-            return;
-        }
-        callState("callStateHolder", app.call2.CallState.IDLE).setValue(app.call2.CallState.CALLING);
-        this.videoRenderer = null;
-        setPendingMap(java.util.Collections.emptyMap());
-        this.rtcClient = null;
-        pageState.setValue(app.call.NavPage.Call);
-        String callType = callState("mediaTypeState", app.call.CallType.VOICE).getValue() == app.call.CallType.VOICE
-                ? "[语音通话请求]" : "[视频通话请求]";
-        messageManager.sendMessage(peerId, callType, null, true);
-        Log.d(logTag, "发送通话请求给 " + peerId + ": " + callType);
     }
 
     /**
@@ -1834,5 +1816,322 @@ public class MainActivity extends ComponentActivity {
                     });
             return Unit.INSTANCE;
         };
+    }
+
+    // group calls
+    /**
+     * The group-call listener (GroupCallSignalHandler, put in MessageManager.outbox by
+     * ChatComposeLambda) with the call's states: those the 1:1 call, CallStarter and
+     * CallStateHandler2 share under the same roles (the page, the call state, the media type, the
+     * group flag, the members and the offers sent), the rest its own.
+     */
+    private void startGroupCallSignalling() {
+        q8.c_2 logger = text -> {
+            Log.d(this.logTag, "[GROUP] " + text);
+            return Unit.INSTANCE;
+        };
+        new app.call.ChatComposeLambda(this, this.startScope, logger, (app.state.MutableState) this.meetingsVersion, pageState, tabState,
+                m("busyMessageState", ""), m("busyFlagState", Boolean.FALSE), m("gcMeetingState", null), m("gcMeetingIdState", null),
+                m("lastRejoinTimeState", 0L), m("gcRoomState", null), m("gcMemberListState", java.util.Collections.emptyList()),
+                m("gcHostState", ""), m("gcHostFlagState", Boolean.FALSE), m("gcParticipantState", null), m("gcCallModeState", null),
+                m("gcConnectedFlagState", Boolean.FALSE), m("gcCallTimerState", null), m("gcVideoState", null),
+                m("gcRelayCountState", 0), m("gcPeerState", null), m("gcPendingOffersState", null), m("gcSessionState", null),
+                m("gcCallIdState", null), m("gcRemoteSdpCountState", 0), m("callStateHolder", app.call2.CallState.IDLE),
+                m("gcCallerInfoState", Boolean.FALSE), m("gcLocalVideoTrackState", null), m("mediaTypeState", app.call.CallType.VOICE),
+                logger, m("activeMeetingState", null), m("groupCallState", Boolean.FALSE), m("gcGuardPeerFlagState", Boolean.FALSE),
+                m("gcGuardPeerState", ""), m("mutedState", Boolean.FALSE), m("gcJoinedState", null),
+                m("groupMembersState", java.util.Collections.emptyList()), m("localDeviceState", null), m("gcHostIdState", ""),
+                m("groupOfferSentState", new java.util.LinkedHashSet()), m("peerDirectoryState", new java.util.LinkedHashMap()),
+                m("gcTitleState", ""), logger, m("gcShareOwnerState", null), m("gcIceQueueState", 0),
+                m("gcScreenShareFlagState", Boolean.FALSE), m("gcLocalMeetingState", null), m("gcInvitePendingState", Boolean.FALSE),
+                m("gcInviteMessageState", ""), m("gcInviteDialogState", Boolean.FALSE), m("gcRemoteTracksState", null),
+                m("gcMediaStateA", null), m("gcMediaStateB", null), m("gcToastState", null), m("gcP2pGuardState", null),
+                m("gcLayoutState", null), m("gcLayoutStateB", null), m("gcLayoutStateC", null), m("gcLayoutStateD", null),
+                m("gcLayoutStateE", null), m("gcLayoutStateF", null), m("gcLayoutStateG", null), m("gcLayoutStateH", null)).invoke(null);
+    }
+
+    /** The chat's dial: a group call (no members picked) invites the group's other members. */
+    static Object dial(MainActivity activity, Object peer, Object type, Object caller, Object members) {
+        String target = (String) peer;
+        if (members == null && target != null && target.startsWith("group:")) {
+            java.util.ArrayList others = new java.util.ArrayList();
+            for (app.call.ChatGroup group : new java.util.ArrayList<app.call.ChatGroup>(activity.messageManager.groups)) {
+                if (group.id.equals(target.substring("group:".length()))) {
+                    for (Object member : group.members) {
+                        String uid = ((app.call.GroupMember) member).userId;
+                        if (!uid.equals(activity.clientId)) {
+                            others.add(uid);
+                        }
+                    }
+                }
+            }
+            members = others;
+        }
+        return activity.startCallAction().invoke(peer, type, caller, members);
+    }
+
+    /**
+     * 接听 on a group call's page: the call is joined (MessageManager.joinGroupCall) and goes on to
+     * CONNECTING, so the page builds the media (CallStarter). False for a 1:1 call.
+     */
+    static boolean acceptGroupCall(MainActivity activity, t0_2 callState) {
+        app.call.GroupCallState joined = (app.call.GroupCallState) activity.callState("gcJoinedState", null).getValue();
+        if (!Boolean.TRUE.equals(activity.callState("groupCallState", Boolean.FALSE).getValue()) || joined == null) {
+            return false;
+        }
+        activity.messageManager.joinGroupCall(joined);
+        callState.setValue(app.call2.CallState.CONNECTING);
+        activity.callStateChange.I(app.call2.CallState.CONNECTING);
+        return true;
+    }
+
+    public static boolean readBooleanState2(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean readBooleanState3(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static void writeBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static int readIntValueAlt(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Whether this device shares its screen in a meeting (the share flag). */
+    public static boolean isLocalShareActive(androidx.compose.runtime.MutableState shareFlag) {
+        return Boolean.TRUE.equals(shareFlag.getValue());
+    }
+
+    /**
+     * Whether a group-call frame belongs to a meeting rather than a plain group call: it names a
+     * meeting, or the active meeting is of the same group and room.
+     */
+    public static boolean isReadyToOffer(androidx.compose.runtime.MutableState activeMeetingState, androidx.compose.runtime.MutableState participants,
+            app.call.GroupCallState groupState) {
+        if (groupState.meetingId != null && !groupState.meetingId.trim().isEmpty()) {
+            return true;
+        }
+        app.meeting.MeetingDetail detail = (app.meeting.MeetingDetail) activeMeetingState.getValue();
+        return detail != null && detail.meeting.groupId.equals(groupState.groupId) && detail.meeting.roomId.equals(groupState.roomId);
+    }
+
+    /**
+     * Whether the 1:1 route still guards this device against a meeting's frames (the P2P guard,
+     * raised while a 1:1 call is set up first).
+     */
+    public static boolean isWithinDeadline(androidx.compose.runtime.MutableState groupCallUiState, androidx.compose.runtime.MutableState guardFlag) {
+        return Boolean.TRUE.equals(guardFlag.getValue()) && !Boolean.TRUE.equals(groupCallUiState.getValue());
+    }
+
+    /**
+     * Whether a group-call frame is of the call this device is in: no call joined yet, or the same
+     * group and room.
+     */
+    public static boolean isSameSession(Function1 logger, androidx.compose.runtime.MutableState activeMeetingState,
+            androidx.compose.runtime.MutableState participants, androidx.compose.runtime.MutableState joinedState, app.call.GroupCallState groupState) {
+        app.call.GroupCallState joined = (app.call.GroupCallState) joinedState.getValue();
+        if (joined == null) {
+            return true;
+        }
+        boolean same = java.util.Objects.equals(joined.groupId, groupState.groupId) && java.util.Objects.equals(joined.roomId, groupState.roomId);
+        if (!same) {
+            logger.invoke("不是当前群通话: room=" + groupState.roomId + " joined=" + joined.roomId);
+        }
+        return same;
+    }
+
+    /** A meeting whose group call can be entered: it has a room, its token and a session version. */
+    public static boolean isValidCallEntry(app.meeting.MeetingInfo meeting) {
+        return meeting.roomId != null && !meeting.roomId.trim().isEmpty() && meeting.roomToken != null
+                && !meeting.roomToken.trim().isEmpty() && meeting.sessionVersion > 0;
+    }
+
+    /** The group call's media type ("video" or "audio") becomes the call's type. */
+    public static void applyGroupCallMode(Function1 logger, MainActivity activity, androidx.compose.runtime.MutableState activeMeetingState,
+            androidx.compose.runtime.MutableState groupCallUiState, androidx.compose.runtime.MutableState callTypeState, String mediaType, String label) {
+        app.call.CallType type = "video".equals(mediaType) ? app.call.CallType.VIDEO : app.call.CallType.VOICE;
+        if (callTypeState.getValue() != type) {
+            callTypeState.setValue(type);
+        }
+        logger.invoke("群通话模式(" + label + "): " + mediaType);
+    }
+
+    /**
+     * A group session was (re)built from a signal (GroupSignalHandler): the session's media type
+     * is kept and what came early waits for the page's media (CallStarter), as after an invite.
+     */
+    public static void applyCallSetup(MainActivity activity, androidx.compose.runtime.MutableState groupSessionState, androidx.compose.runtime.MutableState mediaMode, androidx.compose.runtime.MutableState connectionState, androidx.compose.runtime.MutableState pageState,
+            androidx.compose.runtime.MutableState peerState, androidx.compose.runtime.MutableState pendingOffers, androidx.compose.runtime.MutableState remoteSdpState, androidx.compose.runtime.MutableState iceQueueState,
+            androidx.compose.runtime.MutableState meetingState) {
+        app.call.GroupCallState session = (app.call.GroupCallState) groupSessionState.getValue();
+        Log.d(activity.logTag, "群通话会话补建: room=" + (session != null ? session.roomId : null) + " client=" + (activity.rtcClient != null));
+        refreshRemoteStates(activity, iceQueueState, remoteSdpState);
+    }
+
+    /** The counts of the early SDPs and ICE candidates that wait for the media. */
+    public static void refreshRemoteStates(MainActivity activity, androidx.compose.runtime.MutableState iceQueueState,
+            androidx.compose.runtime.MutableState remoteSdpState) {
+        int ice = 0;
+        for (Object list : activity.pendingAnswers.values()) {
+            ice += ((java.util.List) list).size();
+        }
+        iceQueueState.setValue(Integer.valueOf(ice));
+        remoteSdpState.setValue(Integer.valueOf(activity.pendingRequests.size()));
+    }
+
+    /** Drops this side's pending offer to peerUid so that its offer can be taken (a new peer connection). */
+    public static void resetNegotiation(Function1 logger, MainActivity activity, androidx.compose.runtime.MutableState offerSentState,
+            androidx.compose.runtime.MutableState offerTargetsState, String peerUid, String reason) {
+        logger.invoke("重置群协商(" + reason + "): " + peerUid);
+        ((Set) offerSentState.getValue()).remove(peerUid);
+        ((Map) offerTargetsState.getValue()).remove(peerUid);
+        CallManager client = activity.rtcClient;
+        if (client != null) {
+            client.closePeer(peerUid);
+            client.createPeerConnection(peerUid);
+        }
+    }
+
+    /**
+     * The members' list of a join ack or member update: a member no longer in the call (left, or
+     * disconnected) loses its peer connection and its pending offer, so that a return starts anew;
+     * a host that left is no longer pinned.
+     */
+    public static void syncParticipants(MainActivity activity, androidx.compose.runtime.MutableState offerSentState,
+            androidx.compose.runtime.MutableState offerTargetsState, androidx.compose.runtime.MutableState hostState,
+            androidx.compose.runtime.MutableState hostFlag, java.util.List members) {
+        Set present = new java.util.HashSet();
+        for (Object item : members) {
+            app.call.Participant participant = (app.call.Participant) item;
+            if (!"disconnected".equals(participant.state)) {
+                present.add(participant.uid);
+            }
+        }
+        CallManager client = activity.rtcClient;
+        if (client != null) {
+            for (Object uid : new java.util.ArrayList(client.peerConnections.keySet())) {
+                if (!present.contains(uid)) {
+                    client.closePeer((String) uid);
+                }
+            }
+        }
+        ((Set) offerSentState.getValue()).retainAll(present);
+        ((Map) offerTargetsState.getValue()).keySet().retainAll(present);
+        String host = (String) hostState.getValue();
+        if (host != null && !host.isEmpty() && !present.contains(host)) {
+            hostState.setValue("");
+            hostFlag.setValue(Boolean.FALSE);
+        }
+    }
+
+    /** The joined members this device has no peer connection with yet (not itself, not disconnected). */
+    public static java.util.ArrayList pendingOfferTargets(MainActivity activity, androidx.compose.runtime.MutableState joinedState,
+            androidx.compose.runtime.MutableState activeMeetingState, androidx.compose.runtime.MutableState participants,
+            androidx.compose.runtime.MutableState membersState) {
+        java.util.ArrayList targets = new java.util.ArrayList();
+        CallManager client = activity.rtcClient;
+        for (Object item : (java.util.List) membersState.getValue()) {
+            app.call.Participant participant = (app.call.Participant) item;
+            if (!participant.uid.equals(activity.clientId) && !"disconnected".equals(participant.state)
+                    && (client == null || !client.peerConnections.containsKey(participant.uid))) {
+                targets.add(participant);
+            }
+        }
+        return targets;
+    }
+
+    /** Resets the states of a call before a new one (the host, the members shown, the call's id). */
+    public static void prepareCall(MainActivity activity, androidx.compose.runtime.MutableState meetingState, androidx.compose.runtime.MutableState meetingId, androidx.compose.runtime.MutableState lastRejoinTime, androidx.compose.runtime.MutableState roomState,
+            androidx.compose.runtime.MutableState memberList, androidx.compose.runtime.MutableState hostId, androidx.compose.runtime.MutableState hostFlag, androidx.compose.runtime.MutableState participantState,
+            androidx.compose.runtime.MutableState callMode, androidx.compose.runtime.MutableState callStatus, androidx.compose.runtime.MutableState callTimer, androidx.compose.runtime.MutableState videoState,
+            androidx.compose.runtime.MutableState audioState, androidx.compose.runtime.MutableState remoteState, androidx.compose.runtime.MutableState screenShareState, androidx.compose.runtime.MutableState sessionState,
+            androidx.compose.runtime.MutableState callId, androidx.compose.runtime.MutableState inviteCount) {
+        hostId.setValue("");
+        hostFlag.setValue(Boolean.FALSE);
+        memberList.setValue(java.util.Collections.emptyList());
+        callId.setValue(null);
+        callTimer.setValue(null);
+    }
+
+    /**
+     * The call page follows the group call: the members shown and the remote video tracks of the
+     * media.
+     */
+    public static void monitorCallState(MainActivity activity, androidx.compose.runtime.MutableState groupCallUiState, androidx.compose.runtime.MutableState roomState, androidx.compose.runtime.MutableState memberList, androidx.compose.runtime.MutableState callingState,
+            androidx.compose.runtime.MutableState joinedMembersState, androidx.compose.runtime.MutableState callTypeState, androidx.compose.runtime.MutableState videoTrackState, androidx.compose.runtime.MutableState joinedMeetingState,
+            androidx.compose.runtime.MutableState remoteTrackState, androidx.compose.runtime.MutableState remoteState, androidx.compose.runtime.MutableState mediaStateA, androidx.compose.runtime.MutableState mediaStateB,
+            androidx.compose.runtime.MutableState screenShareState, androidx.compose.runtime.MutableState reconnectState, androidx.compose.runtime.MutableState inviteCount, androidx.compose.runtime.MutableState activeMeetingState,
+            androidx.compose.runtime.MutableState sessionState) {
+        memberList.setValue(new java.util.ArrayList((java.util.List) joinedMembersState.getValue()));
+        CallManager client = activity.rtcClient;
+        remoteTrackState.setValue(client != null ? client.getRemoteVideoTracks() : null);
+    }
+
+    /**
+     * Joins the group call again after this device was dropped from it (a kick, or its own invite
+     * echoed): the call is joined anew and the members' answer (the join ack) brings the peers.
+     */
+    public static void startRejoin(MainActivity activity, androidx.compose.runtime.MutableState joinedMeetingState, androidx.compose.runtime.MutableState shareOwnerState, androidx.compose.runtime.MutableState callingState, androidx.compose.runtime.MutableState pageState,
+            androidx.compose.runtime.MutableState remoteState, androidx.compose.runtime.MutableState screenShareState, androidx.compose.runtime.MutableState inviteCount, androidx.compose.runtime.MutableState reconnectState,
+            androidx.compose.runtime.MutableState activeMeetingState) {
+        app.call.GroupCallState joined = (app.call.GroupCallState) joinedMeetingState.getValue();
+        if (joined == null) {
+            return;
+        }
+        Log.d(activity.logTag, "群通话重新入房: group=" + joined.groupId + " room=" + joined.roomId);
+        activity.messageManager.joinGroupCall(joined);
+    }
+
+    /**
+     * Ends the group call on this device: the media is let go, the group states are reset and the
+     * messages page shows again; reason is logged.
+     */
+    public static void finishGroupCall(MainActivity activity, q8.c_2 logger, CoroutineScope scope,
+            androidx.compose.runtime.MutableState callingState, androidx.compose.runtime.MutableState callerInfo, androidx.compose.runtime.MutableState callState, androidx.compose.runtime.MutableState layoutState,
+            androidx.compose.runtime.MutableState currentPage, androidx.compose.runtime.MutableState layoutStateB, androidx.compose.runtime.MutableState layoutStateC, androidx.compose.runtime.MutableState groupCallUiState,
+            androidx.compose.runtime.MutableState meetingTitleState, androidx.compose.runtime.MutableState localMeetingState, androidx.compose.runtime.MutableState activeMeetingState, androidx.compose.runtime.MutableState screenShareFlag,
+            androidx.compose.runtime.MutableState toastState, androidx.compose.runtime.MutableState layoutStateD, androidx.compose.runtime.MutableState layoutStateE, androidx.compose.runtime.MutableState layoutStateF,
+            androidx.compose.runtime.MutableState invitePendingState, androidx.compose.runtime.MutableState p2pGuardState, androidx.compose.runtime.MutableState guardPeerFlag, androidx.compose.runtime.MutableState guardPeerState,
+            androidx.compose.runtime.MutableState joinedMeetingState, androidx.compose.runtime.MutableState joinedMembersState, androidx.compose.runtime.MutableState lastSpeakerState, androidx.compose.runtime.MutableState hostIdState,
+            androidx.compose.runtime.MutableState offerSentState, androidx.compose.runtime.MutableState pendingMembersState, androidx.compose.runtime.MutableState hostId, androidx.compose.runtime.MutableState hostFlag,
+            androidx.compose.runtime.MutableState joinedFlag, androidx.compose.runtime.MutableState layoutStateG, androidx.compose.runtime.MutableState videoTrackState, androidx.compose.runtime.MutableState callTypeState,
+            androidx.compose.runtime.MutableState layoutStateH, androidx.compose.runtime.MutableState meetingState, androidx.compose.runtime.MutableState meetingId, androidx.compose.runtime.MutableState lastRejoinTime,
+            androidx.compose.runtime.MutableState roomState, androidx.compose.runtime.MutableState memberList, androidx.compose.runtime.MutableState participantState, androidx.compose.runtime.MutableState callMode,
+            androidx.compose.runtime.MutableState callStatus, androidx.compose.runtime.MutableState callTimer, androidx.compose.runtime.MutableState videoState, androidx.compose.runtime.MutableState audioState,
+            androidx.compose.runtime.MutableState remoteState, androidx.compose.runtime.MutableState screenShareState, androidx.compose.runtime.MutableState sessionState, androidx.compose.runtime.MutableState callId,
+            androidx.compose.runtime.MutableState inviteCount, String reason, int mask) {
+        logger.I("结束群通话: " + reason);
+        CallManager client = activity.rtcClient;
+        if (client != null) {
+            try {
+                client.stopCall(false);
+            } catch (Exception e) {
+                Log.w(activity.logTag, "释放群通话媒体失败", e);
+            }
+        }
+        activity.rtcClient = null;
+        activity.callJoined = false;
+        activity.pendingRequests.clear();
+        activity.pendingAnswers.clear();
+        activity.messageManager.getGroupCallManager().setState(null);
+        activity.messageManager.setCallEnded(null, null);
+        groupCallUiState.setValue(Boolean.FALSE);
+        joinedFlag.setValue(Boolean.FALSE);
+        joinedMeetingState.setValue(null);
+        joinedMembersState.setValue(java.util.Collections.emptyList());
+        memberList.setValue(java.util.Collections.emptyList());
+        lastSpeakerState.setValue("");
+        hostIdState.setValue("");
+        hostId.setValue("");
+        hostFlag.setValue(Boolean.FALSE);
+        ((Set) offerSentState.getValue()).clear();
+        ((Map) pendingMembersState.getValue()).clear();
+        callingState.setValue(app.call2.CallState.IDLE);
+        currentPage.setValue(app.navigation.Tab.MESSAGES);
+        callState.setValue(app.call.NavPage.Welcome);
     }
 }
