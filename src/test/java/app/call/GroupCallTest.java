@@ -234,6 +234,12 @@ public class GroupCallTest {
         assertEquals(2, members.size());
         await(() -> gang.received.stream().anyMatch(f -> f.optString("type").equals("group-call-member-update")
                 && !f.toString().contains("20000002")));
+
+        // The app hangs up too: it leaves the room, and the call of one that is left ends.
+        screen.tap("挂断");
+        await(() -> activity.pageState.getValue() == NavPage.Welcome);
+        await(() -> gang.got("group-call-ended"));
+        assertNull(server.hub().groupCall(GROUP));
     }
 
     @Test
