@@ -12,6 +12,9 @@ public final class ImageColorFilter {
     /** ContentScale.Crop (m1.i_2.a), the image filling its bounds cut to fit. */
     public static final m1.g0_2 NoFilter = m1.i_2.a;
 
+    /** ContentScale.Crop under the name the participant list's avatar uses. */
+    public static final m1.g0_2 crop = m1.i_2.a;
+
     private ImageColorFilter() {
     }
 }

@@ -13,8 +13,8 @@ import app.state.ComposerEmpty;
 import app.state.Logger;
 
 import app.call.ActionLabelContent;
-import call.MessageManager;
-import call.Participant;
+import app.call.MessageManager;
+import app.meeting.MeetingLiveMember;
 
 import java.io.File;
 import java.util.List;
@@ -140,9 +140,9 @@ public final class ParticipantListContent implements Function2 {
             // Rows are emitted in list order with no key per participant. The remembered avatar
             // and click handler therefore belong to a position, and after a reorder each slot
             // re-checks them against whichever participant now sits there.
-            for (Participant sortedContacts : (List<Participant>) participants) {
-                String displayName = sortedContacts.id;
-                String avatar = sortedContacts.status;
+            for (MeetingLiveMember sortedContacts : (List<MeetingLiveMember>) participants) {
+                String displayName = sortedContacts.userId;
+                String avatar = sortedContacts.state;
                 MessageManager senderName = nameResolver;
                 // The alias is the display text, and a blank alias falls back to the id.
                 String input = senderName.resolveAlias(displayName);
@@ -268,7 +268,7 @@ public final class ParticipantListContent implements Function2 {
                     BitHelper.closeGroups(recordContainer, false, true, false, false);
                     recordContainer.endGroup(false);
                 }
-                ComposeLayoutNode.spacer(recordContainer, androidx.compose.foundation.layout.d.o(container, 10));
+                ComposeLayoutNode.composeLayoutNode(recordContainer, androidx.compose.foundation.layout.d.o(container, 10));
                 Modifier recorder = DialogScope.weight(container);
                 VerticalPlacement maxHeight = Arrangement.spacedBy(2);
                 HorizontalAlignment baseHeight = AlignmentCompanion.start;
@@ -361,7 +361,7 @@ public final class ParticipantListContent implements Function2 {
                     recordContainer.startReplaceableGroup(-157708564);
                     // Membership in mutedIds drives both the click handler and the button label.
                     boolean notificationId = mutedIds.contains(displayName);
-                    ComposeLayoutNode.spacer(recordContainer, androidx.compose.foundation.layout.d.o(container, 12));
+                    ComposeLayoutNode.composeLayoutNode(recordContainer, androidx.compose.foundation.layout.d.o(container, 12));
                     Modifier modifier2 = androidx.compose.foundation.layout.d.p(106);
                     recordContainer.startReplaceableGroup(-1746271574);
                     Function2 memberRaisedHand = onAction;
