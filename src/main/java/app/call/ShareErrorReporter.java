@@ -6,9 +6,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The meeting update that GroupCallSignalHandler launches when a group-call invite belongs to
  * the active meeting (callUpdateJob of ShareErrorReporter.kt: the meeting list and participants
- * again). It needs the meeting page's statics (refreshMeetings, syncParticipants with the
- * meeting states), which are not joined yet; until then running it fails, naming the job. Only
- * an active meeting reaches it.
+ * again: refreshMeetings, then syncParticipants with the meeting states when the invite's call,
+ * its group, is the active meeting's). Only a meeting's invite reaches it.
  */
 public final class ShareErrorReporter implements q8.e_2 {
     public final GroupCallState groupState;
@@ -42,6 +41,8 @@ public final class ShareErrorReporter implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
-        throw new IllegalStateException("ShareErrorReporter (callUpdateJob): the meeting page is not joined");
+        return ShareErrorReporterKt.callUpdateJob((kotlinx.coroutines.CoroutineScope) scope, new CallDetails(this.groupState.groupId),
+                this.activity, this.participants, this.activeMeetingState, this.scope, this.joinedMembersState, this.lastSpeakerState,
+                this.screenShareFlag, this.localMeetingState, this.invitePendingState, (Continuation) completion);
     }
 }

@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.callUpdateJob(
     // The meeting list is refreshed for every update, including ones for other calls.
     MainActivity.refreshMeetings(activity, listFlow)
     // Only re-sync when the update concerns the meeting currently shown
-    if (stateFlow.value?.meeting?.callId != details.callId) return
+    if (stateFlow.value?.meeting?.groupId != details.callId) return
     // When both call ids are null they count as equal, so the sync still runs.
     MainActivity.syncParticipants(
         activity,
@@ -50,8 +50,8 @@ internal suspend fun CoroutineScope.shareErrorReporter(
     // Used when the throwable has no message.
     val message = error.message ?: "start_screen_share_exception"
     // Empty string when no screen share track is known.
-    val trackId = stateFlow.value?.meeting?.media?.screenShare?.trackId.orEmpty()
-    MeetingApi.requestScreenShare(
+    val trackId = stateFlow.value?.meeting?.liveState?.screenShare?.shareSessionId.orEmpty()
+    MeetingApi.updateScreenShareState(
         activity.serverUrl,
         payload,
         activity.clientId,

@@ -5,9 +5,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The report that GroupCallSignalHandler launches after a revoked share stopped the local
- * capture (kind 0): the share's end for the meeting. It is the meeting page's share path
- * (ShareRevokeSuspend.kt's stopScreenShareSession), not joined yet; until then running it fails,
- * naming the job. Only a running screen share reaches it.
+ * capture (kind 0): the share's end for the meeting on the server (stopScreenShareOnServer,
+ * ServerConfigCoroutine.kt). Only a running screen share reaches it.
  */
 public final class ShareRevokeJob implements q8.e_2 {
     public final MainActivity activity;
@@ -24,6 +23,6 @@ public final class ShareRevokeJob implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
-        throw new IllegalStateException("ShareRevokeJob kind " + this.kind + ": the meeting share path is not joined");
+        return ServerConfigCoroutineKt.stopScreenShareOnServer(this.activity, this.meetingId, (Continuation) completion);
     }
 }

@@ -6,9 +6,8 @@ import kotlin.coroutines.Continuation;
 /**
  * The meeting re-sync that GroupCallSignalHandler launches when the server reports the room of
  * the active meeting's group gone (initialSyncJob of ShareStartJob.kt: the meeting's
- * participants and list again). It needs the meeting page's statics (syncParticipants with the
- * meeting states, refreshMeetings), which are not joined yet; until then running it fails,
- * naming the job. Only an active meeting reaches it.
+ * participants and list again: MainActivity.syncParticipants with the meeting states, then
+ * refreshMeetings). Only an active meeting reaches it.
  */
 public final class ShareStartJob implements q8.e_2 {
     public final MainActivity activity;
@@ -39,6 +38,8 @@ public final class ShareStartJob implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
-        throw new IllegalStateException("ShareStartJob (initialSyncJob): the meeting page is not joined");
+        return ShareStartJobKt.initialSyncJob((kotlinx.coroutines.CoroutineScope) scope, this.activity, this.activeMeetingState,
+                this.scope, this.joinedMembersState, this.lastSpeakerState, this.screenShareFlag, this.localMeetingState,
+                this.invitePendingState, this.participants, (Continuation) completion);
     }
 }

@@ -48,7 +48,7 @@ internal suspend fun CoroutineScope.shareStartJob(
         if (navPage.value != NavPage.Call) return
         val currentState = stateFlow.value ?: return
         // A cleared detail or a null or blank meeting id ends the job too.
-        if (currentState.meeting.id.isNullOrBlank()) return
+        if (currentState.meeting.meetingId.isNullOrBlank()) return
         MainActivity.syncParticipants(
             activity,
             stateFlow,

@@ -4,9 +4,8 @@ import com.secure.messenger.MainActivity;
 import kotlin.coroutines.Continuation;
 
 /**
- * The participant refresh that GroupCallSignalHandler launches, the Java twin of
- * startCallCoroutine (StartCallCoroutine.kt, out of the build: its CallParticipant type exists
- * nowhere): MainActivity.refreshParticipants. By kind: 0 when a group call ended,
+ * The participant refresh that GroupCallSignalHandler launches: startCallCoroutine
+ * (StartCallCoroutine.kt, MainActivity.refreshParticipants). By kind: 0 when a group call ended,
  * 1 for a group signal off the call page, 2 for a signal of a meeting not entered, 3 for a
  * group's "[会议预约]" / "[会议开始]" text. All kinds run the same refresh.
  */
@@ -25,7 +24,6 @@ public final class StartCallCoroutine implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
-        MainActivity.refreshParticipants(this.activity, this.participants);
-        return kotlin.Unit.INSTANCE;
+        return StartCallCoroutineKt.startCallCoroutine(this.activity, this.participants, (Continuation) completion);
     }
 }

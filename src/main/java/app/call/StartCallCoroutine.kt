@@ -1,6 +1,7 @@
 package app.call
 
 import androidx.compose.runtime.MutableState
+import app.meeting.MeetingParticipant as CallParticipant
 import com.secure.messenger.MainActivity
 
 /**

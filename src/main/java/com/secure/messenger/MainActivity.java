@@ -761,7 +761,7 @@ public class MainActivity extends ComponentActivity {
      * foreground service runs (its broadcast, or the 900 ms fallback; whichever comes first takes
      * the stored result intent, the other finds none). tokenState holds the meeting the share was
      * requested for. On success this device holds the projection for that meeting; on failure the
-     * share record is reset, the service stopped and the user told.
+     * share record is reset, the service stopped, the user told and the failure reported.
      */
     public static void startScreenShareFromPending(MainActivity activity, CoroutineScope scope,
                                                    androidx.compose.runtime.MutableState tokenState, androidx.compose.runtime.MutableState intentState,
@@ -782,10 +782,12 @@ public class MainActivity extends ComponentActivity {
         Log.d(activity.logTag, "开始屏幕共享: meetingId=" + meetingId + ", " + reason);
         CallManager client = activity.rtcClient;
         boolean started = false;
+        Exception failure = null;
         try {
             started = client != null && client.startScreenShare(data);
         } catch (Exception e) {
             Log.e(activity.logTag, "启动屏幕共享异常", e);
+            failure = e;
         }
         if (started) {
             projectionGranted.setValue(Boolean.TRUE);
@@ -797,6 +799,8 @@ public class MainActivity extends ComponentActivity {
         resetShareState(activity, projectionGranted, pendingMeetingId, stopRequested, stopTrace, "screen_share_start_failed");
         activity.stopService(new Intent(activity, CallForegroundService.class));
         Toast.makeText(activity, "启动屏幕共享失败", Toast.LENGTH_SHORT).show();
+        reportShareFailure(activity, scope, meetingId, failure, latestMeeting, lastShareRequestMeeting, shareStopTraceId,
+                projectionGranted, pendingMeetingId, stopRequested);
     }
 
     // ---- app update ----
@@ -1439,6 +1443,7 @@ public class MainActivity extends ComponentActivity {
      * builds the media; the caller's offer is answered as it comes (CallControlHandler).
      */
     static void callPage(MainActivity activity, i0.p_2 composer) {
+        meetingSync(activity, composer);
         if (activity.callStarter == null) {
             q8.c_2 logger = text -> {
                 Log.d(activity.logTag, "[CALL] " + text);
@@ -1657,10 +1662,11 @@ public class MainActivity extends ComponentActivity {
         app.call.MessageManager.sendGroupMessage(activity.messageManager, meeting.groupId, text, null, 0);
     }
 
-    /** Bumps the state's count so that what shows the meetings draws them again. */
+    /** Bumps the state's count so that what shows the meetings draws them again, and reads the page's meeting again. */
     public static void refreshParticipants(MainActivity activity, androidx.compose.runtime.MutableState state) {
         Object value = state.getValue();
         state.setValue(Integer.valueOf(value instanceof Integer ? ((Integer) value).intValue() + 1 : 1));
+        reloadShownMeeting(activity);
     }
 
     /** "prefix: the error's message" (its class name when it has none). */
@@ -2517,5 +2523,64 @@ public class MainActivity extends ComponentActivity {
         callingState.setValue(app.call2.CallState.IDLE);
         currentPage.setValue(app.navigation.Tab.MESSAGES);
         callState.setValue(app.call.NavPage.Welcome);
+    }
+
+    // meeting sync (H)
+    /**
+     * The meeting's re-sync under the name the sync jobs call it (initialSyncJob, shareStartJob,
+     * callUpdateJob, shareErrorReporter): the meeting is read again and the share states follow the
+     * server (fetchSession with the share states, in the same order).
+     */
+    public static void syncParticipants(MainActivity activity, androidx.compose.runtime.MutableState latestMeeting, CoroutineScope scope,
+            androidx.compose.runtime.MutableState lastShareRequestMeeting, androidx.compose.runtime.MutableState shareStopTraceId,
+            androidx.compose.runtime.MutableState projectionGranted, androidx.compose.runtime.MutableState pendingMeetingId,
+            androidx.compose.runtime.MutableState stopRequested) {
+        fetchSession(activity, latestMeeting, scope, lastShareRequestMeeting, shareStopTraceId, projectionGranted, pendingMeetingId,
+                stopRequested);
+    }
+
+    /** The meetings' refresh under the name the sync jobs call it (refreshParticipants). */
+    public static void refreshMeetings(MainActivity activity, androidx.compose.runtime.MutableState state) {
+        refreshParticipants(activity, state);
+    }
+
+    /** The meeting the page shows, read again from the server (the page's fetchSession). */
+    static void reloadShownMeeting(MainActivity activity) {
+        if (activity.callState("meetingDetailState", null).getValue() != null) {
+            activity.fetchSession(activity.callState("meetingDetailState", null), activity.callScope,
+                    activity.callState("meetingLoadingState", Boolean.FALSE), activity.callState("meetingErrorState", null), null, null, null);
+        }
+    }
+
+    /**
+     * The call page's meeting sync: while it shows a meeting (activeMeetingState with an id),
+     * shareStartJob (ShareStartJob.kt) reads it again every 3 s with the group call's share states,
+     * so a share another member starts or ends is picked up; leaving the page ends it.
+     */
+    static void meetingSync(MainActivity activity, i0.p_2 composer) {
+        t0_2 activeMeeting = activity.callState("activeMeetingState", null);
+        app.meeting.MeetingDetail detail = (app.meeting.MeetingDetail) activeMeeting.getValue();
+        String meetingId = detail != null ? detail.meeting.meetingId : null;
+        i0.q_2.e(composer, meetingId, (q8.e_2) (scope, continuation) -> meetingId == null ? Unit.INSTANCE
+                : app.call.ShareStartJobKt.shareStartJob((CoroutineScope) scope, activity, activity.pageState, (CoroutineScope) scope,
+                        activeMeeting, activity.callState("groupMembersState", java.util.Collections.emptyList()),
+                        activity.callState("localDeviceState", null), activity.callState("gcScreenShareFlagState", Boolean.FALSE),
+                        activity.callState("gcLocalMeetingState", null), activity.callState("gcInvitePendingState", Boolean.FALSE),
+                        (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /**
+     * A capture that did not start is reported for the meeting (shareErrorReporter,
+     * ShareErrorReporter.kt: track state failed with the error, the share stopped, the meeting read
+     * again); a start that failed without an exception reports start_screen_share_failed.
+     */
+    static void reportShareFailure(MainActivity activity, CoroutineScope scope, String meetingId, Exception failure,
+            androidx.compose.runtime.MutableState latestMeeting, androidx.compose.runtime.MutableState lastShareRequestMeeting,
+            androidx.compose.runtime.MutableState shareStopTraceId, androidx.compose.runtime.MutableState projectionGranted,
+            androidx.compose.runtime.MutableState pendingMeetingId, androidx.compose.runtime.MutableState stopRequested) {
+        Throwable error = failure != null ? failure : new IllegalStateException("start_screen_share_failed");
+        a9.y_2.n(scope, null, (q8.e_2) (s, continuation) -> app.call.ShareErrorReporterKt.shareErrorReporter((CoroutineScope) s,
+                activity, meetingId, error, latestMeeting, scope, lastShareRequestMeeting, shareStopTraceId, projectionGranted,
+                pendingMeetingId, stopRequested, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
