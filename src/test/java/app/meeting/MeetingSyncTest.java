@@ -47,8 +47,8 @@ import standin.compose.Screen;
 /**
  * The meeting's sync: a group's "[会议开始]" text makes the app read its meetings again
  * (StartCallCoroutine); in the meeting's call the 3 s loop (shareStartJob) picks up a share another
- * member started; a capture that does not start in the call is reported to the server
- * (shareErrorReporter).
+ * member started, and so does the host's invite to the meeting's call (callUpdateJob); a capture
+ * that does not start in the call is reported to the server (shareErrorReporter).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingSyncTest {
@@ -167,6 +167,17 @@ public class MeetingSyncTest {
         server.hub().requestScreenShare(meetingId, "20000003");
         await(() -> "20000003".equals(((MeetingDetail) activity.callStates.get("activeMeetingState").getValue())
                 .meeting.liveState.screenShare.ownerUid));
+    }
+
+    @Test
+    public void theHostsMeetingCallInviteSyncsTheActiveMeeting() throws Exception {
+        enterMeeting();
+        server.hub().requestScreenShare(meetingId, "20000002");
+        host.send("{\"type\":\"group-call-invite\",\"groupId\":\"group-1-abcdef\",\"mode\":\"audio\",\"meetingId\":\""
+                + meetingId + "\",\"meetingNo\":\"" + meetingNo + "\"}");
+        await(() -> "主持人已启动会议，请点击进入会议室".equals(ShadowToast.getTextOfLatestToast())
+                && "20000002".equals(((MeetingDetail) activity.callStates.get("activeMeetingState").getValue())
+                        .meeting.liveState.screenShare.ownerUid));
     }
 
     @Test
