@@ -21,6 +21,11 @@ public interface LazyListScope {
         return scope.item(null, null, content);
     }
 
+    /** addItem: the same item$default under another name. */
+    static Object addItem(LazyListScope scope, Object content, int mask) {
+        return scope.item(null, null, content);
+    }
+
     /** items(count, itemContent) with key and contentType left out. */
     static Object items(LazyListScope scope, int count, Object itemContent) {
         return scope.items(count, null, null, itemContent);

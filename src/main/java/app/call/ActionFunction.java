@@ -17,9 +17,9 @@ import app.call2.CameraRendererEvents;
 import app.call2.CameraStatusLogger;
 import app.call2.ListItemLambda;
 import app.chat.ChatDialogContent;
-import app.chat.ThemePreviewItemRenderer;
+import app.chat.MemberListItemRenderer;
 import app.chat.ui2.PermissionChecker;
-import app.chat2.ChatMessageListItemRenderer;
+import app.chat2.ListItemContent;
 import app.chat2.GroupChatPrefListener;
 import app.collections.ListUtils;
 import app.compose.ComposableLambdas;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlin.Unit;
-import app.lazy.LazyListScope;
+import lazy.LazyListScope;
 import app.result.ImageCallback;
 import app.settings.CallSettingsScreen;
 import app.state.ComposeReceiver;
@@ -188,11 +188,11 @@ public final class ActionFunction implements Function1 {
                     statusCallback.invoke("视频轨道已绑定");
                     // pair holds width then height as Numbers, and capture is fixed at 30 fps. For
                     // example, (1280, 720) requests 1280x720@30fps.
-                    Log.d("CameraTestScreen", "开始摄像头捕获，使用分辨率: " + ((Number) pair.first).intValue() + "x" + ((Number) pair.second).intValue());
+                    Log.d("CameraTestScreen", "开始摄像头捕获，使用分辨率: " + ((Number) pair.getFirst()).intValue() + "x" + ((Number) pair.getSecond()).intValue());
                     camera2Capturer.initialize(surfaceTextureHelper, context, videoSource.getCapturerObserver());
-                    camera2Capturer.startCapture(((Number) pair.first).intValue(), ((Number) pair.second).intValue(), 30);
+                    camera2Capturer.startCapture(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue(), 30);
                     Log.d("CameraTestScreen", "✅ 摄像头捕获已开始");
-                    statusCallback.invoke("✅ 摄像头运行中: " + ((Number) pair.first).intValue() + "x" + ((Number) pair.second).intValue() + "@30fps");
+                    statusCallback.invoke("✅ 摄像头运行中: " + ((Number) pair.getFirst()).intValue() + "x" + ((Number) pair.getSecond()).intValue() + "@30fps");
                     return renderer;
                 } catch (Exception e) {
                     Log.e("CameraTestScreen", "初始化失败", e);
@@ -212,7 +212,7 @@ public final class ActionFunction implements Function1 {
                 // order of the presets.
                 final List presets = ListUtils.listOf(new ThemePreset[]{ThemePreset.GRADIENT_BLUE, ThemePreset.GRADIENT_PURPLE, ThemePreset.GRADIENT_GREEN, ThemePreset.GRADIENT_WARM, ThemePreset.GRADIENT_DARK, ThemePreset.SOLID_DARK, ThemePreset.SOLID_LIGHT, ThemePreset.SOLID_TEAL, ThemePreset.SOLID_BLUE_GRAY});
                 ListItemLambda listItemLambda = new ListItemLambda(3, presets);
-                ThemePreviewItemRenderer themePreviewRenderer = new ThemePreviewItemRenderer(2, mutableState3, presets);
+                MemberListItemRenderer themePreviewRenderer = new MemberListItemRenderer(2, mutableState3, presets);
                 lazyListScope.items(presets.size(), null, listItemLambda, ComposableLambdas.composableLambda(-632812321, themePreviewRenderer, true));
                 LazyListScope.addItem(lazyListScope, ComposableLambdas.composableLambda(-1606897336, new CallPanelContent(context3, imageCallback, imageCallback2, mutableState3, 5), true), 3);
                 return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class ActionFunction implements Function1 {
                 final MessageManager messageManager = (MessageManager) this.extra;
                 final MutableState mutableState4 = (MutableState) this.state;
                 final MutableState mutableState5 = (MutableState) this.holder;
-                GroupChatPrefListener groupChatPrefListener = new GroupChatPrefListener(mutableState4, mutableState5, messageManager);
+                GroupChatPrefListener groupChatPrefListener = new GroupChatPrefListener((app.state.t0_2) mutableState4, (app.state.t0_2) mutableState5, messageManager);
                 // The same listener instance is handed to the returned object together with the
                 // preferences.
                 sharedPreferences.registerOnSharedPreferenceChangeListener(groupChatPrefListener);
@@ -236,7 +236,7 @@ public final class ActionFunction implements Function1 {
                 final CallActionHandler keyHandler = new CallActionHandler(23);
                 final ListItemLambda listItemLambda2 = new ListItemLambda(7, list);
                 // Row count follows the list size at the time this runs.
-                lazyListScope2.items(list.size(), new androidx.compose.material3.k3_2(keyHandler, 26, list), listItemLambda2, ComposableLambdas.composableLambda(-632812321, new ChatMessageListItemRenderer(list, messageCallback, messageManager2, actionCallback), true));
+                lazyListScope2.items(list.size(), new androidx.compose.material3.k3_2(keyHandler, 26, list), listItemLambda2, ComposableLambdas.composableLambda(-632812321, new ListItemContent(list, (q8.e_2) messageCallback, messageManager2, (q8.e_2) actionCallback), true));
                 return Unit.INSTANCE;
             case 6:
                 ValueHolder avatarFileState = (MutableState) this.state;
@@ -266,7 +266,7 @@ public final class ActionFunction implements Function1 {
                                 bitmap.recycle();
                                 scaled.recycle();
                                 String absolutePath = file.getAbsolutePath();
-                                messageManager3.updateAvatar(absolutePath);
+                                messageManager3.setSelfAvatar(absolutePath);
                                 String absolutePath2 = file.getAbsolutePath();
                                 avatarPathState.setValue(absolutePath2);
                                 flagState.setValue(Boolean.FALSE);

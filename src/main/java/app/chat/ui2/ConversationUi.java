@@ -425,14 +425,9 @@ public final class ConversationUi {
         i0.t0_2 allowAddFriend = remember(composer, 15, Boolean.FALSE);
         i0.q_2.e(composer, manager, new app.chat2.LoadMeetingCoroutine(manager, (app.state.t0_2) enabled, myId,
                 (app.state.t0_2) rows, (app.state.t0_2) groups, (app.state.t0_2) unread, null));
-        // As ActionFunction kind 4 (out of the build) registers it: the listener follows the switch.
-        i0.q_2.d(manager, (kotlin.jvm.functions.Function1) scope -> {
-            android.content.SharedPreferences prefs = manager.activity.getSharedPreferences("SecureMessenger", 0);
-            app.chat2.GroupChatPrefListener listener = new app.chat2.GroupChatPrefListener((app.state.t0_2) enabled,
-                    (app.state.t0_2) creating, manager);
-            prefs.registerOnSharedPreferenceChangeListener(listener);
-            return new androidx.compose.ui.platform.t0_2(prefs, 16, listener);
-        }, composer);
+        // ActionFunction kind 4 registers the listener: it follows the switch.
+        i0.q_2.d(manager, new app.call.ActionFunction(manager.activity, manager, (app.state.MutableState) enabled,
+                (app.state.MutableState) creating), composer);
         return new i0.t0_2[] {enabled, creating, name, chosen, allowAddFriend};
     }
 
