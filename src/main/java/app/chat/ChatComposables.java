@@ -13,6 +13,19 @@ public final class ChatComposables {
     /** The label of a picker's confirm button (ImagePicker, MediaPickerContent); a placeholder. */
     public static final q0.b_2 confirmButtonContent = q0.f_2.c(-1590218117, new Label("确定"), false);
 
+    // rest (J)
+    /**
+     * The labels of MediaPickerContent's buttons: the photo, video and cancel buttons of its
+     * camera chooser, the add-members confirm button (添加成员, as the group page names it), and
+     * the call-up number's skip and submit buttons; the others are placeholders.
+     */
+    public static final q0.b_2 photoButtonContent = q0.f_2.c(-1590218118, new Label("拍照"), false);
+    public static final q0.b_2 videoButtonContent = q0.f_2.c(-1590218119, new Label("录像"), false);
+    public static final q0.b_2 cancelButtonContent = q0.f_2.c(-1590218120, new Label("取消"), false);
+    public static final q0.b_2 actionButtonContent = q0.f_2.c(-1590218121, new Label("添加成员"), false);
+    public static final q0.b_2 skipButtonContent = q0.f_2.c(-1590218122, new Label("跳过"), false);
+    public static final q0.b_2 submitButtonContent = q0.f_2.c(-1590218123, new Label("提交"), false);
+
     private ChatComposables() {
     }
 

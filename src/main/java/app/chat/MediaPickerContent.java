@@ -8,7 +8,7 @@ import androidx.compose.material3.u0_2;
 import androidx.compose.material3.u_2;
 import androidx.compose.material3.v_2;
 import androidx.compose.material3.y0_2;
-import androidx.compose.runtime.MutableState;
+import app.state.MutableState;
 
 import app.agreement.ConfirmDialogButtons;
 import app.agreement.PhoneSubmitAction;
@@ -26,7 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import r8.Intrinsics;
 
 import outline.ComposeOutline;
 
@@ -146,7 +146,7 @@ public final class MediaPickerContent implements Function2 {
                     boolean photoChanged = composer.h(context) | composer.h(onError);
                     Object statusBar = composer.G();
                     if (photoChanged || statusBar == empty) {
-                        statusBar = new TakePhotoAction(hasCameraPermission, context, onError, requestPermission);
+                        statusBar = new PhotoCaptureAction(hasCameraPermission, context, (activity.ImageCallback) onError, requestPermission);
                         composer.h0(statusBar);
                     }
                     Function0 onClick = (Function0) statusBar;
@@ -164,7 +164,7 @@ public final class MediaPickerContent implements Function2 {
                     boolean videoChanged = composer.h(context) | composer.h(onRequestPermission) | composer.h(onChooseLibrary);
                     Object progress = composer.G();
                     if (videoChanged || progress == empty) {
-                        progress = new RecordVideoAction(hasCameraPermission, context, onRequestPermission, onChooseLibrary, launchCamera);
+                        progress = new MediaAccessRequest(hasCameraPermission, context, onRequestPermission, onChooseLibrary, launchCamera);
                         composer.h0(progress);
                     }
                     Function0 onClick2 = (Function0) progress;
@@ -181,7 +181,7 @@ public final class MediaPickerContent implements Function2 {
                     // No input is compared here. The cancel action is built once and then reused
                     // on every later pass.
                     if (cancelAction == empty) {
-                        cancelAction = new StateAction(4, hasCameraPermission);
+                        cancelAction = new StateUpdater(4, hasCameraPermission);
                         composer.h0(cancelAction);
                     }
                     Function0 registerCallback = (Function0) cancelAction;
@@ -218,7 +218,7 @@ public final class MediaPickerContent implements Function2 {
                     boolean isCalling = composer3.f(label) | composer3.h(recalledIds) | composer3.h(chatManager) | composer3.f(currentUserId);
                     Object coroutineScope = composer3.G();
                     if (isCalling || coroutineScope == empty) {
-                        ChatClickAction imeScope = new ChatClickAction(chatManager, currentUserId, showRecallDialog, label, recalledIds, selectedRecallMessage, scope2);
+                        GroupActionTask imeScope = new GroupActionTask(chatManager, currentUserId, showRecallDialog, label, recalledIds, selectedRecallMessage, scope2);
                         composer3.h0(imeScope);
                         coroutineScope = imeScope;
                     }
@@ -255,7 +255,7 @@ public final class MediaPickerContent implements Function2 {
                     if (messagePreview4 || statusBar2 == empty) {
                         // This is the same action class as kind 1, but here the argument list has
                         // no label or id set and carries four state holders instead of three.
-                        ChatClickAction permissionsToRequest = new ChatClickAction(chatManager2, currentUserId2, showRecallDialog2, selectedRecallMessage2, scope4, lastAudioAction2, repository3);
+                        GroupActionTask permissionsToRequest = new GroupActionTask(chatManager2, currentUserId2, showRecallDialog2, selectedRecallMessage2, scope4, lastAudioAction2, repository3);
                         composer4.h0(permissionsToRequest);
                         statusBar2 = permissionsToRequest;
                     }
@@ -319,13 +319,13 @@ public final class MediaPickerContent implements Function2 {
                         if (id2 || displayName == empty) {
                             // The final argument is 0 here and 1 in the other branch. Both
                             // variants are keyed on the same three inputs.
-                            displayName = new PhoneSubmitAction(repository4, friendId, onAddFriend, onExpandChange, isRefreshing, 0);
+                            displayName = new PhoneSubmitAction(repository4, friendId, (functions.Action) onAddFriend, onExpandChange, isRefreshing, 0);
                             composer6.h0(displayName);
                         }
                         Function0 onChangePhoneClick = (Function0) displayName;
                         composer6.s(false);
                         y0_2.i(onChangePhoneClick, id, false, imeContentHeight, cornerRadius, onError3, null, null,
-                                ConfirmDialogButtons.confirmContent, composer6, 805306416, 420);
+                                ConfirmDialogButtons.confirmButton, composer6, 805306416, 420);
                         r.p_2 onError4 = BorderKt.stroke(borderWidth, ((s0_2) composer6.k(colorsKey)).b());
                         a0.d id3 = a0.e_2.b(cornerSize);
                         u_2 treeEntity = v_2.b(0L, ((s0_2) composer6.k(colorsKey)).b(), composer6, 13);
@@ -340,7 +340,7 @@ public final class MediaPickerContent implements Function2 {
                         Function0 onSkipClick = (Function0) position;
                         composer6.s(false);
                         y0_2.i(onSkipClick, id, false, id3, treeEntity, onError4, null, null,
-                                ConfirmDialogButtons.skipContent, composer6, 805306416, 420);
+                                ChatComposables.skipButtonContent, composer6, 805306416, 420);
                         composer6.s(false);
                     } else {
                         composer6.V(-1450462734);
@@ -353,13 +353,13 @@ public final class MediaPickerContent implements Function2 {
                         boolean repositoryPhoneState = composer6.h(repository4) | composer6.f(friendId) | composer6.f(onAddFriend);
                         Object contactsWithPhones = composer6.G();
                         if (repositoryPhoneState || contactsWithPhones == empty) {
-                            contactsWithPhones = new PhoneSubmitAction(repository4, friendId, onAddFriend, onExpandChange, isRefreshing, 1);
+                            contactsWithPhones = new PhoneSubmitAction(repository4, friendId, (functions.Action) onAddFriend, onExpandChange, isRefreshing, 1);
                             composer6.h0(contactsWithPhones);
                         }
                         Function0 onSkipClick2 = (Function0) contactsWithPhones;
                         composer6.s(false);
                         y0_2.i(onSkipClick2, id, false, allowContactAccess, successMessage, recallSessionId, null, null,
-                                ConfirmDialogButtons.submitContent, composer6, 805306416, 420);
+                                ChatComposables.submitButtonContent, composer6, 805306416, 420);
                         composer6.s(false);
                     }
                     // This closes the row for either branch, so it stays outside the if/else.

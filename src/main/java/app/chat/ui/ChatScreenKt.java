@@ -6762,8 +6762,8 @@ public abstract class ChatScreenKt {
 
     /**
      * The owner's member list: 移除 beside each other member (removeGroupMember, RemoveItemAction
-     * shows the result), and the friends not yet in the group to tick and add (GroupActionTask
-     * mode 0, MemberResultCallback shows the result).
+     * shows the result), and the friends not yet in the group to tick and add (MediaPickerContent
+     * kind 1's button, GroupActionTask mode 0; MemberResultCallback shows the result).
      */
     static void groupMembers(MessageManager manager, ChatGroup group, i0.t0_2 status, i0.t0_2 busy, i0.t0_2 picked,
             runtime.UiComposer ui) {
@@ -6811,11 +6811,11 @@ public abstract class ChatScreenKt {
                         }, Boolean.valueOf(chosen.contains(friend.id)), null);
                 ui.real.endMovableGroup();
             }
-            app.chat.GroupActionTask add = new app.chat.GroupActionTask(manager, group.id, (MutableState) picked,
-                    manager.userId, memberIds, (MutableState) status, (MutableState) busy);
-            standin.compose.Nodes.node(ui, 3, "Button", null, standin.compose.Mod.with(null, "clickable",
-                    new standin.compose.UiNode.Clickable(true, (kotlin.jvm.functions.Function0) add::run)),
-                    java.util.Collections.emptyMap(), () -> standin.compose.Nodes.leaf(ui, 1, "Text", "添加成员", null));
+            // 添加成员: MediaPickerContent kind 1, whose button runs GroupActionTask mode 0.
+            ui.startReplaceableGroup(3);
+            new app.chat.MediaPickerContent(manager.userId, memberIds, manager, group.id, (MutableState) picked,
+                    (MutableState) status, (MutableState) busy, 1).invoke(ui, Integer.valueOf(0));
+            ui.endReplaceableGroup();
         });
     }
 

@@ -496,4 +496,44 @@ public final class ConversationUi {
             });
         });
     }
+
+    // rest (J)
+    /**
+     * A contact list: the content slot on top, then one row per contact (a Friend shows its display
+     * name, anything else its text); a tap hands the contact to onStartPrivateChat. MediaPickerContent
+     * (its default kind) is the restart block that calls it again; action and contactSubtitle travel
+     * with it, no line showing what they draw.
+     */
+    public static Object contactList(MessageManager manager, String myId, kotlin.jvm.functions.Function2 content,
+            Function0 action, kotlin.jvm.functions.Function2 contactSubtitle, List contacts, Function1 onStartPrivateChat,
+            UiComposer composer, int changed) {
+        Composer real = composer.real;
+        real.startRestartGroup(-1407295186);
+        composer.sync();
+        Nodes.node(composer, 1, "Column", null, null, Collections.emptyMap(), () -> {
+            if (content != null) {
+                content.invoke(composer, Integer.valueOf(0));
+            }
+            for (Object contact : contacts) {
+                String name = contact instanceof Friend ? manager.displayNameOf(((Friend) contact).id)
+                        : String.valueOf(contact);
+                Object modifier = Mod.with(null, "clickable",
+                        new UiNode.Clickable(true, (Function0) () -> onStartPrivateChat.invoke(contact)));
+                real.startMovableGroup(2, contact);
+                Nodes.node(composer, 1, "Row", null, modifier, Collections.emptyMap(),
+                        () -> Nodes.leaf(composer, 1, "Text", name, null));
+                real.endMovableGroup();
+            }
+        });
+        ScopeUpdateScope scope = real.endRestartGroup();
+        composer.sync();
+        if (scope != null) {
+            scope.updateScope((c, flags) -> {
+                new app.chat.MediaPickerContent(manager, myId, content, action, contactSubtitle, contacts,
+                        onStartPrivateChat, changed).invoke(HostComposer.of(c), flags);
+                return Unit.INSTANCE;
+            });
+        }
+        return Unit.INSTANCE;
+    }
 }
