@@ -5,13 +5,13 @@ import android.content.Context;
 import app.call.CallPanelContent;
 import app.call.ChatGroup;
 import app.call.MessageManager;
-import app.callback.ImageCallback;
+import app.activity.ImageCallback;
 import app.compose.ComposableLambdas;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.function.GroupSession;
-import app.internal.ResultHolder;
-import app.list.LazyListScope;
+import functions.GroupSession;
+import r8.q_2;
+import v.LazyListScope;
 import app.state.MutableState;
 import app.state.ValueHolder;
 
@@ -81,14 +81,14 @@ public final class ConsentScreenContent implements Function1 {
     public final MutableState locationFirstState;
     public final MutableState locationSecondState;
     public final MutableState locationThirdState;
-    public final ResultHolder resultHolder;
+    public final q_2 resultHolder;
 
     /**
      * Only stores its arguments. Many share a type (boolean, MutableState, Context, String), so a
      * swapped argument at a call site still compiles. Check call sites against this parameter
      * order.
      */
-    public ConsentScreenContent(boolean primaryVisible, boolean detailsVisible, boolean secondaryVisible, boolean reservationVisible, boolean locationVisible, MutableState headerState, MutableState sharedState, MutableState panelFirstState, MutableState panelSecondState, MutableState panelThirdState, boolean detailsFirstFlag, boolean detailsSecondFlag, MessageManager messageManager, String chatId, MutableState detailsState, MutableState inputState, MutableState detailsExtraState, ValueHolder valueHolder, ChatGroup chatGroup, MutableState groupPanelFirstState, MutableState groupPanelSecondState, MutableState firstMemberState, MutableState secondMemberState, MutableState thirdMemberState, boolean agreementFlag, Context agreementContext, MutableState footerState, Context context, ImageCallback firstOptionCallback, ImageCallback secondOptionCallback, boolean optionsFlag, MutableState optionsState, MutableState selectionState, ImageCallback itemCallback, MutableState itemState, GroupSession groupSession, String groupName, boolean exitFirstFlag, boolean exitSecondFlag, boolean exitThirdFlag, MutableState exitFirstState, MutableState exitSecondState, MutableState exitThirdState, String reservationText, MutableState reservationFirstState, MutableState reservationSecondState, MutableState reservationThirdState, MutableState reservationFourthState, MutableState reservationFifthState, MutableState reservationSixthState, MutableState expireFirstState, MutableState expireSecondState, ImageCallback filePickerCallback, MutableState filePickerFirstState, MutableState filePickerSecondState, MutableState filePickerThirdState, MutableState locationFirstState, MutableState locationSecondState, MutableState locationThirdState, ResultHolder resultHolder) {
+    public ConsentScreenContent(boolean primaryVisible, boolean detailsVisible, boolean secondaryVisible, boolean reservationVisible, boolean locationVisible, MutableState headerState, MutableState sharedState, MutableState panelFirstState, MutableState panelSecondState, MutableState panelThirdState, boolean detailsFirstFlag, boolean detailsSecondFlag, MessageManager messageManager, String chatId, MutableState detailsState, MutableState inputState, MutableState detailsExtraState, ValueHolder valueHolder, ChatGroup chatGroup, MutableState groupPanelFirstState, MutableState groupPanelSecondState, MutableState firstMemberState, MutableState secondMemberState, MutableState thirdMemberState, boolean agreementFlag, Context agreementContext, MutableState footerState, Context context, ImageCallback firstOptionCallback, ImageCallback secondOptionCallback, boolean optionsFlag, MutableState optionsState, MutableState selectionState, ImageCallback itemCallback, MutableState itemState, GroupSession groupSession, String groupName, boolean exitFirstFlag, boolean exitSecondFlag, boolean exitThirdFlag, MutableState exitFirstState, MutableState exitSecondState, MutableState exitThirdState, String reservationText, MutableState reservationFirstState, MutableState reservationSecondState, MutableState reservationThirdState, MutableState reservationFourthState, MutableState reservationFifthState, MutableState reservationSixthState, MutableState expireFirstState, MutableState expireSecondState, ImageCallback filePickerCallback, MutableState filePickerFirstState, MutableState filePickerSecondState, MutableState filePickerThirdState, MutableState locationFirstState, MutableState locationSecondState, MutableState locationThirdState, q_2 resultHolder) {
         this.primaryVisible = primaryVisible;
         this.detailsVisible = detailsVisible;
         this.secondaryVisible = secondaryVisible;
@@ -161,38 +161,38 @@ public final class ConsentScreenContent implements Function1 {
         // with the options item.
         if (this.primaryVisible) {
             // sharedState goes to every item this method adds, so they all share one state object.
-            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1726094573, new GroupMember(this.headerState, this.sharedState, 0), true), 3);
+            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1726094573, new GroupMenuContent(this.headerState, this.sharedState, 0), true), 3);
             LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(979675964, new CallPanelContent(this.panelFirstState, this.panelSecondState, this.panelThirdState, this.sharedState, 3), true), 3);
             // Details items need both primaryVisible and detailsVisible. detailsVisible on its own
             // adds nothing.
             if (this.detailsVisible) {
-                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(231560088, new ConsentDetailsContent(this.detailsFirstFlag, this.detailsSecondFlag, this.messageManager, this.chatId, this.detailsState, this.inputState, this.detailsExtraState, this.valueHolder), true), 3);
+                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(231560088, new FreeSpeechContent(this.detailsFirstFlag, this.detailsSecondFlag, this.messageManager, this.chatId, this.detailsState, this.inputState, this.detailsExtraState, (i0.z1_2) this.valueHolder), true), 3);
                 LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-740639615, new CallPanelContent(this.chatGroup, this.groupPanelFirstState, this.groupPanelSecondState, this.sharedState, 4), true), 3);
                 // The three member rows use GroupMember variants 1 to 3, the header uses 0 and the
                 // footer uses 4. The final argument is what tells these rows apart.
-                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(1208494432, new GroupMember(this.firstMemberState, this.sharedState, 1), true), 3);
-                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1137338817, new GroupMember(this.secondMemberState, this.sharedState, 2), true), 3);
-                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(811795230, new GroupMember(this.thirdMemberState, this.sharedState, 3), true), 3);
+                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(1208494432, new GroupMenuContent(this.firstMemberState, this.sharedState, 1), true), 3);
+                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1137338817, new GroupMenuContent(this.secondMemberState, this.sharedState, 2), true), 3);
+                LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(811795230, new GroupMenuContent(this.thirdMemberState, this.sharedState, 3), true), 3);
             }
             // The agreement item is added whether or not details are shown. It receives
             // detailsVisible itself, so it can tell which case applies.
-            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-2113154341, new ConsentAgreementContent(this.detailsVisible, this.detailsFirstFlag, this.agreementFlag, this.detailsSecondFlag, this.messageManager, this.chatId, this.agreementContext, this.inputState, this.sharedState), true), 3);
-            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-911017350, new GroupMember(this.footerState, this.sharedState, 4), true), 3);
+            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-2113154341, new AttachmentPanel(this.detailsVisible, this.detailsFirstFlag, this.agreementFlag, this.detailsSecondFlag, this.messageManager, this.chatId, this.agreementContext, this.inputState, this.sharedState), true), 3);
+            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-911017350, new GroupMenuContent(this.footerState, this.sharedState, 4), true), 3);
         }
         // From here on, items are added whatever primaryVisible is. Instead, each of the following
         // items receives primaryVisible and secondaryVisible as arguments.
-        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(2144960590, new ConsentOptionsContent(this.context, this.firstOptionCallback, this.secondOptionCallback, this.primaryVisible, this.secondaryVisible, this.optionsFlag, this.optionsState, this.sharedState, this.selectionState), true), 3);
-        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1150568521, new ConsentItemContent(this.context, this.itemCallback, this.primaryVisible, this.secondaryVisible, this.optionsFlag, this.itemState, this.sharedState, this.selectionState), true), 3);
+        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(2144960590, new MediaPickerSection(this.context, this.firstOptionCallback, this.secondOptionCallback, this.primaryVisible, this.secondaryVisible, this.optionsFlag, this.optionsState, this.sharedState, this.selectionState), true), 3);
+        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1150568521, new CameraButton(this.context, this.itemCallback, this.primaryVisible, this.secondaryVisible, this.optionsFlag, this.itemState, this.sharedState, this.selectionState), true), 3);
         // The two exit entries take identical arguments and differ only in the last value, 0 then
         // 1. Both are always added, in this order.
-        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(1840450070, new ExitDialogState(this.primaryVisible, this.groupSession, this.groupName, this.exitFirstFlag, this.secondaryVisible, this.exitSecondFlag, this.exitThirdFlag, this.exitFirstState, this.exitSecondState, this.exitThirdState, this.sharedState, 0), true), 3);
-        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(536501365, new ExitDialogState(this.primaryVisible, this.groupSession, this.groupName, this.exitFirstFlag, this.secondaryVisible, this.exitSecondFlag, this.exitThirdFlag, this.exitFirstState, this.exitSecondState, this.exitThirdState, this.sharedState, 1), true), 3);
+        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(1840450070, new CallButtons(this.primaryVisible, this.groupSession, this.groupName, this.exitFirstFlag, this.secondaryVisible, this.exitSecondFlag, this.exitThirdFlag, this.exitFirstState, this.exitSecondState, this.exitThirdState, this.sharedState, 0), true), 3);
+        LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(536501365, new CallButtons(this.primaryVisible, this.groupSession, this.groupName, this.exitFirstFlag, this.secondaryVisible, this.exitSecondFlag, this.exitThirdFlag, this.exitFirstState, this.exitSecondState, this.exitThirdState, this.sharedState, 1), true), 3);
         // The reservation and expiry items appear only when primaryVisible, secondaryVisible and
         // reservationVisible are all true. If any one is false, both are skipped together. For
         // example, primary true, secondary true and reservation false give neither item.
         if (this.primaryVisible && this.secondaryVisible && this.reservationVisible) {
             LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-1792901828, new MeetingReservationContent(this.chatGroup, this.reservationText, this.reservationFirstState, this.reservationSecondState, this.reservationThirdState, this.reservationFourthState, this.reservationFifthState, this.reservationSixthState, this.sharedState), true), 3);
-            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-2629851, new ExpireFilter(this.expireFirstState, this.expireSecondState, this.sharedState, 1), true), 3);
+            LazyListScope.item(lazyListScope, ComposableLambdas.composableLambda(-2629851, new MeetingPanel(this.expireFirstState, this.expireSecondState, this.sharedState, 1), true), 3);
         }
         // The file picker is always added. It comes after the reservation pair when that pair is
         // present, and before the location item.

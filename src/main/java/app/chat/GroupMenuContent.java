@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
  * Content lambdas taking (scope, composer, changed), chosen by kind. Kind 5 is the animated
  * content MeetingPanel shows while its flag is on: on the friends page (FriendListContent) the
  * notice, whose message is in inputText and whose type ("success" or "error") is in countdown;
- * an error shows in the error colour. The other kinds are not constructed by any caller.
+ * an error shows in the error colour. Kinds 0 to 4 are ConsentScreenContent's header, member rows
+ * and footer (as GroupMember); no line shows their content.
  */
 public final class GroupMenuContent implements q8.f_2 {
     public final MutableState countdown;
