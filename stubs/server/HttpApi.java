@@ -51,7 +51,9 @@
  *        meetingNo by the rules of Hub.createMeeting (group members only, at most six with the host)
  *   GET  /api/v1/meetings/{id}, GET /api/v1/meetings/by-no/{meetingNo}   {success, message, meeting}
  *   POST /api/v1/meetings/{id}/start {userId}; /join {userId, meetingNo};
- *        /host-action {userId, action:"lock_meeting", locked}; /recording {userId, action, active}
+ *        /host-action {userId, action:"lock_meeting", locked}; /recording {userId, action, active};
+ *        /bind-group-call {userId, roomId, roomToken, sessionVersion} (host only: the group's running
+ *        call becomes the meeting's room, Hub.bindGroupCall)
  *        {success, message, meeting}: by the host rules of Hub.startMeeting ... setMeetingRecording;
  *        /end {userId} (host only); /screen-share/request {userId}, /screen-share/control {userId,
  *        action: grant_screen_share | revoke_screen_share | force_stop_share, targetUid} (host only),
@@ -632,6 +634,8 @@ public final class HttpApi extends Handler.Abstract {
                     }
                     case "recording" -> meeting = hub.setMeetingRecording(id, userId,
                             in.has("active") ? in.get("active").getAsBoolean() : "start_recording".equals(Json.str(in, "action")));
+                    case "bind-group-call" -> meeting = hub.bindGroupCall(id, userId, Json.str(in, "roomId"), Json.str(in, "roomToken"),
+                            in.has("sessionVersion") ? in.get("sessionVersion").getAsInt() : 0);
                     default -> {
                         json(response, callback, 404, result(false, "接口不存在"));
                         return;

@@ -1911,4 +1911,32 @@ public final class Hub {
         call.addProperty("hostUid", room.hostUid);
         return call;
     }
+
+    // meeting call
+    /**
+     * bind-group-call: the host makes the group call it runs in the meeting's group the meeting's
+     * own (roomId, roomToken, sessionVersion as the call's join ack gave them), so members who join
+     * by number enter that call. The meeting must be live and the room the group's running one.
+     */
+    public synchronized JsonObject bindGroupCall(String meetingId, String userId, String roomId, String roomToken,
+            int sessionVersion) {
+        JsonObject meeting = storedMeeting(meetingId);
+        if (!userId.equals(Json.str(meeting, "hostUid"))) {
+            throw new IllegalArgumentException("仅主持人可以绑定会议通话");
+        }
+        if (!"live".equals(Json.str(meeting, "status"))) {
+            throw new IllegalArgumentException("ended".equals(Json.str(meeting, "status")) ? "会议已结束" : "会议尚未开始");
+        }
+        CallRoom room = callRooms.get(Json.str(meeting, "groupId"));
+        if (room == null || !room.roomId.equals(roomId) || !room.roomToken.equals(roomToken)
+                || room.sessionVersion != sessionVersion || !room.members.containsKey(userId)) {
+            throw new IllegalArgumentException("群通话不存在");
+        }
+        room.meetingId = meetingId;
+        room.meetingNo = Json.str(meeting, "meetingNo");
+        meeting.addProperty("roomId", roomId);
+        meeting.addProperty("roomToken", roomToken);
+        meeting.addProperty("sessionVersion", sessionVersion);
+        return meeting.deepCopy();
+    }
 }

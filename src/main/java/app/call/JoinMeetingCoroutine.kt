@@ -7,6 +7,8 @@ import app.meeting.MeetingDetail
 import app.meeting.MeetingInfo
 import com.secure.messenger.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import quality.NetworkQuality
+import app.call.Participant as CallParticipant
 
 /**
  * 加入会议：申请刷新会议详情 → 写入状态 → 加入 RTC 通话 → 拉会话 → 刷参会人。
@@ -103,7 +105,7 @@ suspend fun joinMeetingCoroutine(
         logWebRtc("join_meeting_group_call")
         joinCountdown.value = 0L
         joinError.value = ""
-        val callType = updatedMeeting.meeting.callType
+        val callType = updatedMeeting.meeting.mode
         MainActivity.wireCallState(
             activity,
             logNetwork,
@@ -174,7 +176,7 @@ suspend fun joinMeetingCoroutine(
         messagePane.value = true
         val clientId = activity.clientId
         // The flag is true only when this client is the meeting host.
-        MainActivity.setFlag(uwbEnabled, hostUid == clientId)
+        MainActivity.setFlagState(uwbEnabled, hostUid == clientId)
         meetingInfoDrawer.value = GroupCallInfo(
             meetingId,
             voiceChannel,

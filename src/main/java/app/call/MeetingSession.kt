@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.meeting.MeetingApi
 import app.meeting.MeetingDetail
 import com.secure.messenger.MainActivity
+import kotlinx.coroutines.runBlocking
 
 /**
  * The meeting page's server steps that MainActivity's meeting statics launch (startMeetingSession,
@@ -60,13 +61,27 @@ suspend fun findMeetingByNo(activity: MainActivity, meetingNo: String, detailSta
         }
 }
 
-/** Joins the meeting by its number; the server refuses a locked, ended or not yet started one. */
+/**
+ * Joins the meeting by its number; the server refuses a locked, ended or not yet started one. A
+ * join that went through enters the meeting's group call (MainActivity.enterMeetingCall).
+ */
 suspend fun joinMeetingByNo(activity: MainActivity, detail: MeetingDetail, detailState: MutableState<Any?>) {
     MeetingApi.joinMeeting(activity.serverUrl, detail.meeting.meetingId, activity.clientId, detail.meeting.meetingNo)
         .onSuccess {
             detailState.value = MeetingDetail.withMeeting(detail, it)
             Toast.makeText(activity, "已加入会议", Toast.LENGTH_SHORT).show()
+            MainActivity.enterMeetingCall(activity, MeetingDetail.withMeeting(detail, it))
         }.onFailure {
             Toast.makeText(activity, MainActivity.formatErrorMessage("加入会议失败", it), Toast.LENGTH_SHORT).show()
         }
 }
+
+/**
+ * MainActivity.refreshUsageLoop: the meeting of detail as the server has it now, or detail when
+ * the fetch fails. Its caller calls it as a plain call, so this waits for the fetch (on MeetingApi's
+ * IO threads).
+ */
+fun refreshMeetingDetail(activity: MainActivity, detail: MeetingDetail): MeetingDetail =
+    runBlocking { MeetingApi.getMeeting(activity.serverUrl, detail.meeting.meetingId) }
+        .map { MeetingDetail.withMeeting(detail, it) }
+        .getOrDefault(detail)

@@ -164,7 +164,8 @@ public class MeetingPageTest {
         await(() -> "加入会议失败: 会议已锁定，无法加入".equals(ShadowToast.getTextOfLatestToast()));
         server.hub().lockMeeting(id, "20000002", false);
         screen.tap("进入会议");
-        await(() -> "已加入会议".equals(ShadowToast.getTextOfLatestToast()));
+        // In the meeting, but its call has no room yet (no group call bound to it): not entered.
+        await(() -> "会议通话链路尚未准备完成，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.hub().meeting(id).getAsJsonObject("liveState").getAsJsonArray("members").toString()
                 .contains(activity.clientId));
 

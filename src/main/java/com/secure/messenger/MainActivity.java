@@ -2518,4 +2518,129 @@ public class MainActivity extends ComponentActivity {
         currentPage.setValue(app.navigation.Tab.MESSAGES);
         callState.setValue(app.call.NavPage.Welcome);
     }
+
+    // meeting call
+    /**
+     * Enters the meeting's group call once the join by number went through (MeetingSession.kt's
+     * joinMeetingByNo): joinMeetingCoroutine on the start's scope, with the page's meeting state,
+     * the page, the call state, the media type and the meetings count under the roles the call code
+     * shares, and its own states for the rest.
+     */
+    public static void enterMeetingCall(MainActivity activity, app.meeting.MeetingDetail detail) {
+        Function1 log = text -> {
+            Log.d(activity.logTag, "[MEETING] " + text);
+            return Unit.INSTANCE;
+        };
+        t0_2[] s = new t0_2[40];
+        for (int k = 0; k < s.length; k++) {
+            s[k] = activity.callState("meetingJoinState" + k, null);
+        }
+        for (t0_2 flag : new t0_2[]{s[3], s[8], s[9], s[10], s[11], s[12], s[14], s[15], s[16], s[21], s[28], s[29], s[31]}) {
+            flag.setValue(Boolean.FALSE);
+        }
+        for (t0_2 number : new t0_2[]{s[23], s[24], s[25], s[26], s[35]}) {
+            number.setValue(0);
+        }
+        s[1].setValue(0L);
+        s[5].setValue(new java.util.LinkedHashSet());
+        s[6].setValue(new java.util.LinkedHashMap());
+        s[13].setValue("");
+        s[22].setValue(new quality.NetworkQuality());
+        s[27].setValue("");
+        t0_2 meetingState = activity.callState("meetingDetailState", null);
+        a9.y_2.n(activity.startScope, null, (q8.e_2) (scope, continuation) -> app.call.JoinMeetingCoroutineKt.joinMeetingCoroutine(
+                activity, detail, detail.meeting, activity.startScope, meetingState, s[0], s[32], s[33], s[34], s[35], log, log,
+                s[1], s[2], s[3], s[4], s[5], s[6], activity.pageState, activity.callState("callStateHolder", app.call2.CallState.IDLE),
+                s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23],
+                s[24], s[25], s[26], s[27], s[28], s[29], s[30], activity.callState("mediaTypeState", app.call.CallType.VOICE), s[31],
+                s[36], (androidx.compose.runtime.MutableState) (Object) activity.meetingsVersion, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /**
+     * joinMeetingCoroutine's refresh of the meeting before it enters the call: the meeting as the
+     * server has it now (its room fields win over the caller's), or the detail as it was when the
+     * fetch fails. Its Kotlin caller calls it as a plain call, so the fetch waits here
+     * (MeetingSession.kt's refreshMeetingDetail).
+     */
+    public static app.meeting.MeetingDetail refreshUsageLoop(MainActivity activity, app.meeting.MeetingDetail detail) {
+        return app.call.MeetingSessionKt.refreshMeetingDetail(activity, detail);
+    }
+
+    /** The refreshed meeting goes to the page's meeting state before the join's checks. */
+    public static void attachMeetingDetails(MainActivity activity, CoroutineScope scope, androidx.compose.runtime.MutableState meetingState, androidx.compose.runtime.MutableState token,
+            androidx.compose.runtime.MutableState serverUrl, androidx.compose.runtime.MutableState wsUrl, androidx.compose.runtime.MutableState meId, androidx.compose.runtime.MutableState callTokenVer, app.meeting.MeetingDetail detail) {
+        meetingState.setValue(detail);
+    }
+
+    /** The meeting call's wiring: the meeting's media mode is told to the join's log. */
+    public static void wireCallState(MainActivity activity, Function1 logNetwork, androidx.compose.runtime.MutableState meetingState, androidx.compose.runtime.MutableState messagePane,
+            androidx.compose.runtime.MutableState callInfo, androidx.compose.runtime.MutableState micOn, androidx.compose.runtime.MutableState camOn, androidx.compose.runtime.MutableState page, androidx.compose.runtime.MutableState callPhase, androidx.compose.runtime.MutableState participants, androidx.compose.runtime.MutableState hostRequireSignIn, androidx.compose.runtime.MutableState recording,
+            androidx.compose.runtime.MutableState sharing, androidx.compose.runtime.MutableState handRaising, androidx.compose.runtime.MutableState chatMuted, androidx.compose.runtime.MutableState muteOnJoin, androidx.compose.runtime.MutableState cameraOffOnJoin, androidx.compose.runtime.MutableState shareChat, androidx.compose.runtime.MutableState enableWaitingRoom,
+            androidx.compose.runtime.MutableState breakout, androidx.compose.runtime.MutableState pollResult, androidx.compose.runtime.MutableState reactionOverlay, androidx.compose.runtime.MutableState captionText, androidx.compose.runtime.MutableState roomLocked, androidx.compose.runtime.MutableState networkQuality, androidx.compose.runtime.MutableState speedKbps,
+            androidx.compose.runtime.MutableState lastRating, androidx.compose.runtime.MutableState resolution, androidx.compose.runtime.MutableState fps, androidx.compose.runtime.MutableState token, androidx.compose.runtime.MutableState serverUrl, androidx.compose.runtime.MutableState bleEnabled, androidx.compose.runtime.MutableState hostFlag, androidx.compose.runtime.MutableState triggerFinalize,
+            String mode) {
+        app.meeting.MeetingDetail detail = (app.meeting.MeetingDetail) meetingState.getValue();
+        logNetwork.invoke("会议通话: " + (detail != null ? detail.meeting.meetingId : null) + " mode=" + mode);
+    }
+
+    /** Records which join this is (label) in the join-attempt state. */
+    public static void trackJoinAttempt(MainActivity activity, androidx.compose.runtime.MutableState wsUrl, androidx.compose.runtime.MutableState meId, androidx.compose.runtime.MutableState callTokenVer, androidx.compose.runtime.MutableState joinAttempt,
+            String label) {
+        joinAttempt.setValue(label);
+        Log.d(activity.logTag, "[MEETING] join attempt " + label);
+    }
+
+    /** A new join starts with the meeting page's switches off and its texts and counts empty. */
+    public static void resetCallFlags(MainActivity activity, androidx.compose.runtime.MutableState hostRequireSignIn, androidx.compose.runtime.MutableState recording, androidx.compose.runtime.MutableState sharing, androidx.compose.runtime.MutableState handRaising,
+            androidx.compose.runtime.MutableState chatMuted, androidx.compose.runtime.MutableState muteOnJoin, androidx.compose.runtime.MutableState cameraOffOnJoin, androidx.compose.runtime.MutableState shareChat, androidx.compose.runtime.MutableState enableWaitingRoom, androidx.compose.runtime.MutableState breakout, androidx.compose.runtime.MutableState pollResult,
+            androidx.compose.runtime.MutableState reactionOverlay, androidx.compose.runtime.MutableState captionText, androidx.compose.runtime.MutableState roomLocked, androidx.compose.runtime.MutableState networkQuality, androidx.compose.runtime.MutableState speedKbps, androidx.compose.runtime.MutableState lastRating,
+            androidx.compose.runtime.MutableState resolution) {
+        for (androidx.compose.runtime.MutableState flag : new androidx.compose.runtime.MutableState[]{hostRequireSignIn, recording, sharing, handRaising, chatMuted, cameraOffOnJoin, shareChat,
+                enableWaitingRoom, roomLocked}) {
+            flag.setValue(Boolean.FALSE);
+        }
+        muteOnJoin.setValue("");
+        breakout.setValue(null);
+        pollResult.setValue(null);
+        reactionOverlay.setValue(null);
+        captionText.setValue(null);
+        speedKbps.setValue(0);
+        lastRating.setValue(0);
+    }
+
+    /** The token the meeting's call is entered with: its room token. */
+    public static String resolveToken(MainActivity activity, app.meeting.MeetingDetail detail) {
+        return detail.meeting.roomToken;
+    }
+
+    /**
+     * Joins the meeting's group call (the GroupCallInfo in callInfo, of the meeting in meetingState):
+     * the meeting becomes the active one, the page a group call of that room (its peer the group,
+     * as a group call dialled from the chat has), and
+     * MessageManager.joinGroupCall sends the join; the server's join ack and the members' offers then
+     * go through GroupCallSignalHandler as for any group call. False when the join cannot be sent
+     * (the page's group-call states are put back).
+     */
+    public static boolean startGroupCall(MainActivity activity, androidx.compose.runtime.MutableState callInfo, androidx.compose.runtime.MutableState outdoor, androidx.compose.runtime.MutableState callPhase, androidx.compose.runtime.MutableState page,
+            androidx.compose.runtime.MutableState roomLocked, androidx.compose.runtime.MutableState networkQuality, androidx.compose.runtime.MutableState resolution, androidx.compose.runtime.MutableState callStart, androidx.compose.runtime.MutableState meetingState) {
+        app.call.GroupCallInfo info = (app.call.GroupCallInfo) callInfo.getValue();
+        app.meeting.MeetingInfo meeting = ((app.meeting.MeetingDetail) meetingState.getValue()).meeting;
+        app.call.GroupCallState call = new app.call.GroupCallState(meeting.groupId, info.roomId, info.roomToken, info.sessionVersion,
+                info.mediaType, info.meetingId, meeting.meetingNo, meeting.hostUid);
+        activity.callState("activeMeetingState", null).setValue(meetingState.getValue());
+        activity.callState("remoteUserState", null).setValue(meeting.groupId);
+        activity.callState("groupCallState", Boolean.FALSE).setValue(Boolean.TRUE);
+        activity.callState("gcJoinedState", null).setValue(call);
+        if (!activity.messageManager.joinGroupCall(call)) {
+            activity.callState("gcJoinedState", null).setValue(null);
+            activity.callState("groupCallState", Boolean.FALSE).setValue(Boolean.FALSE);
+            activity.callState("activeMeetingState", null).setValue(null);
+            return false;
+        }
+        callStart.setValue(call);
+        if (activity.callStateChange != null) {
+            activity.callStateChange.I(app.call2.CallState.CONNECTING);
+        }
+        return true;
+    }
 }
