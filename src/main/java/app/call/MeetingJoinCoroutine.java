@@ -39,8 +39,22 @@ public final class MeetingJoinCoroutine implements q8.e_2 {
 
     @Override
     public final Object B(Object scope, Object completion) {
-        if (this.meetingJob != null) {
-            throw new IllegalStateException("MeetingJoinCoroutine (" + this.meetingJob + "): the meeting page is not joined");
+        if ("bindGroupCall".equals(this.meetingJob)) {
+            return MeetingSessionKt.bindMeetingGroupCall((com.secure.messenger.MainActivity) this.meetingArgs[2],
+                    (app.meeting.MeetingInfo) this.meetingArgs[0], (GroupCallState) this.meetingArgs[1],
+                    (androidx.compose.runtime.MutableState) this.meetingArgs[5], (androidx.compose.runtime.MutableState) this.meetingArgs[7],
+                    (Continuation) completion);
+        }
+        if ("syncParticipants".equals(this.meetingJob)) {
+            // fetchAndStart's fetchSession, on the handler's scope: the overload of the share states
+            // (the active meeting, then the local share flag, its meeting and the stop request).
+            Object[] a = this.meetingArgs;
+            com.secure.messenger.MainActivity.fetchSession((com.secure.messenger.MainActivity) a[0],
+                    (androidx.compose.runtime.MutableState) a[1], (kotlinx.coroutines.CoroutineScope) a[2],
+                    (androidx.compose.runtime.MutableState) a[3], (androidx.compose.runtime.MutableState) a[4],
+                    (androidx.compose.runtime.MutableState) a[5], (androidx.compose.runtime.MutableState) a[6],
+                    (androidx.compose.runtime.MutableState) a[7]);
+            return kotlin.Unit.INSTANCE;
         }
         return VerificationCodeRequestKt.requestVerificationCode(this.settings, this.phoneState, this.sendingState, this.cooldownState,
                 this.expiresInState, this.codeSentState, this.messageState, this.errorState, (Continuation) completion);
@@ -49,9 +63,10 @@ public final class MeetingJoinCoroutine implements q8.e_2 {
     // group calls
     /**
      * The meeting jobs GroupCallSignalHandler launches under this name: "bindGroupCall" for the
-     * host's first join ack of a meeting without a room, "syncParticipants" after a share
-     * permission change of the active meeting. They need the meeting page's statics, not joined
-     * yet; until then running one fails, naming it. Null for the send-code job.
+     * host's first join ack of a meeting without a room (MeetingSession.kt's bindMeetingGroupCall:
+     * the call's room becomes the meeting's), "syncParticipants" after a share permission change of
+     * the active meeting (MainActivity.fetchSession: the meeting read again, the local share record
+     * following it). Null for the send-code job.
      */
     public String meetingJob;
     public Object[] meetingArgs;

@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import app.meeting.MeetingApi
 import app.meeting.MeetingDetail
+import app.meeting.MeetingInfo
 import com.secure.messenger.MainActivity
 import kotlinx.coroutines.runBlocking
 
@@ -85,3 +86,28 @@ fun refreshMeetingDetail(activity: MainActivity, detail: MeetingDetail): Meeting
     runBlocking { MeetingApi.getMeeting(activity.serverUrl, detail.meeting.meetingId) }
         .map { MeetingDetail.withMeeting(detail, it) }
         .getOrDefault(detail)
+
+/**
+ * MeetingJoinCoroutine's bindGroupCall job (the host's first join ack of a group call in its
+ * meeting's group, while the meeting has no room): the call's room becomes the meeting's (POST
+ * …/bind-group-call), the active meeting follows the server and the meetings are drawn again, as
+ * joinCall binds a session and refreshes them; a refusal is told.
+ */
+suspend fun bindMeetingGroupCall(
+    activity: MainActivity,
+    meeting: MeetingInfo,
+    call: GroupCallState,
+    activeMeetingState: MutableState<Any?>,
+    participants: MutableState<Any>
+) {
+    MeetingApi.bindGroupCall(activity.serverUrl, meeting.meetingId, activity.clientId, call.roomId, call.roomToken, call.sessionVersion)
+        .onSuccess { updated ->
+            val detail = activeMeetingState.value as? MeetingDetail
+            if (detail != null) {
+                activeMeetingState.value = MeetingDetail.withMeeting(detail, updated)
+            }
+        }.onFailure {
+            Toast.makeText(activity, MainActivity.formatErrorMessage("绑定会议通话失败", it), Toast.LENGTH_SHORT).show()
+        }
+    MainActivity.refreshParticipants(activity, participants)
+}
