@@ -1,0 +1,8 @@
+package app.media;
+
+/**
+ * An enum that only app.call2.CallWhenMappings names (it sizes one of its ordinal tables by
+ * values()). No line names a constant, so none is written; nothing loads CallWhenMappings.
+ */
+public enum MediaOption {
+}
