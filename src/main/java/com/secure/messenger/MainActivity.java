@@ -1484,7 +1484,7 @@ public class MainActivity extends ComponentActivity {
             activity.callStateChange = new app.call.CallStateHandler2(activity, logger, logger, callState,
                     activity.callState("groupCallState", Boolean.FALSE), activity.callState("remoteUserState", null),
                     activity.callState("fallbackUidState", null), activity.callState("rosterState", java.util.Collections.emptyList()),
-                    activity.callState("rosterAState", java.util.Collections.emptyList()),
+                    activity.callState("activeMeetingState", null),
                     activity.callState("rosterBState", java.util.Collections.emptyList()),
                     activity.callState("groupMembersState", java.util.Collections.emptyList()), activity.callState("mutedState", Boolean.FALSE),
                     activity.callState("localDeviceState", null), activity.callState("groupOfferSentState", new java.util.LinkedHashSet()),
