@@ -11,21 +11,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.activity.result.contract.ActivityResultContracts;
-
 import com.google.gson.JsonObject;
 import com.secure.messenger.CallForegroundService;
 import com.secure.messenger.MainActivity;
 
 import app.call.CallManager;
-import app.call.MeetingContentLambda;
-import app.call.ScreenShareErrorReceiver;
-import app.call.ScreenShareReceiver;
-import app.call.ScreenShareResultHandler;
-import app.call.ShareToggleSuspendKt;
-import app.state.ComposeStates;
-import app.state.SnapshotPolicy;
-import app.state.t0_2;
 
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
@@ -42,54 +32,25 @@ import org.webrtc.ScreenCapturerAndroid;
 import org.webrtc.SurfaceViewRenderer;
 
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.internal.ContextScope;
 import server.ServerMain;
+import standin.compose.Screen;
 
 /**
- * Screen sharing in a meeting, driven from the meeting page's own pieces (the page itself is not
- * built yet): the share toggle (toggleScreenShare), the capture prompt's result
- * (ScreenShareResultHandler), CallForegroundService and its broadcasts to ScreenShareReceiver /
- * ScreenShareErrorReceiver, and the host's permission switch (MeetingContentLambda kind 0).
+ * Screen sharing in a live meeting from the meeting page: its share button (toggleScreenShare), the
+ * capture prompt's result (ScreenShareResultHandler), CallForegroundService and its broadcasts to
+ * the receivers the page registers, and the host's member list (授权共享 / 取消共享权).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenShareTest {
     private ServerMain server;
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
+    private Screen screen;
     private WebSocketClient host;
     private WebSocketClient third;
     private String meetingId;
-    private final ContextScope scope = (ContextScope) CoroutineScopeKt.MainScope();
-    private final f9.d pageScope = scope::getCoroutineContext;
-    // the meeting page's share states
-    private final t0_2 latestMeeting = state(null);
-    private final t0_2 projectionGranted = state(false);
-    private final t0_2 pendingMeetingId = state(null);
-    private final t0_2 shareMeeting = state("");
-    private final t0_2 shareError = state(null);
-    private final t0_2 cleanupPending = state(false);
-    private final t0_2 userEnabled = state(false);
-    private final t0_2 stopRequested = state(false);
-    private final t0_2 stopTrace = state(null);
-    private final t0_2 lastRequest = state(null);
-    private final t0_2 stopTraceId = state(null);
-    private final t0_2 clientMsgId = state(null);
-    private final t0_2 resultIntent = state(null);
-    private final t0_2 loading = state(false);
-    private final t0_2 fallback = state(false);
-    private final q8.c_2 postToActivity = work -> ((Function0) work).invoke();
-    private b.ImageCallback launcher;
-
-    private static t0_2 state(Object value) {
-        return ComposeStates.mutableStateOf(value, SnapshotPolicy.DEFAULT);
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -102,22 +63,8 @@ public class ScreenShareTest {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         await(() -> activity.clientId != null && server.hub().onlineUsers().containsAll(List.of(activity.clientId, "20000002", "20000003")));
-
-        // the meeting page: the prompt's launcher, the service's receivers, a video call's media
-        ScreenShareResultHandler result = new ScreenShareResultHandler(activity, scope, shareMeeting, loading, resultIntent,
-                cleanupPending, stopTrace, projectionGranted, pendingMeetingId, stopRequested, latestMeeting, lastRequest,
-                stopTraceId, fallback);
-        launcher = activity.getActivityResultRegistry().register("screen_share",
-                new ActivityResultContracts.StartActivityForResult(), result::invoke);
-        MainActivity.registerScreenShareReceivers(activity,
-                new ScreenShareReceiver(activity, pageScope, shareMeeting, resultIntent, cleanupPending,
-                        stopTrace, projectionGranted, pendingMeetingId, stopRequested,
-                        latestMeeting, lastRequest, stopTraceId, loading, fallback),
-                new ScreenShareErrorReceiver(activity, scope, shareMeeting, resultIntent,
-                        cleanupPending, postToActivity, latestMeeting,
-                        lastRequest, stopTraceId,
-                        projectionGranted, pendingMeetingId,
-                        stopRequested));
+        screen = new Screen(activity.composeHost.root);
+        // a video call's media
         activity.rtcClient = new CallManager(activity, new SurfaceViewRenderer(activity), new SurfaceViewRenderer(activity));
         activity.rtcClient.initWebRtc();
     }
@@ -169,50 +116,57 @@ public class ScreenShareTest {
         meetingId = server.hub().createMeeting(booking).get("meetingId").getAsString();
         server.hub().startMeeting(meetingId, hostUid);
         server.hub().joinMeeting(meetingId, other, server.hub().meeting(meetingId).get("meetingNo").getAsString());
-        latestMeeting.setValue(new MeetingDetail(MeetingApi.INSTANCE.parseMeeting(new org.json.JSONObject(server.hub().meeting(meetingId).toString())),
-                new ArrayList()));
+    }
+
+    /** The meeting page opened by the meeting's number in the group chat. */
+    private void openPage() throws Exception {
+        await(() -> screen.print().contains("项目组"));
+        screen.tap("项目组");
+        await(() -> screen.print().contains("会议号加入"));
+        screen.tap("会议号加入");
+        await(() -> screen.print().contains("加入"));
+        screen.type("会议号", server.hub().meeting(meetingId).get("meetingNo").getAsString());
+        screen.tap("加入");
+        await(() -> screen.print().contains("共享屏幕") || screen.print().contains("停止共享"));
     }
 
     private JsonObject share() {
         return server.hub().meeting(meetingId).getAsJsonObject("liveState").getAsJsonObject("screenShare");
     }
 
-    /** The page's share button: toggleScreenShare in the page's scope, until it is done. */
-    private void toggle(boolean on) throws Exception {
-        Job job = a9.y_2.n(scope, null, (q8.e_2) (s, continuation) -> ShareToggleSuspendKt.toggleScreenShare(activity, meetingId, on,
-                latestMeeting, projectionGranted, pendingMeetingId, launcher, shareMeeting, shareError, cleanupPending, userEnabled,
-                stopRequested, stopTrace, scope, lastRequest, stopTraceId, clientMsgId, postToActivity,
-                (kotlin.coroutines.Continuation) continuation), 3);
-        await(job::isCompleted);
-    }
-
-    /** The user allows the capture in the system prompt that the toggle opened. */
-    private void allowCapture() {
-        Intent prompt = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(prompt, Activity.RESULT_OK, new Intent());
+    /** The user allows the capture in the system prompt that the share button opened. */
+    private void allowCapture() throws Exception {
+        Intent[] prompt = new Intent[1];
+        await(() -> {
+            org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+            prompt[0] = started != null ? started.intent : null;
+            // (the app's permission request, asked as the chat opens, comes first)
+            return prompt[0] != null && !String.valueOf(prompt[0].getAction()).endsWith("REQUEST_PERMISSIONS");
+        });
+        shadowOf(activity).receiveResult(prompt[0], Activity.RESULT_OK, new Intent());
     }
 
     @Test
     public void aGrantedMemberSharesTheScreenAndStops() throws Exception {
         meeting("20000002");
-        toggle(true);
-        assertEquals("更新屏幕共享状态失败: 未获得共享权限，请等待主持人授权", ShadowToast.getTextOfLatestToast());
+        openPage();
+        screen.tap("共享屏幕");
+        await(() -> "更新屏幕共享状态失败: 未获得共享权限，请等待主持人授权".equals(ShadowToast.getTextOfLatestToast()));
 
         server.hub().controlScreenShare(meetingId, "20000002", "grant_screen_share", activity.clientId);
-        toggle(true);
+        screen.tap("共享屏幕");
         allowCapture();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals("screen_share", service.getStringExtra("mode"));
         Robolectric.buildService(CallForegroundService.class, service).create().startCommand(0, 1);
-        await(() -> activity.rtcClient.screenSharing);
+        await(() -> activity.rtcClient.screenSharing && screen.print().contains("停止共享"));
         assertTrue(activity.rtcClient.videoCapturer instanceof ScreenCapturerAndroid);
         assertEquals(activity.clientId, share().get("ownerUid").getAsString());
-        assertEquals(meetingId, pendingMeetingId.getValue());
 
-        toggle(false);
-        assertFalse(share().get("active").getAsBoolean());
+        screen.tap("停止共享");
+        await(() -> !share().get("active").getAsBoolean() && "已结束屏幕共享".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.rtcClient.screenSharing);
-        assertEquals("已结束屏幕共享", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -220,16 +174,13 @@ public class ScreenShareTest {
         meeting(activity.clientId);
         server.hub().controlScreenShare(meetingId, activity.clientId, "grant_screen_share", "20000002");
         server.hub().requestScreenShare(meetingId, "20000002");
-        MainActivity.fetchSession(activity, latestMeeting, scope, lastRequest, stopTraceId, projectionGranted, pendingMeetingId, stopRequested);
-        await(() -> ((MeetingDetail) latestMeeting.getValue()).meeting.liveState.screenShare.active);
+        openPage();
 
-        toggle(false);
-        assertFalse(share().get("active").getAsBoolean());
-        assertEquals("已停止当前屏幕共享", ShadowToast.getTextOfLatestToast());
+        screen.tap("停止共享");
+        await(() -> !share().get("active").getAsBoolean() && "已停止当前屏幕共享".equals(ShadowToast.getTextOfLatestToast()));
 
         server.hub().requestScreenShare(meetingId, "20000002");
-        new MeetingContentLambda(pageScope, latestMeeting, activity, pendingMeetingId,
-                projectionGranted, stopRequested, stopTrace, postToActivity).B("20000002", false);
+        screen.tap("取消共享权");
         await(() -> "已取消共享权限".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(share().get("active").getAsBoolean());
         assertEquals(0, share().getAsJsonArray("allowedUserIds").size());
@@ -238,7 +189,8 @@ public class ScreenShareTest {
     @Test
     public void aFailedServiceStartIsReportedToTheServer() throws Exception {
         meeting(activity.clientId);
-        toggle(true);
+        openPage();
+        screen.tap("共享屏幕");
         allowCapture();
         activity.sendBroadcast(new Intent(CallForegroundService.ACTION_SCREEN_SHARE_FAILED).setPackage(activity.getPackageName())
                 .putExtra("mode", "screen_share").putExtra("error", "前台服务启动失败"));

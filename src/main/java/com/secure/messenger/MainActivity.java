@@ -2009,8 +2009,8 @@ public class MainActivity extends ComponentActivity {
     }
 
     /**
-     * The meeting's card and, for its host while it is live, the lock and recording switches; 关闭
-     * closes the page.
+     * The meeting's card and, for its host while it is live, the lock and recording switches; while
+     * it is live, the share controls (meetingShare); 关闭 closes the page.
      */
     static void meetingCard(MainActivity activity, app.meeting.MeetingDetail detail, t0_2 detailState, i0.p_2 composer) {
         app.meeting.MeetingInfo meeting = detail.meeting;
@@ -2048,6 +2048,11 @@ public class MainActivity extends ComponentActivity {
                 meetingButton(composer, 9, recording ? "关闭录制" : "开启录制", () -> record.I(Boolean.valueOf(!recording)));
                 app.call.CallStartAction end = activity.meetingEnd();
                 meetingButton(composer, 11, "结束会议", end::invoke);
+            }
+            composer.s(false);
+            composer.V(live ? 12 : 13);
+            if (live) {
+                meetingShare(activity, meeting, detailState, host, composer);
             }
             composer.s(false);
             meetingButton(composer, 10, "关闭", () -> {
@@ -2707,5 +2712,58 @@ public class MainActivity extends ComponentActivity {
             activity.callStateChange.I(app.call2.CallState.CONNECTING);
         }
         return true;
+    }
+
+    // meeting page: share controls
+    /**
+     * The live meeting's share controls: the share button (toggleScreenShare; 停止共享 while this
+     * user shares, or for the host while anyone does) with the capture prompt's launcher
+     * (ScreenShareResultHandler), the effect registering the service's receivers, and for the host
+     * the member list (ParticipantListContent) whose 授权共享 / 取消共享权 runs MeetingContentLambda kind 0.
+     */
+    static void meetingShare(MainActivity activity, app.meeting.MeetingInfo meeting, t0_2 detailState, boolean host, i0.p_2 composer) {
+        t0_2[] s = new t0_2[13];
+        for (int k = 0; k < s.length; k++) {
+            s[k] = activity.callState("meetingShareState" + k, k == 1 || k == 4 || k == 5 || k == 6 || k == 11 || k == 12 ? Boolean.FALSE : null);
+        }
+        t0_2 projectionGranted = s[1], pendingMeetingId = s[2], shareMeeting = s[3], cleanupPending = s[4], userEnabled = s[5];
+        t0_2 stopRequested = s[6], stopTrace = s[7], lastRequest = s[8], stopTraceId = s[9], resultIntent = s[10], loading = s[11], fallback = s[12];
+        t0_2 shareError = activity.callState("meetingShareErrorState", null), clientMsgId = activity.callState("meetingShareMsgState", null);
+        kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope) activity.startScope;
+        q8.c_2 postToActivity = work -> {
+            activity.runOnUiThread(((Function0) work)::invoke);
+            return Unit.INSTANCE;
+        };
+        t0_2 launcher = activity.callState("meetingShareLauncherState", null);
+        if (launcher.getValue() == null) {
+            app.call.ScreenShareResultHandler result = new app.call.ScreenShareResultHandler(activity, scope, shareMeeting, loading,
+                    resultIntent, cleanupPending, stopTrace, projectionGranted, pendingMeetingId, stopRequested, detailState, lastRequest,
+                    stopTraceId, fallback);
+            launcher.setValue(activity.getActivityResultRegistry().register("screen_share",
+                    new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result::invoke));
+        }
+        i0.q_2.d(meeting.meetingId, (q8.c_2) effectScope -> registerScreenShareReceivers(activity,
+                new app.call.ScreenShareReceiver(activity, activity.callScope, shareMeeting, resultIntent, cleanupPending, stopTrace,
+                        projectionGranted, pendingMeetingId, stopRequested, detailState, lastRequest, stopTraceId, loading, fallback),
+                new app.call.ScreenShareErrorReceiver(activity, scope, shareMeeting, resultIntent, cleanupPending, postToActivity,
+                        detailState, lastRequest, stopTraceId, projectionGranted, pendingMeetingId, stopRequested)), composer);
+        app.meeting.ScreenShareState share = meeting.liveState.screenShare;
+        boolean sharing = share.active && (host || activity.clientId.equals(share.ownerUid));
+        meetingButton(composer, 14, sharing ? "停止共享" : "共享屏幕", () -> {
+            a9.y_2.n(scope, null, (q8.e_2) (x, continuation) -> app.call.ShareToggleSuspendKt.toggleScreenShare(activity,
+                    meeting.meetingId, !sharing, detailState, projectionGranted, pendingMeetingId, (b.ImageCallback) launcher.getValue(),
+                    shareMeeting, shareError, cleanupPending, userEnabled, stopRequested, stopTrace, scope, lastRequest, stopTraceId,
+                    clientMsgId, postToActivity, (kotlin.coroutines.Continuation) continuation), 3);
+            return Unit.INSTANCE;
+        });
+        composer.V(host ? 15 : 16);
+        if (host) {
+            app.call.MeetingContentLambda grant = new app.call.MeetingContentLambda(activity.callScope, detailState, activity,
+                    pendingMeetingId, projectionGranted, stopRequested, stopTrace, postToActivity);
+            new app.call2.ParticipantListContent(meeting.liveState.members, activity.messageManager, true, meeting.hostUid,
+                    share.allowedUserIds, (kotlin.jvm.functions.Function2) (member, allowed) -> grant.B(
+                            ((app.meeting.MeetingLiveMember) member).userId, !(Boolean) allowed)).invoke(composer, 0);
+        }
+        composer.s(false);
     }
 }
