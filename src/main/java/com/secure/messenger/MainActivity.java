@@ -2722,13 +2722,13 @@ public class MainActivity extends ComponentActivity {
      * the member list (ParticipantListContent) whose 授权共享 / 取消共享权 runs MeetingContentLambda kind 0.
      */
     static void meetingShare(MainActivity activity, app.meeting.MeetingInfo meeting, t0_2 detailState, boolean host, i0.p_2 composer) {
-        t0_2[] s = new t0_2[13];
-        for (int k = 0; k < s.length; k++) {
-            s[k] = activity.callState("meetingShareState" + k, k == 1 || k == 4 || k == 5 || k == 6 || k == 11 || k == 12 ? Boolean.FALSE : null);
-        }
-        t0_2 projectionGranted = s[1], pendingMeetingId = s[2], shareMeeting = s[3], cleanupPending = s[4], userEnabled = s[5];
-        t0_2 stopRequested = s[6], stopTrace = s[7], lastRequest = s[8], stopTraceId = s[9], resultIntent = s[10], loading = s[11], fallback = s[12];
-        t0_2 shareError = activity.callState("meetingShareErrorState", null), clientMsgId = activity.callState("meetingShareMsgState", null);
+        t0_2 projectionGranted = activity.callState("meetingShareGrantedState", Boolean.FALSE), pendingMeetingId = activity.callState("meetingSharePendingState", null);
+        t0_2 shareMeeting = activity.callState("meetingShareMeetingState", null), cleanupPending = activity.callState("meetingShareCleanupState", Boolean.FALSE);
+        t0_2 userEnabled = activity.callState("meetingShareEnabledState", Boolean.FALSE), stopRequested = activity.callState("meetingShareStopState", Boolean.FALSE);
+        t0_2 stopTrace = activity.callState("meetingShareStopTraceState", null), lastRequest = activity.callState("meetingShareRequestState", null);
+        t0_2 stopTraceId = activity.callState("meetingShareStopTraceIdState", null), resultIntent = activity.callState("meetingShareIntentState", null);
+        t0_2 loading = activity.callState("meetingShareLoadingState", Boolean.FALSE), fallback = activity.callState("meetingShareFallbackState", Boolean.FALSE);
+        t0_2 shareError = activity.callState("meetingShareErrorState", null), clientMsgId = activity.callState("meetingShareMsgIdState", null);
         kotlinx.coroutines.internal.ContextScope scope = (kotlinx.coroutines.internal.ContextScope) activity.startScope;
         q8.c_2 postToActivity = work -> {
             activity.runOnUiThread(((Function0) work)::invoke);
