@@ -25,7 +25,7 @@ import standin.compose.Screen;
 
 /**
  * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
- * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS,
+ * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS, until TEXT,
  * screen) and prints the screen after each. -Dlauncher.server=URL stores the server address the
  * app connects to, -Dlauncher.weather=URL the weather service's base address. It needs
  * Robolectric's runner, so it lives among the tests, and the build leaves
@@ -89,6 +89,16 @@ public class Launcher {
                     shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(rest), TimeUnit.MILLISECONDS);
                     Thread.sleep(Long.parseLong(rest));
                     break;
+                case "until": {
+                    // Another user's step comes in real time: wait up to a minute for TEXT on the screen.
+                    long deadline = System.currentTimeMillis() + 60000;
+                    while (!new Screen(controller.get().composeHost.root).print().contains(rest)
+                            && System.currentTimeMillis() < deadline) {
+                        Thread.sleep(250);
+                        idle();
+                    }
+                    break;
+                }
                 case "screen":
                     break;
                 default:
