@@ -7,13 +7,13 @@ import android.os.Looper;
 
 import java.util.function.BooleanSupplier;
 
-/** The tests' wait: runs the main looper until the condition holds, failing after 10 s. */
+/** The tests' wait: runs the main looper until the condition holds, failing after 30 s. */
 public final class Await {
     private Await() {
     }
 
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();

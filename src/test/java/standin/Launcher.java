@@ -87,7 +87,11 @@ public class Launcher {
                     break;
                 case "wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(rest), TimeUnit.MILLISECONDS);
-                    Thread.sleep(Long.parseLong(rest));
+                    // Real time passes too, with what other users send handled as it comes.
+                    for (long end = System.currentTimeMillis() + Long.parseLong(rest); System.currentTimeMillis() < end; ) {
+                        Thread.sleep(250);
+                        idle();
+                    }
                     break;
                 case "until": {
                     // Another user's step comes in real time: wait up to a minute for TEXT on the screen.

@@ -105,6 +105,15 @@ public class CallEventHandler extends CallSession {
         this.targetUidState = (MutableState) remoteUid;
         this.fallbackTargetState = (MutableState) fallbackUid;
         this.participantsState = (MutableState) roster;
+        // The group offer's states (LocalSdpObserver, DeferredUiTask): who offers (this user's id
+        // and device), the members an offer went to, and the call's state.
+        this.cameraOn = (MutableState) localUid;
+        this.networkState = (MutableState) localDeviceId;
+        this.hangupFlag = (MutableState) groupOfferSent;
+        this.callSessionState = (MutableState) callState;
+        // When each member was last offered to (the resend check and a blocked offer use it).
+        this.ringingFlag = (MutableState) peerDirectory;
+        this.trackState = (MutableState) peerDirectory;
         this.callStartTimeState = (MutableState) connectedAt;
         this.speakerOn = (MutableState) speakerOn;
         this.videoEnabled = (MutableState) videoOn;

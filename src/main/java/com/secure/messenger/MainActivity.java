@@ -1377,7 +1377,7 @@ public class MainActivity extends ComponentActivity {
             Log.d(this.logTag, "[CALL] " + text);
             return Unit.INSTANCE;
         };
-        this.callControl = new app.call.CallControlHandler(this, logger, callState("sessionIdState", null), callState("callStateHolder", app.call2.CallState.IDLE), callState("loudspeakerState", Boolean.FALSE), callState("cameraState", Boolean.FALSE), callState("mutedState", Boolean.FALSE), callState("groupCallState", Boolean.FALSE), callState("screenShareState", Boolean.FALSE), callState("statusTextState", ""), callState("busyFlagState", Boolean.FALSE), logger, null, this.pageState, callState("callRecordState", null), callState("peerState", null), callState("remoteUserState", null), callState("callDurationState", null), callState("activeMeetingState", null), callState("hangupState", null), callState("localVideoState", null), callState("callTypeState", null), callState("ringingState", null), callState("connectedState", null), callState("reconnectState", null), callState("networkState", null), callState("iceCandidateCountState", null), callState("incomingSessionState", null), callState("pendingMeetingState", null), callState("offerState", null), callState("answerState", null), callState("iceState", null), callState("relayState", null), callState("readyState", null), callState("fileOfferState", null), callState("fileAnswerState", null), callState("fileIceState", null), callState("fileReadyState", null), callState("mediaTypeState", app.call.CallType.VOICE), callState("peerNameState", null), callState("timerState", null), callState("qualityState", null), callState("routeState", null), callState("idleState", null), callState("sendState", null), callState("cleanupState", null), callState("uiState", null), callState("sdpReceivedState", Boolean.FALSE), callState("transportState", null), callState("permissionState", null), callState("relayCountState", Integer.valueOf(0)), callState("dialogState", null), callState("callStatsState", null), callState("networkStatsState", null), callState("codecState", null), callState("bandwidthState", null), callState("missedCallTextState", ""), callState("missedCallFlagState", Boolean.FALSE));
+        this.callControl = new app.call.CallControlHandler(this, logger, callState("sessionIdState", null), callState("callStateHolder", app.call2.CallState.IDLE), callState("loudspeakerState", Boolean.FALSE), callState("cameraState", Boolean.FALSE), callState("mutedState", Boolean.FALSE), callState("groupCallState", Boolean.FALSE), callState("screenShareState", Boolean.FALSE), callState("statusTextState", ""), callState("busyFlagState", Boolean.FALSE), logger, null, this.pageState, callState("callRecordState", null), callState("peerState", null), callState("remoteUserState", ""), callState("callDurationState", null), callState("activeMeetingState", null), callState("hangupState", null), callState("localVideoState", null), callState("callTypeState", null), callState("ringingState", null), callState("connectedState", null), callState("reconnectState", null), callState("networkState", null), callState("iceCandidateCountState", null), callState("incomingSessionState", null), callState("pendingMeetingState", null), callState("offerState", null), callState("answerState", null), callState("iceState", null), callState("relayState", null), callState("readyState", null), callState("fileOfferState", null), callState("fileAnswerState", null), callState("fileIceState", null), callState("fileReadyState", null), callState("mediaTypeState", app.call.CallType.VOICE), callState("peerNameState", null), callState("timerState", null), callState("qualityState", null), callState("routeState", null), callState("idleState", null), callState("sendState", null), callState("cleanupState", null), callState("uiState", null), callState("sdpReceivedState", Boolean.FALSE), callState("transportState", null), callState("permissionState", null), callState("relayCountState", Integer.valueOf(0)), callState("dialogState", null), callState("callStatsState", null), callState("networkStatsState", null), callState("codecState", null), callState("bandwidthState", null), callState("missedCallTextState", ""), callState("missedCallFlagState", Boolean.FALSE));
         this.messageManager.outbox.add(new CallMessageFeed(this));
         startCallRestore();
     }
@@ -1453,13 +1453,13 @@ public class MainActivity extends ComponentActivity {
                     activity.callState("sessionTickState", 0), activity.callState("callStateHolder", app.call2.CallState.IDLE), logger,
                     activity.callState("rosterState", java.util.Collections.emptyList()), activity.callState("groupCallState", Boolean.FALSE),
                     activity.callState("mutedState", Boolean.FALSE), activity.callState("localDeviceState", null),
-                    activity.callState("remoteUserState", null), activity.callState("groupMembersState", java.util.Collections.emptyList()),
+                    activity.callState("remoteUserState", ""), activity.callState("groupMembersState", java.util.Collections.emptyList()),
                     activity.callState("groupOfferSentState", new java.util.LinkedHashSet()), activity.callState("initAttemptsState", 0),
                     activity.callState("traceStackState", null), activity.callState("traceListState", null),
                     activity.callState("traceTagState", null), activity.callState("errorMessageState", ""),
                     activity.callState("mediaTypeState", app.call.CallType.VOICE), activity.callState("mediaState", null),
                     activity.callState("fallbackUidState", null), activity.callState("rosterAState", java.util.Collections.emptyList()),
-                    activity.callState("rosterBState", java.util.Collections.emptyList()), activity.callState("peerDirectoryState", null),
+                    activity.callState("rosterBState", java.util.Collections.emptyList()), activity.callState("peerDirectoryState", new java.util.LinkedHashMap()),
                     activity.callState("sdpOffersState", null), activity.callState("iceQueueState", null), activity.callState("ackState", null),
                     activity.callState("loudspeakerState", Boolean.FALSE), activity.callState("cameraState", Boolean.FALSE),
                     activity.callState("micMutedState", Boolean.FALSE), activity.callState("cameraIdState", null),
@@ -1482,14 +1482,14 @@ public class MainActivity extends ComponentActivity {
                 return Unit.INSTANCE;
             };
             activity.callStateChange = new app.call.CallStateHandler2(activity, logger, logger, callState,
-                    activity.callState("groupCallState", Boolean.FALSE), activity.callState("remoteUserState", null),
+                    activity.callState("groupCallState", Boolean.FALSE), activity.callState("remoteUserState", ""),
                     activity.callState("fallbackUidState", null), activity.callState("rosterState", java.util.Collections.emptyList()),
                     activity.callState("activeMeetingState", null),
                     activity.callState("rosterBState", java.util.Collections.emptyList()),
                     activity.callState("groupMembersState", java.util.Collections.emptyList()), activity.callState("mutedState", Boolean.FALSE),
                     activity.callState("localDeviceState", null), activity.callState("groupOfferSentState", new java.util.LinkedHashSet()),
-                    activity.callState("peerDirectoryState", null), activity.callState("screenShareState", Boolean.FALSE),
-                    activity.callState("connectedAtState", null), activity.callState("remoteUserState", null),
+                    activity.callState("peerDirectoryState", new java.util.LinkedHashMap()), activity.callState("screenShareState", Boolean.FALSE),
+                    activity.callState("connectedAtState", null), activity.callState("remoteUserState", ""),
                     activity.callState("sessionIdState", null), activity.tabState, activity.pageState, activity.callScope,
                     activity.callState("endingState", Boolean.FALSE), activity.callState("endedFlagState", Boolean.FALSE),
                     activity.callState("callEndTimeState", null), activity.callState("cameraState", Boolean.FALSE),
@@ -1510,7 +1510,7 @@ public class MainActivity extends ComponentActivity {
                     activity.callState("timeoutState", null), activity.callState("resultState", null));
         }
         watchConnected(activity, callState);
-        String peer = (String) activity.callState("remoteUserState", null).getValue();
+        String peer = (String) activity.callState("remoteUserState", "").getValue();
         functions.Action accept = functions.Action.of(() -> {
             if (acceptGroupCall(activity, callState)) {
                 return Unit.INSTANCE;
@@ -1562,7 +1562,7 @@ public class MainActivity extends ComponentActivity {
                     m("pendingNoticeState", null), m("sessionReadyState", Boolean.FALSE), m("sessionErrorState", ""),
                     m("mutedState", Boolean.FALSE), m("outgoingCallIdState", null), m("participantsState", null),
                     m("joinTokenState", ""), m("joinCodeState", ""), m("selectedIdsState", new java.util.LinkedHashSet()),
-                    m("extrasState", new java.util.LinkedHashMap()), m("remoteUserState", null), m("mediaTypeState", app.call.CallType.VOICE),
+                    m("extrasState", new java.util.LinkedHashMap()), m("remoteUserState", ""), m("mediaTypeState", app.call.CallType.VOICE),
                     m("callStateHolder", app.call2.CallState.IDLE), m("sessionIdState", null), m("pendingFlagState", Boolean.FALSE),
                     m("connectedState", null), m("pendingCallerState", null));
         }
@@ -1894,7 +1894,7 @@ public class MainActivity extends ComponentActivity {
         this.messageManager.callRestoreListeners.add(new app.call.ChatScreen(this, status, m("sessionIdState", null),
                 m("callStateHolder", app.call2.CallState.IDLE), (app.state.MutableState) this.pageState,
                 m("groupCallState", Boolean.FALSE), m("activeMeetingState", null), m("groupGuardState", 0L),
-                m("groupGuardPeerState", null), m("remoteUserState", null), m("callPromptState", Boolean.FALSE),
+                m("groupGuardPeerState", null), m("remoteUserState", ""), m("callPromptState", Boolean.FALSE),
                 m("callBannerState", Boolean.FALSE), logger, this.callScope, ui[0], ui[1], ui[2], ui[3], ui[4], ui[5], ui[6], ui[7], ui[8], ui[9], ui[10], ui[11], ui[12], ui[13], ui[14], ui[15], ui[16], ui[17], ui[18], ui[19], ui[20], ui[21], ui[22], ui[23], ui[24], ui[25], ui[26], ui[27], ui[28], ui[29], ui[30], ui[31], ui[32], ui[33], ui[34], ui[35], ui[36], ui[37], ui[38]));
         watchReconnect();
     }
@@ -2698,7 +2698,7 @@ public class MainActivity extends ComponentActivity {
         app.call.GroupCallState call = new app.call.GroupCallState(meeting.groupId, info.roomId, info.roomToken, info.sessionVersion,
                 info.mediaType, info.meetingId, meeting.meetingNo, meeting.hostUid);
         activity.callState("activeMeetingState", null).setValue(meetingState.getValue());
-        activity.callState("remoteUserState", null).setValue(meeting.groupId);
+        activity.callState("remoteUserState", "").setValue(meeting.groupId);
         activity.callState("groupCallState", Boolean.FALSE).setValue(Boolean.TRUE);
         activity.callState("gcJoinedState", null).setValue(call);
         if (!activity.messageManager.joinGroupCall(call)) {
