@@ -1,7 +1,7 @@
 /*
  * Stand-in for a string-template helper that the Kotlin compiler outlined (a StringBuilder
  * started with three pieces, the caller appends the rest), under the invented name
- * strings.StringBuilders. Only the members that callers use.
+ * strings.StringBuilders; the same outline as IntHashing.builder, which does the work.
  */
 package strings;
 
@@ -11,9 +11,6 @@ public final class StringBuilders {
 
     /** A StringBuilder holding prefix, value and suffix, in that order. */
     public static StringBuilder startBuilder(String prefix, String value, String suffix) {
-        StringBuilder builder = new StringBuilder(prefix);
-        builder.append(value);
-        builder.append(suffix);
-        return builder;
+        return IntHashing.builder(prefix, value, suffix);
     }
 }

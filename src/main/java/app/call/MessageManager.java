@@ -1220,13 +1220,7 @@ public final class MessageManager {
 
     /** The chat background as UiActionTask kind 4 stores it, or the default. */
     public app.meeting.ChatBackgroundSettings getBackgroundSettings() {
-        SharedPreferences stored = this.activity.getSharedPreferences(this.chatBackgroundKey, 0);
-        app.meeting.ChatBackgroundSettings defaults = app.meeting.ChatBackgroundSettings.DEFAULT;
-        return new app.meeting.ChatBackgroundSettings(stored.getBoolean("chat_background_enabled", defaults.enabled),
-                stored.getString("chat_background_image_path", defaults.imagePath),
-                stored.getInt("chat_background_blur_radius", defaults.blurRadius),
-                stored.getInt("chat_background_opacity", defaults.opacity),
-                stored.getString("chat_background_preset_type", defaults.presetType));
+        return backgroundSettings(this.activity);
     }
 
     /** This install's public key, for the key exchange (handshake). */
@@ -2054,8 +2048,8 @@ public final class MessageManager {
     /** The screen states registered by MessageScreenFactory while their screen shows. */
     public final java.util.List<Object> acknowledgedMessages = new java.util.concurrent.CopyOnWriteArrayList<>();
     /**
-     * The chat background kept in a context's preferences, as getBackgroundSettings reads it, for
-     * code that has a context but no manager (loadBackgroundIntoState).
+     * The chat background kept in a context's preferences (getBackgroundSettings, and
+     * loadBackgroundIntoState, which has a context but no manager).
      */
     public static app.meeting.ChatBackgroundSettings backgroundSettings(android.content.Context context) {
         SharedPreferences stored = context.getSharedPreferences("chat_background", 0);
