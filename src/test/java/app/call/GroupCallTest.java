@@ -60,6 +60,8 @@ public class GroupCallTest {
         final List<JSONObject> received = new CopyOnWriteArrayList<>();
         final WebSocketClient ws;
         volatile PeerConnection peer;
+        /** Set: the member answers an invite by the test's join, not at once. */
+        boolean answersLater;
 
         Member(int port, String id) throws Exception {
             this.id = id;
@@ -93,9 +95,11 @@ public class GroupCallTest {
         void onFrame(JSONObject frame) throws Exception {
             received.add(frame);
             String type = frame.optString("type");
-            if (type.equals("group-call-invite")) {
+            if (type.equals("group-call-invite") && !answersLater) {
                 send(new JSONObject().put("type", "group-call-join").put("groupId", frame.getString("groupId"))
                         .put("roomId", frame.getString("roomId")));
+            } else if (type.equals("group-call-offer")) {
+                answerApp(frame.getString("sdp"));
             } else if (type.equals("group-call-answer")) {
                 peer.setRemoteDescription(IGNORE, new SessionDescription(SessionDescription.Type.ANSWER, frame.getString("sdp")));
             } else if (type.equals("group-call-candidate")) {
@@ -105,8 +109,20 @@ public class GroupCallTest {
         }
 
         void offerToApp() {
+            peer = newPeer();
+            peer.createOffer(sending("group-call-offer"), new org.webrtc.MediaConstraints());
+        }
+
+        /** The app's offer (it offers to a larger id) is answered. */
+        void answerApp(String offer) {
+            peer = newPeer();
+            peer.setRemoteDescription(IGNORE, new SessionDescription(SessionDescription.Type.OFFER, offer));
+            peer.createAnswer(sending("group-call-answer"), new org.webrtc.MediaConstraints());
+        }
+
+        private PeerConnection newPeer() {
             String app = activity.clientId;
-            peer = PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
+            return PeerConnectionFactory.builder().createPeerConnectionFactory().createPeerConnection(
                     new PeerConnection.RTCConfiguration(new ArrayList<>()), new PeerConnection.Observer() {
                         public void onSignalingChange(PeerConnection.SignalingState s) { }
                         public void onIceConnectionChange(PeerConnection.IceConnectionState s) { }
@@ -122,15 +138,19 @@ public class GroupCallTest {
                         public void onDataChannel(org.webrtc.DataChannel d) { }
                         public void onRenegotiationNeeded() { }
                     });
-            peer.createOffer(new SdpObserver() {
+        }
+
+        /** Sets the description made and sends it to the app as type. */
+        private SdpObserver sending(String type) {
+            return new SdpObserver() {
                 public void onCreateSuccess(SessionDescription sdp) {
                     peer.setLocalDescription(IGNORE, sdp);
-                    send(json("type", "group-call-offer", "groupId", GROUP, "targetId", app, "sdp", sdp.description));
+                    send(json("type", type, "groupId", GROUP, "targetId", activity.clientId, "sdp", sdp.description));
                 }
                 public void onSetSuccess() { }
                 public void onCreateFailure(String error) { }
                 public void onSetFailure(String error) { }
-            }, new org.webrtc.MediaConstraints());
+            };
         }
 
         void send(JSONObject frame) {
@@ -240,6 +260,31 @@ public class GroupCallTest {
         await(() -> activity.pageState.getValue() == NavPage.Welcome);
         await(() -> gang.got("group-call-ended"));
         assertNull(server.hub().groupCall(GROUP));
+    }
+
+    @Test
+    public void aMemberWhoHungUpConnectsInTheNextCallItPlaces() throws Exception {
+        // A fourth member, with a larger id than the app's: the app offers to it.
+        Member dan = new Member(server.port(), "40000004");
+        dan.answersLater = true;
+        red.send(json("type", "add-group-members", "groupId", GROUP, "members", new org.json.JSONArray().put(dan.id)));
+        await(() -> activity.messageManager.groups.stream().anyMatch(g -> g.members.size() == 4));
+        for (int call = 1; call <= 2; call++) {
+            screen.tap("周末小组");
+            await(() -> screen.print().contains("语音通话"));
+            screen.tap("语音通话");
+            await(() -> inCall().size() == 3 && activity.rtcClient != null);
+            // The member answers once the app's media is up, as one who taps 接听 a moment later.
+            dan.send(json("type", "group-call-join", "groupId", GROUP, "roomId", server.hub().groupCall(GROUP).get("roomId").getAsString()));
+            await(() -> activity.rtcClient.connectedUids.contains(dan.id));
+            // 挂断 leaves the room; the others' call ends after it.
+            screen.tap("挂断");
+            await(() -> activity.pageState.getValue() == NavPage.Welcome && inCall().size() == 3);
+            red.send(json("type", "group-call-end", "groupId", GROUP));
+            await(() -> dan.got("group-call-ended") && server.hub().groupCall(GROUP) == null);
+            dan.received.clear();
+        }
+        dan.ws.closeBlocking();
     }
 
     @Test

@@ -1333,9 +1333,14 @@ public class MainActivity extends ComponentActivity {
         s3.setValue(null);
     }
 
-    /** Leaving the group call's page: the same end with the group reason. */
+    /**
+     * Leaving the group call's page (挂断, after the room is left): the same end with the group
+     * reason, and the group handler's joined session goes as on group-call-ended, so that the next
+     * call of the group is taken as this device's own.
+     */
     public static void leaveCall(MainActivity activity, Function1 logger, f9.d scope, androidx.compose.runtime.MutableState s0, androidx.compose.runtime.MutableState s1, androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4, androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7, androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10, androidx.compose.runtime.MutableState s11, androidx.compose.runtime.MutableState s12, androidx.compose.runtime.MutableState s13, androidx.compose.runtime.MutableState s14, androidx.compose.runtime.MutableState s15, androidx.compose.runtime.MutableState s16, androidx.compose.runtime.MutableState s17, androidx.compose.runtime.MutableState s18, androidx.compose.runtime.MutableState s19, androidx.compose.runtime.MutableState s20, androidx.compose.runtime.MutableState s21, androidx.compose.runtime.MutableState s22, androidx.compose.runtime.MutableState s23, androidx.compose.runtime.MutableState s24, androidx.compose.runtime.MutableState s25, androidx.compose.runtime.MutableState s26, androidx.compose.runtime.MutableState s27, androidx.compose.runtime.MutableState s28, androidx.compose.runtime.MutableState s29, androidx.compose.runtime.MutableState s30, androidx.compose.runtime.MutableState s31, androidx.compose.runtime.MutableState s32, androidx.compose.runtime.MutableState s33, androidx.compose.runtime.MutableState s34, androidx.compose.runtime.MutableState s35, androidx.compose.runtime.MutableState s36, androidx.compose.runtime.MutableState s37, androidx.compose.runtime.MutableState s38, androidx.compose.runtime.MutableState s39, androidx.compose.runtime.MutableState s40, androidx.compose.runtime.MutableState s41, androidx.compose.runtime.MutableState s42, androidx.compose.runtime.MutableState s43, androidx.compose.runtime.MutableState s44, androidx.compose.runtime.MutableState s45, androidx.compose.runtime.MutableState s46, androidx.compose.runtime.MutableState s47, androidx.compose.runtime.MutableState s48, String reason, int flags) {
         endCallWithReason(activity, logger, scope, s0, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, s11, s12, s13, s14, s15, s16, s17, s18, s19, s20, s21, s22, s23, s24, s25, s26, s27, s28, s29, s30, s31, s32, s33, s34, s35, s36, s37, s38, s39, s40, s41, s42, s43, s44, s45, s46, s47, s48, reason, false, false);
+        activity.callState("gcJoinedState", null).setValue(null);
     }
 
     /**
