@@ -14,7 +14,10 @@ import kotlinx.coroutines.runBlocking
  * their bodies; each works on the page's meeting state (a MeetingDetail).
  */
 
-/** The host starts the meeting; the page shows the started one, then startMeetingAndNotify tells the group. */
+/**
+ * The host starts the meeting; the page shows the started one, then startMeetingAndNotify tells the
+ * group and the host enters the meeting's call (MainActivity.enterMeetingCall, which starts it).
+ */
 suspend fun startHostedMeeting(
     activity: MainActivity,
     detail: MeetingDetail,
@@ -29,6 +32,7 @@ suspend fun startHostedMeeting(
         .onSuccess { meeting ->
             detailState.value = MeetingDetail.withMeeting(detail, meeting)
             startMeetingAndNotify(meeting, detail, activity, meetingIdState, callIdState, loadingState, errorState, refreshState)
+            MainActivity.enterMeetingCall(activity, MeetingDetail.withMeeting(detail, meeting))
         }.onFailure {
             Toast.makeText(activity, MainActivity.formatErrorMessage("开始会议失败", it), Toast.LENGTH_SHORT).show()
         }

@@ -213,4 +213,53 @@ public class MeetingCallTest {
         assertEquals(CallState.IDLE, activity.callStates.get("callStateHolder").getValue());
         assertNull(server.hub().groupCall(GROUP));
     }
+
+    @Test
+    public void theAppsHostStartsTheMeetingInItsCallAndAMemberJoinsIt() throws Exception {
+        // Here the app's user is the host, and 20000002 a member who joins by number.
+        host.send("{\"type\":\"create-group\",\"groupId\":\"" + GROUP + "\",\"name\":\"项目组\",\"creatorId\":\"" + HOST + "\","
+                + "\"members\":[\"" + activity.clientId + "\",\"20000003\"]}");
+        await(() -> server.hub().group(GROUP) != null);
+        JsonObject booking = new JsonObject();
+        booking.addProperty("title", "周会");
+        booking.addProperty("groupId", GROUP);
+        booking.addProperty("hostUid", activity.clientId);
+        booking.addProperty("mode", "video");
+        booking.addProperty("scheduledStartAt", 1L);
+        booking.addProperty("scheduledEndAt", 2L);
+        booking.add("participantUserIds", JsonParser.parseString("[\"" + HOST + "\"]"));
+        JsonObject meeting = server.hub().createMeeting(booking);
+        String id = meeting.get("meetingId").getAsString();
+        String number = meeting.get("meetingNo").getAsString();
+        await(() -> screen.print().contains("项目组"));
+        screen.tap("项目组");
+        await(() -> screen.print().contains("会议号加入"));
+        screen.tap("会议号加入");
+        await(() -> screen.print().contains("TextField"));
+        screen.type("会议号", number);
+        screen.tap("加入");
+        await(() -> screen.print().contains("开始会议"));
+
+        // 开始会议: the host is in the meeting's group call, and the call is the meeting's room.
+        screen.tap("开始会议");
+        await(() -> screen.print().contains("进行中") && !server.hub().meeting(id).get("roomId").getAsString().isEmpty());
+        assertEquals(NavPage.Call, activity.pageState.getValue());
+        assertEquals(server.hub().groupCall(GROUP).get("roomId"), server.hub().meeting(id).get("roomId"));
+        assertEquals(activity.clientId, server.hub().groupCall(GROUP).get("hostUid").getAsString());
+
+        // The member joins by number and enters the room; their peers connect.
+        server.hub().joinMeeting(id, HOST, number);
+        host.send(new JSONObject().put("type", "group-call-join").put("groupId", GROUP)
+                .put("roomId", server.hub().meeting(id).get("roomId").getAsString()).toString());
+        await(() -> server.hub().groupCall(GROUP).toString().contains(HOST) && activity.rtcClient != null);
+        offerToApp();
+        await(() -> activity.rtcClient.connectedUids.contains(HOST));
+        await(() -> activity.callStates.get("callStateHolder").getValue() == CallState.CONNECTED);
+
+        // 结束会议 ends the call for both.
+        screen.tap("结束会议");
+        await(() -> lastToHost("group-call-ended") != null && activity.pageState.getValue() == NavPage.Welcome);
+        assertNull(server.hub().groupCall(GROUP));
+        assertEquals("ended", server.hub().meeting(id).get("status").getAsString());
+    }
 }

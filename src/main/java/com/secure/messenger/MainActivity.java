@@ -2597,11 +2597,16 @@ public class MainActivity extends ComponentActivity {
     // meeting call
     /**
      * Enters the meeting's group call once the join by number went through (MeetingSession.kt's
-     * joinMeetingByNo): joinMeetingCoroutine on the start's scope, with the page's meeting state,
+     * joinMeetingByNo), or the host's start (startHostedMeeting): the host of a meeting without a
+     * room starts its call (startMeetingCall); otherwise joinMeetingCoroutine on the start's scope, with the page's meeting state,
      * the page, the call state, the media type and the meetings count under the roles the call code
      * shares, and its own states for the rest.
      */
     public static void enterMeetingCall(MainActivity activity, app.meeting.MeetingDetail detail) {
+        if (detail.meeting.hostUid.equals(activity.clientId) && !isValidCallEntry(detail.meeting)) {
+            startMeetingCall(activity, detail);
+            return;
+        }
         Function1 log = text -> {
             Log.d(activity.logTag, "[MEETING] " + text);
             return Unit.INSTANCE;
@@ -2629,6 +2634,31 @@ public class MainActivity extends ComponentActivity {
                 s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15], s[16], s[17], s[18], s[19], s[20], s[21], s[22], s[23],
                 s[24], s[25], s[26], s[27], s[28], s[29], s[30], activity.callState("mediaTypeState", app.call.CallType.VOICE), s[31],
                 s[36], (androidx.compose.runtime.MutableState) (Object) activity.meetingsVersion, (kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /**
+     * The host enters its live meeting whose call has no room yet: the meeting becomes the active
+     * one and the host starts the group call of the meeting's group for it (group-call-invite with
+     * the meeting's id and number, so the members are told to enter the meeting, not rung); the join
+     * ack then binds the call to the meeting (GroupCallSignalHandler → MeetingJoinCoroutine's
+     * bindGroupCall), and the members who join by number enter that room.
+     */
+    static void startMeetingCall(MainActivity activity, app.meeting.MeetingDetail detail) {
+        app.meeting.MeetingInfo meeting = detail.meeting;
+        activity.callState("activeMeetingState", null).setValue(detail);
+        activity.callState("remoteUserState", "").setValue(meeting.groupId);
+        activity.callState("groupCallState", Boolean.FALSE).setValue(Boolean.TRUE);
+        activity.callState("mediaTypeState", app.call.CallType.VOICE).setValue("video".equals(meeting.mode) ? app.call.CallType.VIDEO : app.call.CallType.VOICE);
+        activity.messageManager.startChat(meeting.groupId);
+        if (!activity.messageManager.getGroupCallManager().invite(meeting.groupId, meeting.mode, java.util.Collections.emptyList(),
+                meeting.meetingId, meeting.meetingNo)) {
+            activity.callState("groupCallState", Boolean.FALSE).setValue(Boolean.FALSE);
+            activity.callState("activeMeetingState", null).setValue(null);
+            Toast.makeText(activity, "加入会议失败，请稍后重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        activity.callState("callStateHolder", app.call2.CallState.IDLE).setValue(app.call2.CallState.CONNECTING);
+        activity.pageState.setValue(app.call.NavPage.Call);
     }
 
     /**
