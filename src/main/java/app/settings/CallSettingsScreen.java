@@ -43,8 +43,8 @@ public final class CallSettingsScreen {
 
     /**
      * The call settings page: how a friend is woken by SMS (运营商短信 "carrier" or 手机短信
-     * "mobile", kept by CallNumberModeManager; the current one is marked), then 返回 (onBack) and
-     * 完成 (onDone).
+     * "mobile", kept by CallNumberModeManager; the current one is marked), the video quality, then
+     * 返回 (onBack) and 完成 (onDone).
      */
     public static Object CallSettings(app.call.MessageManager manager, kotlin.jvm.functions.Function0 onBack,
             kotlin.jvm.functions.Function0 onDone, runtime.UiComposer composer, int changed) {
@@ -76,6 +76,7 @@ public final class CallSettingsScreen {
             standin.compose.Nodes.leaf(composer, 2, "Text", "唤醒好友的短信方式", null);
             carrierOption(manager.activity, composer, mode, modes);
             option(composer, 4, "手机短信", "mobile", mode, modes);
+            videoQuality(manager.prefs, composer, 9);
             button(composer, 5, "返回", onBack);
             button(composer, 6, "完成", onDone);
             startupPasscode(manager, composer, 7);
@@ -84,6 +85,26 @@ public final class CallSettingsScreen {
         });
         composer.endReplaceableGroup();
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * 视频清晰度: the size the next video call's camera opens at (video_quality, which
+     * CallManager.getCaptureSize and the camera test page read; 3 until chosen). A tap keeps the
+     * choice (ConnectAckAction mode 1). The labels are the camera test page's names of the four sizes.
+     */
+    private static void videoQuality(android.content.SharedPreferences prefs, runtime.UiComposer composer, int key) {
+        app.state.t0_2 quality = remembered(composer, key, () -> Integer.valueOf(prefs.getInt("video_quality", 3)));
+        String[] labels = {"低 (480x360) SD", "中 (640x480) VGA", "高 (1280x720) HD", "极高 (1920x1080) Full HD"};
+        standin.compose.Nodes.node(composer, key + 1, "Column", null, null, java.util.Collections.emptyMap(), () -> {
+            text(composer, 1, "视频清晰度");
+            for (int value = 1; value <= labels.length; value++) {
+                app.call.ConnectAckAction select = new app.call.ConnectAckAction(value, prefs, quality);
+                standin.compose.Nodes.input(composer, value + 1, "RadioButton", labels[value - 1],
+                        standin.compose.Mod.with(null, "clickable", new standin.compose.UiNode.Clickable(true, select)),
+                        java.util.Collections.emptyMap(), checked -> select.f(),
+                        Boolean.valueOf(Integer.valueOf(value).equals(quality.getValue())), null);
+            }
+        });
     }
 
     /**

@@ -238,8 +238,8 @@ public class CallPlaceTest {
         return peer[0];
     }
 
-    @Test
-    public void aVideoCallsCameraGoesOffSwitchesCameraCyclesTheVoiceBlursAndTakesAVirtualImage() throws Exception {
+    /** A front and a back camera on the device. */
+    private static void addCameras() {
         android.hardware.camera2.CameraManager cameras = (android.hardware.camera2.CameraManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
         for (int facing : new int[] {android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT,
@@ -249,6 +249,38 @@ public class CallPlaceTest {
             shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, facing);
             shadowOf(cameras).addCamera(String.valueOf(facing), characteristics);
         }
+    }
+
+    @Test
+    public void theVideoQualityChosenInTheSettingsIsTheSizeTheNextVideoCallsCameraOpensAt() throws Exception {
+        addCameras();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        await(() -> activity.clientId != null);
+        Screen screen = new Screen(activity.composeHost.root);
+        await(() -> screen.print().contains("小明"));
+        screen.tap("设置");
+        await(() -> screen.print().contains("视频清晰度"));
+        screen.tap("低 (480x360) SD");
+        screen.tap("消息");
+        await(() -> screen.print().contains("小明"));
+        screen.tap("小明");
+        await(() -> screen.print().contains("视频通话"));
+        screen.tap("视频通话");
+        await(() -> activity.rtcClient != null && activity.rtcClient.localVideoTrack != null);
+        int[] size = new int[2];
+        activity.rtcClient.localVideoTrack.addSink(frame -> {
+            size[0] = frame.getBuffer().getWidth();
+            size[1] = frame.getBuffer().getHeight();
+        });
+        await(() -> size[0] != 0);
+        assertEquals(480, size[0]);
+        assertEquals(360, size[1]);
+    }
+
+    @Test
+    public void aVideoCallsCameraGoesOffSwitchesCameraCyclesTheVoiceBlursAndTakesAVirtualImage() throws Exception {
+        addCameras();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         await(() -> activity.clientId != null);

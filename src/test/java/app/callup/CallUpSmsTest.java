@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.IInterface;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -14,12 +17,15 @@ import android.telephony.TelephonyManager;
 
 
 import app.call.FriendPhoneNumberManager;
+import app.call.NavPage;
 import app.meeting.CallNumberModeManager;
 
 import com.google.gson.JsonObject;
 import com.secure.messenger.MainActivity;
 
 import java.lang.reflect.Proxy;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -125,6 +131,31 @@ public class CallUpSmsTest {
         // The link the server made leads to the caller.
         assertEquals(activity.clientId, server.hub().shortLinkUser(link.substring(link.lastIndexOf('/') + 1)));
         await(() -> activity.messageManager.friends.get(0).lastCallOnlineTime > 0);
+    }
+
+    @Test
+    public void theTextedLinkLeadsThroughTheDeepLinkToTheCallersChatOnTheFriendsPhone() throws Exception {
+        callUp();
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        await(() -> sms.getLastSentTextMessageParams() != null);
+        String text = sms.getLastSentTextMessageParams().getText();
+        HttpURLConnection opened = (HttpURLConnection) new URL(text.substring(text.indexOf("http://"))).openConnection();
+        opened.setInstanceFollowRedirects(false);
+        assertEquals(302, opened.getResponseCode());
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(opened.getHeaderField("Location")))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        // The friend's phone, with the caller among its friends: the link resolves to the app
+        // (the manifest's filter), which opens the caller's chat.
+        String caller = activity.clientId;
+        controller.destroy();
+        activity.getSharedPreferences("SecureMessenger", 0).edit().putString("user_id", "20000005")
+                .putString("friends", "[{\"id\":\"" + caller + "\",\"nickname\":\"小明\"}]").commit();
+        ActivityInfo target = activity.getPackageManager().resolveActivity(link, 0).activityInfo;
+        assertEquals(MainActivity.class.getName(), target.name);
+        controller = Robolectric.buildActivity(MainActivity.class, link.setClassName(target.packageName, target.name)).setup();
+        activity = controller.get();
+        await(() -> activity.pageState.getValue() == NavPage.Chat);
+        assertEquals(caller, activity.chatFriendState.getValue());
     }
 
     @Test

@@ -148,6 +148,9 @@ public class MainScreenTest {
     public void startPermissionsSetTheCallAudioOnlyWhenAllAreGranted() throws Exception {
         start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        // Declared in the manifest: a device refuses an undeclared one without asking.
+        assertTrue(java.util.Arrays.asList(activity.getPackageManager().getPackageInfo(activity.getPackageName(),
+                PackageManager.GET_PERMISSIONS).requestedPermissions).containsAll(java.util.Arrays.asList(MainActivity.PERMISSIONS)));
         activity.onRequestPermissionsResult(code, MainActivity.PERMISSIONS,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
         shadowOf(Looper.getMainLooper()).idle();
