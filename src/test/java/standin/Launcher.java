@@ -53,6 +53,10 @@ public class Launcher {
             // The weather service's base address (e.g. the server stand-in's http address).
             app.getSharedPreferences("SecureMessenger", 0).edit().putString("weather_api_base_url", weather).commit();
         }
+        // A front camera, as a phone has (a video call's camera opens on it).
+        android.hardware.camera2.CameraCharacteristics front = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", front);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         Screen screen = new Screen(controller.get().composeHost.root);
