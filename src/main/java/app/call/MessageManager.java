@@ -1086,11 +1086,13 @@ public final class MessageManager {
         return risk == null || risk.restrictions == null || !risk.restrictions.disableSecureShare;
     }
 
-    /** Keeps a security warning for targetId that could not go out yet; it stays in the history as FAILED. */
+    /**
+     * A security warning for targetId that could not go out yet: its entry in the history (put there
+     * by sendSecurityWarning under the same id) is marked FAILED, so resendPendingGroups sends it.
+     */
     public static void queueSecurityWarning(MessageManager manager, String messageId, String targetId, String content, String reason) {
         manager.addLog("安全警告待发送 (" + reason + "): " + targetId);
-        manager.storeMessage(new Message(messageId, manager.userId, targetId, content, System.currentTimeMillis(), false,
-                TransferStatus.FAILED, 0L, null, null, "security_warning", "", false, false, 0, MessageState.PENDING, 0L));
+        manager.updateDeliveryState(messageId, TransferStatus.FAILED);
     }
 
     // ---- friends ----
@@ -1374,9 +1376,14 @@ public final class MessageManager {
 
     // burn-after-reading
 
-    /** A peer's public key came (handshake), or a peer asks for ours (handshake-request) and gets it. */
+    /**
+     * A peer's public key came (handshake), or a peer asks for ours (handshake-request) and gets it.
+     * A handshake with a key new to us is answered with a request carrying ours (the peer then
+     * sends what it queued for us); its answer runs ConnectAckAction, which sends what waited here.
+     */
     private void onHandshake(JSONObject frame, boolean request) {
         String peerId = frame.optString("senderId");
+        boolean known = frame.optString("publicKey").equals(this.cipher.sessions.get(peerId));
         try {
             this.cipher.addPeerKey(peerId, frame.optString("publicKey"));
             addLog("与 " + peerId + " 的密钥已建立");
@@ -1389,6 +1396,9 @@ public final class MessageManager {
         }
         resendPendingGroups(peerId);
         runHandshakeWaiters(peerId);
+        if (!request && !known) {
+            startHandshake(peerId, new ChatSessionFactory(this, 3), new ConnectAckAction(0, this, peerId));
+        }
     }
 
     /** An encrypted burn-after-reading message: kept decrypted, unopened, until the user opens it. */

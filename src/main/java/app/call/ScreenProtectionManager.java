@@ -72,9 +72,9 @@ public final class ScreenProtectionManager {
         messageManager.getClass();
         messageManager.addLog("发送安全警告到 " + targetId + ": " + eventType);
         String formatWarning = a5.o_2.o("[安全警告] 对方正在进行", eventType, "操作");
-        // One id keys the send, the pending entry and any queued copy alike.
+        // One id keys the history entry, the send, the pending entry and the queued mark alike.
         String uuid = UUID.randomUUID().toString();
-        Message message = new Message(null, messageManager.userId, targetId, formatWarning, 0L, false, null, 0L, null, "security_warning", null, false, 0, 130033);
+        Message message = new Message(uuid, messageManager.userId, targetId, formatWarning, 0L, false, null, 0L, null, "security_warning", null, false, 0, 130032);
         messageManager.messages.add(message);
         messageManager.notifyMessageAdded(message);
         try {

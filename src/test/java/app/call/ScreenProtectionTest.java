@@ -143,6 +143,38 @@ public class ScreenProtectionTest {
     }
 
     @Test
+    public void screenshotInChatReachesAFriendRunningTheAppAndShowsOnceOnEachSide() throws Exception {
+        // Two installs of the app, as two users who are friends (both read the shared preferences at start).
+        android.content.SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SecureMessenger", Context.MODE_PRIVATE);
+        prefs.edit().putString("user_id", "10000001").putString("friends", "[{\"id\":\"10000003\",\"nickname\":\"小兰\"}]").commit();
+        MainActivity activity = start();
+        prefs.edit().putString("user_id", "10000003").putString("friends", "[{\"id\":\"10000001\",\"nickname\":\"小明\"}]").commit();
+        ActivityController<MainActivity> other = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity friendApp = other.get();
+        await(() -> "10000003".equals(friendApp.clientId));
+        // The screenshot is taken on the first device only.
+        friendApp.getContentResolver().unregisterContentObserver(friendApp.screenProtectionManager.mediaObserver);
+        Screen screen = new Screen(activity.composeHost.root);
+        Screen friendScreen = new Screen(friendApp.composeHost.root);
+        await(() -> screen.print().contains("小兰") && friendScreen.print().contains("小明"));
+        screen.tap("小兰");
+        friendScreen.tap("小明");
+        await(() -> activity.screenProtectionManager.isInChatScreen && friendScreen.print().contains("输入消息"));
+
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DISPLAY_NAME, "Screenshot_2.png");
+        Uri image = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        activity.getContentResolver().notifyChange(image, null);
+
+        String warning = "[安全警告] 对方正在进行截屏操作";
+        await(() -> friendScreen.print().contains(warning));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(1, friendScreen.print().split(java.util.regex.Pattern.quote(warning), -1).length - 1);
+        assertEquals(1, screen.print().split(java.util.regex.Pattern.quote(warning), -1).length - 1);
+        other.destroy();
+    }
+
+    @Test
     public void recordingShowsTheWarningAndTheCoverWhileItLastsAndDismissKeepsConsent() throws Exception {
         MainActivity activity = start();
         Screen screen = new Screen(activity.composeHost.root);

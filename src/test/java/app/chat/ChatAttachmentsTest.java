@@ -107,6 +107,29 @@ public class ChatAttachmentsTest {
     }
 
     @Test
+    public void myLocationAsksForThePermissionAndGoesOnOnceItIsGranted() throws Exception {
+        Screen screen = openChat();
+        MainActivity activity = controller.get();
+        for (boolean grant : new boolean[] {false, true}) {
+            screen.tap("更多");
+            await(() -> screen.print().contains("位置"));
+            assertTrue(!screen.print().contains("位置（定位中...）"));
+            screen.tap("位置");
+            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+            if (grant) {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[] {grant ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED});
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        await(() -> received.stream().anyMatch(m -> m.contains("位置: 北京市 (39.9042, 116.4074)")));
+        await(() -> screen.print().contains("定位较慢，已发送默认位置"));
+    }
+
+    @Test
     public void aReceivedFileIsForwardedToAFriend() throws Exception {
         java.io.File downloads = new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads");
         downloads.mkdirs();

@@ -164,6 +164,10 @@ public class MainScreenTest {
         start(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         await(() -> screen.print().contains("usbDebuggingEnabled"));
         assertTrue(screen.print(), screen.print().contains("搜索会话"));
+        // The server filed the report under the new user's id.
+        String filed = new String(new java.net.URL("http://127.0.0.1:" + port + "/api/v1/device-risk/decision?clientId="
+                + activity.clientId).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(filed, filed.contains("usbDebuggingEnabled"));
 
         android.provider.Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 "development_settings_enabled", 1);

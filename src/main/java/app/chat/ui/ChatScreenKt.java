@@ -6551,7 +6551,8 @@ public abstract class ChatScreenKt {
             states[k] = (i0.t0_2) value;
         }
         i0.t0_2 open = states[0];
-        // The location permission asked for by the location item when it is missing.
+        // The location permission asked for by the location item when it is missing. The item's
+        // in-progress flag is cleared on the answer; a grant goes on with the lookup.
         ui.startReplaceableGroup(106);
         Object holder = ui.rememberedValue();
         if (holder == i0.k_2.a) {
@@ -6559,6 +6560,11 @@ public abstract class ChatScreenKt {
             launcherHolder.f = ((androidx.activity.ComponentActivity) context).getActivityResultRegistry().register(
                     "chat_location_" + chatId, new androidx.activity.result.contract.ActivityResultContracts.RequestPermission(),
                     granted -> {
+                        states[1].setValue(Boolean.FALSE);
+                        if ((Boolean) granted) {
+                            new app.chat.LocationLoader(manager.getFeature("location").enabled, states[1], states[2], states[3],
+                                    states[4], context, launcherHolder, manager, chatId, isGroup, chatId, open).f();
+                        }
                     });
             holder = launcherHolder;
             ui.updateRememberedValue(holder);

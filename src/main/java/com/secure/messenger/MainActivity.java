@@ -174,9 +174,11 @@ public class MainActivity extends ComponentActivity {
         this.screenProtectionManager = new ScreenProtectionManager(this, this.messageManager);
         this.screenProtectionManager.startMonitoring();
         // The report role of this class: base URL, JSON media type, HTTP client, preferences
-        // (install id, saved decision), the activity and the screen protection state.
+        // (install id, saved decision), the activity, the install's user id (a new install's
+        // comes with its registration, onRegistered) and the screen protection state.
         VoiceChangerAudioSource reporter = new VoiceChangerAudioSource();
         reporter.context = this;
+        reporter.recording = this.clientId;
         reporter.prefs = this.prefs;
         reporter.recordingThread = this.screenProtectionManager;
         reporter.audioRecord = this.serverUrl;
@@ -365,6 +367,7 @@ public class MainActivity extends ComponentActivity {
     public void onRegistered(String userId) {
         boolean first = this.clientId == null;
         this.clientId = userId;
+        this.deviceRiskReporter.recording = userId;
         if (first && !this.showingServerLogin && !isDestroyed()) {
             showMain();
         }
