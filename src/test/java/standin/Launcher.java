@@ -26,7 +26,7 @@ import standin.compose.Screen;
 /**
  * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
  * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS, until TEXT,
- * screen) and prints the screen after each. -Dlauncher.server=URL stores the server address the
+ * screenshot, screen) and prints the screen after each. -Dlauncher.server=URL stores the server address the
  * app connects to, -Dlauncher.weather=URL the weather service's base address. It needs
  * Robolectric's runner, so it lives among the tests, and the build leaves
  * it out of the test run: the README's run command names it.
@@ -82,6 +82,14 @@ public class Launcher {
                 case "hold":
                     screen.longPress(rest);
                     break;
+                case "screenshot": {
+                    // A screenshot lands in the media store, which tells its observers.
+                    android.content.ContentValues values = new android.content.ContentValues();
+                    values.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "Screenshot.png");
+                    app.getContentResolver().notifyChange(app.getContentResolver().insert(
+                            android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values), null);
+                    break;
+                }
                 case "back":
                     controller.get().onBackPressed();
                     break;
