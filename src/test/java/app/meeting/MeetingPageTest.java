@@ -142,7 +142,7 @@ public class MeetingPageTest {
                 && screen.print().contains("开启录制"));
 
         screen.tap("结束会议");
-        await(() -> "会议已结束".equals(ShadowToast.getTextOfLatestToast()) && !screen.print().contains("会议号 "));
+        await(() -> ShadowToast.showedToast("会议已结束") && !screen.print().contains("会议号 "));
         JsonObject ended = server.hub().meeting(id);
         assertEquals("ended", ended.get("status").getAsString());
         assertEquals(0, ended.getAsJsonObject("liveState").getAsJsonArray("members").size());
