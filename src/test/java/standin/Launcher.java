@@ -2,15 +2,44 @@ package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.media.MediaRecorder;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+import android.telephony.SubscriptionManager;
 
+import com.android.internal.telephony.ISms;
 import com.secure.messenger.MainActivity;
 
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Proxy;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -20,24 +49,45 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSubscriptionManager;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.compose.Screen;
 
 /**
  * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
  * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS, until TEXT,
- * screen) and prints the screen after each. -Dlauncher.server=URL stores the server address the
- * app connects to, -Dlauncher.weather=URL the weather service's base address. It needs
+ * grant, deny, pick PATH, pick none, restart, screen) and prints the screen after each, with the
+ * toasts shown during the step. -Dlauncher.server=URL stores the server address the
+ * app connects to, -Dlauncher.weather=URL the weather service's base address. The device has a
+ * network with internet, a SIM, a back and a front camera, external storage documents over this
+ * machine's files and a microphone that hears a tone (see device). It needs
  * Robolectric's runner, so it lives among the tests, and the build leaves
  * it out of the test run: the README's run command names it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = Launcher.Microphone.class)
 public class Launcher {
+    private ActivityController<MainActivity> controller;
+    private ShadowActivity.PermissionsRequest answered;
+    private int toastsSeen;
+    private final List<String> notes = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         standin.keystore.AndroidKeyStoreProvider.install();
+        device(app);
         String server = System.getProperty("launcher.server");
         if (server != null) {
             app.getSharedPreferences("SecureMessenger", 0).edit()
@@ -54,7 +104,7 @@ public class Launcher {
             app.getSharedPreferences("SecureMessenger", 0).edit().putString("weather_api_base_url", weather).commit();
         }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         Screen screen = new Screen(controller.get().composeHost.root);
         idle();
         show(screen, "start");
@@ -103,6 +153,18 @@ public class Launcher {
                     }
                     break;
                 }
+                case "grant":
+                case "deny":
+                    answer(app, words[0].equals("grant"));
+                    break;
+                case "pick":
+                    pick(app, rest);
+                    break;
+                case "restart":
+                    // The same install started again: its preferences and files stay.
+                    controller.pause().stop().destroy();
+                    controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+                    break;
                 case "screen":
                     break;
                 default:
@@ -116,12 +178,240 @@ public class Launcher {
         controller.pause().stop().destroy();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The user answers the pending permission dialog: all its permissions granted or denied. */
+    private void answer(Application app, boolean grant) {
+        Activity activity = controller.get();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            notes.add("(no permission request is waiting)");
+            return;
+        }
+        answered = request;
+        String[] names = request.requestedPermissions;
+        if (grant) {
+            shadowOf(app).grantPermissions(names);
+        } else {
+            shadowOf(app).denyPermissions(names);
+        }
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        // As the system's dialog answers: through the activity's result dispatch, which lets it ask again.
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK,
+                new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
 
-    private static void show(Screen screen, String step) {
+    /**
+     * The user answers the activity started for a result: the file (or for a folder picker the folder)
+     * at PATH as an external storage document, for the camera app the photo at PATH written to the
+     * Uri the app handed over; "none" cancels.
+     */
+    private void pick(Application app, String path) throws IOException {
+        Activity activity = controller.get();
+        ShadowActivity.IntentForResult request;
+        do { // the permission dialogs are started for a result too
+            request = shadowOf(activity).getNextStartedActivityForResult();
+        } while (request != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction()));
+        if (request == null) {
+            notes.add("(no activity waits for a result)");
+            return;
+        }
+        Intent data = null;
+        if (!"none".equals(path)) {
+            File file = new File(path).getAbsoluteFile();
+            if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+                try (OutputStream out = app.getContentResolver().openOutputStream(
+                        request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                    Files.copy(file.toPath(), out);
+                }
+            } else {
+                data = new Intent().setData(Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction())
+                        ? DocumentsContract.buildTreeDocumentUri(Storage.AUTHORITY, Storage.id(file))
+                        : DocumentsContract.buildDocumentUri(Storage.AUTHORITY, Storage.id(file)));
+            }
+        }
+        shadowOf(activity).receiveResult(request.intent, "none".equals(path) ? Activity.RESULT_CANCELED : Activity.RESULT_OK, data);
+    }
+
+    /**
+     * The phone: the active network has internet; a SIM (subscription 1) that SmsManager's service
+     * names and Robolectric's SmsManager texts from; a back camera "0" and a front camera "1"; the
+     * external storage documents; a microphone hearing a 440 Hz tone.
+     */
+    private static void device(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY_MESSAGING, true);
+        shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
+                ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo());
+        ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(),
+                new Class<?>[] {ISms.class}, (proxy, method, args) -> method.getName().equals("getPreferredSmsSubscription") ? 1
+                        : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null));
+        for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
+            CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
+            Shadow.<ShadowCameraCharacteristics>extract(camera).set(CameraCharacteristics.LENS_FACING, facing);
+            shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(1 - facing), camera);
+        }
+        ProviderInfo storage = new ProviderInfo();
+        storage.authority = Storage.AUTHORITY + ";" + app.getPackageName() + ".fileprovider";
+        Robolectric.buildContentProvider(Storage.class).create(storage);
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long sample;
+
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                ByteBuffer.wrap(data, offset, size).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().put(tone(size / 2, sample, 48000));
+                sample += size / 2;
+                try {
+                    Thread.sleep(size / 96);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        });
+    }
+
+    /** count samples of the 440 Hz tone from sample start, at rate samples a second. */
+    static short[] tone(int count, long start, int rate) {
+        short[] samples = new short[count];
+        for (int i = 0; i < count; i++) {
+            samples[i] = (short) (8000 * Math.sin(2 * Math.PI * 440 * (start + i) / rate));
+        }
+        return samples;
+    }
+
+    /** The microphone as MediaRecorder records it: a stopped recording holds the tone, as long as it ran (8 kHz PCM in WAV). */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        private long started;
+
+        @Override
+        @Implementation
+        protected void start() {
+            super.start();
+            started = System.currentTimeMillis();
+        }
+
+        @Override
+        @Implementation
+        protected void stop() {
+            super.stop();
+            int samples = (int) (System.currentTimeMillis() - started) * 8;
+            ByteBuffer wav = ByteBuffer.allocate(44 + 2 * samples).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + 2 * samples).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                    .putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                    .put("data".getBytes()).putInt(2 * samples).asShortBuffer().put(tone(samples, 0, 8000));
+            try {
+                Files.write(Paths.get(getOutputPath()), wav.array());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    /**
+     * The external storage documents over this machine's files (document "primary:tmp/a" is /tmp/a):
+     * opening, listing and creating documents; and the app's FileProvider Uris
+     * (content://PACKAGE.fileprovider/root/PATH), which its manifest does not declare, for the camera app.
+     */
+    public static class Storage extends ContentProvider {
+        static final String AUTHORITY = "com.android.externalstorage.documents";
+
+        static String id(File file) {
+            return "primary:" + file.getAbsolutePath().substring(1);
+        }
+
+        static File file(Uri uri) {
+            if (!AUTHORITY.equals(uri.getAuthority())) {
+                return new File(uri.getPath().substring("/root".length()));
+            }
+            List<String> path = uri.getPathSegments();
+            return new File("/" + path.get(path.size() >= 4 ? 3 : 1).substring("primary:".length()));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Uri uri = extras.getParcelable("uri");
+            Bundle out = new Bundle();
+            if ("android:createDocument".equals(method)) {
+                File created = new File(file(uri), extras.getString("_display_name"));
+                try {
+                    created.createNewFile();
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+                out.putParcelable("uri", DocumentsContract.buildDocumentUriUsingTree(uri, id(created)));
+            } else if ("android:deleteDocument".equals(method)) {
+                file(uri).delete();
+            }
+            return out;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] columns = projection != null ? projection : new String[] {"document_id", "_display_name", "mime_type", "_size"};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            for (File row : uri.getPath().endsWith("/children") ? file(uri).listFiles() : new File[] {file(uri)}) {
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    values[i] = columns[i].equals("document_id") ? id(row) : columns[i].equals("_display_name") ? row.getName()
+                            : columns[i].equals("mime_type") ? mime(row) : columns[i].equals("_size") ? row.length() : null;
+                }
+                cursor.addRow(values);
+            }
+            return cursor;
+        }
+
+        static String mime(File file) {
+            return file.isDirectory() ? DocumentsContract.Document.MIME_TYPE_DIR : URLConnection.guessContentTypeFromName(file.getName());
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return mime(file(uri));
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            notes.add("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+    }
+
+    private void show(Screen screen, String step) {
         System.out.println("== " + step);
         System.out.print(screen.print());
+        notes.forEach(System.out::println);
+        notes.clear();
     }
 }
