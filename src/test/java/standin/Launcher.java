@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
 import com.android.internal.telephony.ISms;
@@ -59,6 +61,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,7 +71,7 @@ import standin.compose.Screen;
  * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
  * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS, until TEXT,
  * grant, deny, pick PATH, pick none, restart, screen) and prints the screen after each, with the
- * toasts shown during the step. -Dlauncher.server=URL stores the server address the
+ * toasts shown and the texts the SIM sent during the step. -Dlauncher.server=URL stores the server address the
  * app connects to, -Dlauncher.weather=URL the weather service's base address. The device has a
  * network with internet, a SIM, a back and a front camera, external storage documents over this
  * machine's files and a microphone that hears a tone (see device). It needs
@@ -247,8 +250,11 @@ public class Launcher {
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfos(
                 ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder().setId(1).buildSubscriptionInfo());
         ShadowServiceManager.addBinderService("isms", ISms.class, (ISms) Proxy.newProxyInstance(ISms.class.getClassLoader(),
-                new Class<?>[] {ISms.class}, (proxy, method, args) -> method.getName().equals("getPreferredSmsSubscription") ? 1
-                        : method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null));
+                new Class<?>[] {ISms.class}, (proxy, method, args) -> switch (method.getName()) {
+                    case "getPreferredSmsSubscription" -> 1;
+                    case "asBinder" -> new android.os.Binder();
+                    default -> method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
+                }));
         for (int facing : new int[] {CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.LENS_FACING_FRONT}) {
             CameraCharacteristics camera = ShadowCameraCharacteristics.newCameraCharacteristics();
             Shadow.<ShadowCameraCharacteristics>extract(camera).set(CameraCharacteristics.LENS_FACING, facing);
@@ -400,8 +406,17 @@ public class Launcher {
         }
     }
 
-    private void idle() {
+    private void idle() throws PendingIntent.CanceledException {
         shadowOf(Looper.getMainLooper()).idle();
+        ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
+        ShadowSmsManager.TextSmsParams text = sms.getLastSentTextMessageParams();
+        if (text != null) {
+            // The SIM sends it and tells the app so.
+            sms.clearLastSentTextMessageParams();
+            notes.add("SMS to " + text.getDestinationAddress() + " \"" + text.getText() + "\"");
+            text.getSentIntent().send(RuntimeEnvironment.getApplication(), Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
             notes.add("Toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
