@@ -70,11 +70,11 @@ public class ScreenProtectionTest {
             @Override
             public void onMessage(String message) {
                 received.add(message);
-                // The friend's side of the key exchange: answer the app's key with ours.
+                // The friend's side of the key exchange: answer the app's key (or its request) with ours, as the app does.
                 try {
                     org.json.JSONObject frame = new org.json.JSONObject(message);
-                    if (frame.optString("type").equals("handshake")) {
-                        appKey = frame.optString("publicKey");
+                    if (frame.optString("type").startsWith("handshake")) {
+                        appKey = frame.optString("type").equals("handshake") ? frame.optString("publicKey") : appKey;
                         send(new org.json.JSONObject().put("type", "handshake").put("targetId", frame.optString("senderId"))
                                 .put("senderId", "20000002").put("publicKey", friendCipher.encodedPublicKey()).toString());
                     }
