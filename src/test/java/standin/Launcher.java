@@ -269,7 +269,7 @@ public class Launcher {
             shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(1 - facing), camera);
         }
         ProviderInfo storage = new ProviderInfo();
-        storage.authority = Storage.AUTHORITY + ";" + app.getPackageName() + ".fileprovider";
+        storage.authority = Storage.AUTHORITY;
         Robolectric.buildContentProvider(Storage.class).create(storage);
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             private long sample;
@@ -328,8 +328,7 @@ public class Launcher {
 
     /**
      * The external storage documents over this machine's files (document "primary:tmp/a" is /tmp/a):
-     * opening, listing and creating documents; and the app's FileProvider Uris
-     * (content://PACKAGE.fileprovider/root/PATH), which its manifest does not declare, for the camera app.
+     * opening, listing and creating documents.
      */
     public static class Storage extends ContentProvider {
         static final String AUTHORITY = "com.android.externalstorage.documents";
@@ -339,9 +338,6 @@ public class Launcher {
         }
 
         static File file(Uri uri) {
-            if (!AUTHORITY.equals(uri.getAuthority())) {
-                return new File(uri.getPath().substring("/root".length()));
-            }
             List<String> path = uri.getPathSegments();
             return new File("/" + path.get(path.size() >= 4 ? 3 : 1).substring("primary:".length()));
         }

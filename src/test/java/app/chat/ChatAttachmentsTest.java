@@ -281,11 +281,12 @@ public class ChatAttachmentsTest {
         org.robolectric.shadows.ShadowActivity shadow = shadowOf(controller.get());
         android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
         assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
-        // The camera app writes the photo where it was told.
+        // The camera app writes the photo where it was told, through the app's FileProvider.
         android.net.Uri output = request.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
         byte[] photo = "相机照片".getBytes("UTF-8");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(output,
-                () -> new java.io.ByteArrayInputStream(photo));
+        try (java.io.OutputStream out = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(output)) {
+            out.write(photo);
+        }
         shadow.receiveResult(request, android.app.Activity.RESULT_OK, null);
         String data = android.util.Base64.encodeToString(photo, android.util.Base64.NO_WRAP);
         await(() -> received.stream().anyMatch(m -> m.contains("\"type\":\"file-chunk\"") && m.contains("camera_")
