@@ -8,10 +8,10 @@ import java.util.List;
  * Content of the storage-location card (BackgroundSettingsContent mode 0, built by the file
  * browser's location picker). hasSelection tells whether any location is authorized and
  * authorized holds those locations (StorageVolumeData whose isAuthorized is set). Each authorized
- * location is a row showing its name and description; tapping it opens that location: the
- * current and root uri become its uri, the path goes back to "/" and the picker closes. Without
- * an authorized location one line says so. permissionPending, context, loadedFiles, loading and
- * files are kept as the caller passes them.
+ * location is a row showing its name and description; tapping it opens that location
+ * (ChatSuspendAction kind 3: currentUri takes its tree uri, selectedRoot the tree's document id,
+ * the path goes back to "/", the picker closes, loadedFiles (the id stack) empties and the
+ * folder's listing lands in files). Without an authorized location one line says so.
  */
 public final class SelectionListContent implements q8.f_2 {
     public final boolean hasSelection;
@@ -58,13 +58,8 @@ public final class SelectionListContent implements q8.f_2 {
         }
         for (Object item : this.authorized) {
             StorageVolumeData location = (StorageVolumeData) item;
-            q8.a_2 open = () -> {
-                this.currentUri.setValue(location.uri);
-                this.selectedRoot.setValue(location.uri);
-                this.currentPath.setValue("/");
-                this.showLocationPicker.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            };
+            q8.a_2 open = new ChatSuspendAction(location, this.context, this.currentUri, this.selectedRoot, this.currentPath,
+                    this.showLocationPicker, this.loadedFiles, this.loading, this.files, 3);
             Object rowModifier = androidx.compose.foundation.layout.a_2.j(
                     androidx.compose.foundation.a_2.e(companion, false, open, 7), 16);
             androidx.compose.material3.f6.b(location.name, rowModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

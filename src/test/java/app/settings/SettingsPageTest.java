@@ -268,4 +268,23 @@ public class SettingsPageTest {
         assertTrue(screen.print(), screen.print().contains("下载目录"));
         assertTrue(prefs().getStringSet("authorizedTreeUris", null).contains(folder.toString()));
     }
+
+    @Test
+    public void tappingAGrantedFolderListsItsFiles() throws Exception {
+        Path dir = Files.createTempDirectory("keys");
+        Files.writeString(dir.resolve("key.txt"), "k");
+        android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+        info.authority = "com.android.externalstorage.documents";
+        Robolectric.buildContentProvider(standin.Launcher.Storage.class).create(info);
+        openSettings(null);
+        screen.tap("存储位置");
+        await(() -> screen.print().contains("暂无已授权的存储位置"));
+        screen.tap("添加存储位置");
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.provider.DocumentsContract.buildTreeDocumentUri(
+                        "com.android.externalstorage.documents", "primary:" + dir.toString().substring(1))));
+        await(() -> screen.print().contains("已授权访问"));
+        screen.tap(dir.getFileName().toString());
+        await(() -> screen.print().contains("key.txt"));
+    }
 }

@@ -5294,7 +5294,7 @@ public abstract class ChatScreenKt {
             composer.updateRememberedValue(goUp);
             upSlot = goUp;
           }
-          Action onUp = (Action) upSlot;
+          Action onUp = Action.of((q8.a_2) upSlot);
           composer.end(false);
           // The up button's content comes from a shared lambda key rather than being built here.
           androidx.compose.material3.y0_2.a(onUp, upButtonModifier, false, null, buttonColors, null, null, noPadding, null, ComposableLambdaKeys.NAV_UP_CONTENT, composer, 817889328, 364);
