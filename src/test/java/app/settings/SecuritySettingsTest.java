@@ -6,15 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.net.Uri;
-import android.os.Bundle;
+import android.provider.DocumentsContract;
 import android.os.Looper;
 
 import com.secure.messenger.MainActivity;
@@ -28,12 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -140,75 +132,13 @@ public class SecuritySettingsTest {
         assertFalse(prefs().contains("app_lock_password"));
     }
 
-    /** A document folder: creates, opens and deletes documents as files in a directory. */
-    public static class Folder extends ContentProvider {
-        static File dir;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Bundle call(String method, String arg, Bundle extras) {
-            Bundle out = new Bundle();
-            if ("android:createDocument".equals(method)) {
-                Uri document = Uri.parse("content://test.folder/document/" + extras.getString("_display_name"));
-                File file = new File(dir, document.getLastPathSegment());
-                ShadowContentResolver resolver = shadowOf(getContext().getContentResolver());
-                resolver.registerOutputStreamSupplier(document, () -> {
-                    try {
-                        return new FileOutputStream(file);
-                    } catch (FileNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
-                resolver.registerInputStreamSupplier(document, () -> {
-                    try {
-                        return new FileInputStream(file);
-                    } catch (FileNotFoundException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
-                out.putParcelable("uri", document);
-            } else if ("android:deleteDocument".equals(method)) {
-                new File(dir, ((Uri) extras.getParcelable("uri")).getLastPathSegment()).delete();
-            }
-            return out;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void keyFileIsCreatedAskedForAtStartAndRemoved() throws Exception {
-        Folder.dir = Files.createTempDirectory("keys").toFile();
+        File dir = Files.createTempDirectory("keys").toFile();
+        // The device's external storage documents, as the launcher's device has them.
         ProviderInfo info = new ProviderInfo();
-        info.authority = "test.folder";
-        Robolectric.buildContentProvider(Folder.class).create(info);
+        info.authority = "com.android.externalstorage.documents";
+        Robolectric.buildContentProvider(standin.Launcher.Storage.class).create(info);
         start();
         tap("设置");
         await(() -> screen.print().contains("生成密钥文件"));
@@ -218,7 +148,7 @@ public class SecuritySettingsTest {
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://test.folder/tree/keys")));
+                new Intent().setData(DocumentsContract.buildTreeDocumentUri(info.authority, "primary:" + dir.getPath().substring(1))));
         await(() -> screen.print().contains("当前选择"));
         tap("下一步");
         await(() -> screen.print().contains("设置密钥密码"));
@@ -227,7 +157,7 @@ public class SecuritySettingsTest {
         await(() -> screen.print().contains("生成"));
         tap("生成");
         await(() -> screen.print().contains("已启用"));
-        File[] written = Folder.dir.listFiles();
+        File[] written = dir.listFiles();
         assertEquals(1, written.length);
         assertTrue(new String(Files.readAllBytes(written[0].toPath())).contains(":"));
 
@@ -243,7 +173,7 @@ public class SecuritySettingsTest {
         await(() -> screen.print().contains("密钥验证成功"));
         tap("确认解除");
         await(() -> screen.print().contains("未启用"));
-        assertEquals(0, Folder.dir.listFiles().length);
+        assertEquals(0, dir.listFiles().length);
         assertFalse(prefs().getBoolean("key_file_enabled", false));
     }
 
