@@ -191,13 +191,7 @@ public class MeetingCallTest {
         server.hub().bindGroupCall(id, HOST, room.getString("roomId"), room.getString("roomToken"), room.getInt("sessionVersion"));
 
         // The member joins by number from the group chat's meeting page.
-        await(() -> screen.print().contains("项目组"));
-        screen.tap("项目组");
-        await(() -> screen.print().contains("会议号加入"));
-        screen.tap("会议号加入");
-        await(() -> screen.print().contains("TextField"));
-        screen.type("会议号", number);
-        screen.tap("加入");
+        joinByNumber(number);
         await(() -> screen.print().contains("进入会议"));
         screen.tap("进入会议");
         await(() -> server.hub().groupCall(GROUP).toString().contains(activity.clientId) && activity.rtcClient != null);
@@ -212,6 +206,17 @@ public class MeetingCallTest {
         await(() -> activity.pageState.getValue() == NavPage.Welcome);
         assertEquals(CallState.IDLE, activity.callStates.get("callStateHolder").getValue());
         assertNull(server.hub().groupCall(GROUP));
+    }
+
+    /** The meeting page of the group chat, the number typed and 加入 tapped. */
+    private void joinByNumber(String number) throws Exception {
+        await(() -> screen.print().contains("项目组"));
+        screen.tap("项目组");
+        await(() -> screen.print().contains("会议号加入"));
+        screen.tap("会议号加入");
+        await(() -> screen.print().contains("TextField"));
+        screen.type("会议号", number);
+        screen.tap("加入");
     }
 
     @Test
@@ -231,13 +236,7 @@ public class MeetingCallTest {
         JsonObject meeting = server.hub().createMeeting(booking);
         String id = meeting.get("meetingId").getAsString();
         String number = meeting.get("meetingNo").getAsString();
-        await(() -> screen.print().contains("项目组"));
-        screen.tap("项目组");
-        await(() -> screen.print().contains("会议号加入"));
-        screen.tap("会议号加入");
-        await(() -> screen.print().contains("TextField"));
-        screen.type("会议号", number);
-        screen.tap("加入");
+        joinByNumber(number);
         await(() -> screen.print().contains("开始会议"));
 
         // 开始会议: the host is in the meeting's group call, and the call is the meeting's room.
