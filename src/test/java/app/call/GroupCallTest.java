@@ -239,6 +239,8 @@ public class GroupCallTest {
         assertEquals(activity.clientId, server.hub().groupCall(GROUP).get("hostUid").getAsString());
         assertEquals("audio", server.hub().groupCall(GROUP).get("mode").getAsString());
         assertEquals(NavPage.Call, activity.pageState.getValue());
+        // The call page names the group as the conversation list does.
+        assertTrue(screen.print(), screen.print().contains("周末小组"));
     }
 
     @Test
@@ -310,6 +312,7 @@ public class GroupCallTest {
     public void theCallersEndClosesTheCallForAll() throws Exception {
         red.send(json("type", "group-call-invite", "groupId", GROUP, "mode", "audio"));
         await(() -> activity.pageState.getValue() == NavPage.Call && screen.print().contains("接听"));
+        assertTrue(screen.print(), screen.print().contains("周末小组"));
         screen.tap("接听");
         await(() -> inCall().size() == 3);
 

@@ -2,6 +2,7 @@ package app.meeting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static standin.Await.await;
 
 import android.content.Context;
@@ -199,6 +200,7 @@ public class MeetingCallTest {
         offerToApp();
         await(() -> activity.rtcClient.connectedUids.contains(HOST));
         await(() -> activity.callStates.get("callStateHolder").getValue() == CallState.CONNECTED);
+        assertTrue(screen.print(), screen.print().contains("项目组"));
 
         // The host ends the meeting for all: the member's call ends.
         server.hub().endMeeting(id, HOST);

@@ -1538,11 +1538,17 @@ public class MainActivity extends ComponentActivity {
                 activity.callStarter, end, videoToggle(activity), none, none, micToggle(activity), voiceEffectCycle(activity), null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, localVideo(activity),
                 activity.getPendingMap(), null, (Boolean) activity.callState("frontCameraState", Boolean.TRUE).getValue(), none, accept, end, none, voiceEffect(activity), null, null,
                 (String) activity.callState("errorMessageState", "").getValue(), blurOn(activity), 1, false, activity.clientId,
-                peer == null ? "" : activity.messageManager.displayNameOf(peer),
+                peer == null ? "" : callPeerName(activity.messageManager, peer),
                 callStatus(activity, callState), (Boolean) activity.callState("micMutedState", Boolean.FALSE).getValue(), false,
                 false, null, null, null,
                 routeCycle(activity), none, blurSwitch(activity), virtualImagePicker(activity), segmentationPanel(activity), virtualImageOpen(activity),
                 (Boolean) activity.callState("virtualPickerState", Boolean.FALSE).getValue(), null, null, null, null, composer, 0);
+    }
+
+    /** The call page's first line: a group call's group by its name (as the conversation list names it), else the other party. */
+    static String callPeerName(app.call.MessageManager manager, String peer) {
+        app.call.ChatGroup group = manager.findGroup(peer);
+        return group == null ? manager.displayNameOf(peer) : group.name != null && !group.name.isEmpty() ? group.name : group.id;
     }
 
     // calls (placing, connected)
@@ -2253,7 +2259,7 @@ public class MainActivity extends ComponentActivity {
                 m("groupGuardPeerState", null), m("mutedState", Boolean.FALSE), m("gcJoinedState", null),
                 m("groupMembersState", java.util.Collections.emptyList()), m("localDeviceState", null), m("gcHostIdState", ""),
                 m("groupOfferSentState", new java.util.LinkedHashSet()), m("peerDirectoryState", new java.util.LinkedHashMap()),
-                m("gcTitleState", ""), logger, m("gcShareOwnerState", null), m("gcIceQueueState", 0),
+                m("remoteUserState", ""), logger, m("gcShareOwnerState", null), m("gcIceQueueState", 0),
                 m("gcScreenShareFlagState", Boolean.FALSE), m("gcLocalMeetingState", null), m("gcInvitePendingState", Boolean.FALSE),
                 m("gcInviteMessageState", ""), m("gcInviteDialogState", Boolean.FALSE), m("gcRemoteTracksState", null),
                 m("gcMediaStateA", null), m("gcMediaStateB", null), m("gcToastState", null), m("gcP2pGuardState", null),
