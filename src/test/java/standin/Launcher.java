@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.PendingIntent;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -21,6 +20,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.telephony.SmsManager;
@@ -40,8 +44,10 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -71,7 +77,8 @@ import standin.compose.Screen;
  * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
  * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS, until TEXT,
  * screenshot, grant, deny, pick PATH, pick none, restart, screen) and prints the screen after each, with the
- * toasts shown and the texts the SIM sent during the step. -Dlauncher.server=URL stores the server address the
+ * toasts shown and the texts the SIM sent during the step. An activity of the app's own that the app starts
+ * comes to the front, as on the device: its views are the screen until it finishes. -Dlauncher.server=URL stores the server address the
  * app connects to, -Dlauncher.weather=URL the weather service's base address. The device has a
  * network with internet, a SIM, a back and a front camera, external storage documents over this
  * machine's files and a microphone that hears a tone (see device). It needs
@@ -85,6 +92,13 @@ public class Launcher {
     private ShadowActivity.PermissionsRequest answered;
     private int toastsSeen;
     private final List<String> notes = new ArrayList<>();
+    /** The app's own activities that it started, the one in front first; MainActivity is under them. */
+    private final Deque<Opened> opened = new ArrayDeque<>();
+    /** The other apps' activities started for a result (pickers, the camera app), for pick to answer. */
+    private final Deque<ShadowActivity.IntentForResult> waiting = new ArrayDeque<>();
+
+    private record Opened(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
+    }
 
     @Test
     public void run() throws Exception {
@@ -110,7 +124,7 @@ public class Launcher {
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
         Screen screen = new Screen(controller.get().composeHost.root);
         idle();
-        show(screen, "start");
+        show("start");
         String script = System.getProperty("launcher.script");
         List<String> steps = script == null ? List.of() : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
         for (String line : steps) {
@@ -122,11 +136,19 @@ public class Launcher {
             String rest = words.length > 1 ? words[1] : "";
             switch (words[0]) {
                 case "tap":
-                    screen.tap(rest);
+                    if (opened.isEmpty()) {
+                        screen.tap(rest);
+                    } else {
+                        tap(rest);
+                    }
                     break;
                 case "type": {
                     String[] parts = rest.split(" ", 2);
-                    screen.type(parts[0], parts.length > 1 ? parts[1] : "");
+                    if (opened.isEmpty()) {
+                        screen.type(parts[0], parts.length > 1 ? parts[1] : "");
+                    } else {
+                        type(parts[0], parts.length > 1 ? parts[1] : "");
+                    }
                     break;
                 }
                 case "toggle":
@@ -144,7 +166,8 @@ public class Launcher {
                     break;
                 }
                 case "back":
-                    controller.get().onBackPressed();
+                    // The system back goes to the activity in front.
+                    front().onBackPressed();
                     break;
                 case "wait":
                     shadowOf(Looper.getMainLooper()).idleFor(Long.parseLong(rest), TimeUnit.MILLISECONDS);
@@ -157,7 +180,7 @@ public class Launcher {
                 case "until": {
                     // Another user's step comes in real time: wait up to a minute for TEXT on the screen.
                     long deadline = System.currentTimeMillis() + 60000;
-                    while (!new Screen(controller.get().composeHost.root).print().contains(rest)
+                    while (!print().contains(rest)
                             && System.currentTimeMillis() < deadline) {
                         Thread.sleep(250);
                         idle();
@@ -173,6 +196,9 @@ public class Launcher {
                     break;
                 case "restart":
                     // The same install started again: its preferences and files stay.
+                    for (Opened top; (top = opened.poll()) != null; ) {
+                        top.controller().pause().stop().destroy();
+                    }
                     controller.pause().stop().destroy();
                     controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
                     break;
@@ -184,14 +210,14 @@ public class Launcher {
             idle();
             // The app may have recreated the activity (a saved setting does): follow the new one.
             screen = new Screen(controller.get().composeHost.root);
-            show(screen, step);
+            show(step);
         }
         controller.pause().stop().destroy();
     }
 
     /** The user answers the pending permission dialog: all its permissions granted or denied. */
     private void answer(Application app, boolean grant) {
-        Activity activity = controller.get();
+        Activity activity = front();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         if (request == null || request == answered) {
             notes.add("(no permission request is waiting)");
@@ -218,11 +244,8 @@ public class Launcher {
      * Uri the app handed over; "none" cancels.
      */
     private void pick(Application app, String path) throws IOException {
-        Activity activity = controller.get();
-        ShadowActivity.IntentForResult request;
-        do { // the permission dialogs are started for a result too
-            request = shadowOf(activity).getNextStartedActivityForResult();
-        } while (request != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.intent.getAction()));
+        Activity activity = front();
+        ShadowActivity.IntentForResult request = waiting.pollLast();
         if (request == null) {
             notes.add("(no activity waits for a result)");
             return;
@@ -410,8 +433,9 @@ public class Launcher {
         }
     }
 
-    private void idle() throws PendingIntent.CanceledException {
+    private void idle() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
+        follow();
         ShadowSmsManager sms = shadowOf(SmsManager.getDefault());
         ShadowSmsManager.TextSmsParams text = sms.getLastSentTextMessageParams();
         if (text != null) {
@@ -427,9 +451,135 @@ public class Launcher {
         }
     }
 
-    private void show(Screen screen, String step) {
+    /**
+     * What the device does with the activities the app started: one of the app's own is created with
+     * its intent and comes to the front (the one under it paused, then stopped); one that finished
+     * goes, its result handed to the activity under it if it was started for a result, which comes
+     * back to the front. Another app's activity started for a result waits for pick.
+     */
+    private void follow() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
+            android.content.ComponentName component = started.intent.getComponent();
+            if (component != null && component.getPackageName().equals(app.getPackageName())) {
+                ActivityController<? extends Activity> under = opened.isEmpty() ? controller : opened.peek().controller();
+                under.pause();
+                opened.push(new Opened(Robolectric.buildActivity(Class.forName(component.getClassName()).asSubclass(Activity.class),
+                        started.intent).setup(), started.intent, started.requestCode));
+                under.stop();
+                shadowOf(Looper.getMainLooper()).idle();
+            } else if (started.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
+                waiting.add(started);
+            }
+        }
+        while (!opened.isEmpty() && opened.peek().controller().get().isFinishing()) {
+            Opened top = opened.pop();
+            ActivityController<? extends Activity> under = opened.isEmpty() ? controller : opened.peek().controller();
+            top.controller().pause();
+            under.restart();
+            if (top.requestCode() >= 0) {
+                ShadowActivity finished = shadowOf(top.controller().get());
+                shadowOf(under.get()).receiveResult(top.intent(), finished.getResultCode(), finished.getResultIntent());
+            }
+            under.resume();
+            top.controller().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The activity in front: the last one the app started that is still open, else MainActivity. */
+    private Activity front() {
+        return opened.isEmpty() ? controller.get() : opened.peek().controller().get();
+    }
+
+    /** The screen in front as indented text: MainActivity's composition, or the views of the activity in front. */
+    private String print() {
+        if (opened.isEmpty()) {
+            return new Screen(controller.get().composeHost.root).print();
+        }
+        StringBuilder out = new StringBuilder();
+        ViewGroup content = front().findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            print(content.getChildAt(i), 0, out);
+        }
+        return out.toString();
+    }
+
+    /** A shown view and what it shows: a text view's text, an edit text's hint (and what is typed), a web view's address. */
+    private static void print(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        CharSequence shown = view instanceof EditText field ? field.getHint() : view instanceof TextView text ? text.getText()
+                : view instanceof WebView web ? web.getUrl() : view.getContentDescription();
+        if (shown != null) {
+            out.append(" \"").append(shown).append('"');
+        }
+        if (view instanceof EditText field) {
+            out.append(" (input)").append(field.length() > 0 ? " \"" + field.getText() + "\"" : "");
+        } else if (view.hasOnClickListeners()) {
+            out.append(view.isEnabled() ? " (tap)" : " (disabled)");
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth + 1, out);
+            }
+        }
+    }
+
+    /** The shown views under view, in the order they are printed. */
+    private static void shown(View view, List<View> views) {
+        if (view.getVisibility() == View.VISIBLE) {
+            views.add(view);
+            if (view instanceof ViewGroup group) {
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    shown(group.getChildAt(i), views);
+                }
+            }
+        }
+    }
+
+    /** The first shown view whose text (an edit text's: its hint or text, else its content description) is text, else holds it. */
+    private View find(String text, boolean fields) {
+        List<View> views = new ArrayList<>();
+        shown(front().findViewById(android.R.id.content), views);
+        for (boolean exact : new boolean[] {true, false}) {
+            for (View view : views) {
+                if (fields && !(view instanceof EditText)) {
+                    continue;
+                }
+                for (CharSequence label : new CharSequence[] {view instanceof EditText field ? field.getHint() : null,
+                        view instanceof TextView shown ? shown.getText() : null, view.getContentDescription()}) {
+                    if (label != null && (exact ? label.toString().equals(text) : label.toString().contains(text))) {
+                        return view;
+                    }
+                }
+            }
+        }
+        throw new IllegalStateException("No \"" + text + "\" on the screen\n" + print());
+    }
+
+    /** Taps the view showing text, or the nearest view above it that can be tapped. */
+    private void tap(String text) {
+        for (View view = find(text, false); view != null; view = view.getParent() instanceof View parent ? parent : null) {
+            if (view.isClickable() && view.isEnabled()) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing to tap at \"" + text + "\"\n" + print());
+    }
+
+    /** Types text into the edit text whose hint or text is field. */
+    private void type(String field, String text) {
+        ((EditText) find(field, true)).setText(text);
+    }
+
+    private void show(String step) {
         System.out.println("== " + step);
-        System.out.print(screen.print());
+        System.out.print(print());
         notes.forEach(System.out::println);
         notes.clear();
     }
