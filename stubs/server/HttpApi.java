@@ -32,7 +32,7 @@
  *        it): computed from the city name and the time asked, by the rule in weather() below; a
  *        name that is not a place name (digits, signs) gives 404 {cod:"404", message:"city not found"}.
  *   POST /api/sms/short-link {friendId}          {success, message, shortUrl} for a known user id
- *   GET  /s/CODE                               302 to the app's deep link securemessenger://chat?friendId=USER,
+ *   GET/HEAD /s/CODE                           302 to the app's deep link securemessenger://chat?friendId=USER,
  *        USER being the one the short link was made for (an unknown code is 404)
  *   POST /api/call-up/send-carrier-sms {phoneNumber, userId, senderName, shortLink, weatherSnapshot}
  *        {success, message}: the SMS is recorded (Hub.carrierSms) and logged, never sent; the
@@ -102,7 +102,7 @@ public final class HttpApi extends Handler.Abstract {
             download(path.substring("/downloads/".length()), response, callback);
             return true;
         }
-        String linkUser = get && path.startsWith("/s/") ? hub.shortLinkUser(path.substring("/s/".length())) : null;
+        String linkUser = (get || "HEAD".equals(method)) && path.startsWith("/s/") ? hub.shortLinkUser(path.substring("/s/".length())) : null;
         if (linkUser != null) {
             response.setStatus(302);
             response.getHeaders().put(HttpHeader.LOCATION, "securemessenger://chat?friendId=" + linkUser);

@@ -4,15 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
 import android.media.MediaRecorder;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -33,6 +39,7 @@ import android.widget.TextView;
 import com.android.internal.telephony.ISms;
 import com.secure.messenger.MainActivity;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -48,7 +55,11 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -57,11 +68,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowMediaRecorder;
@@ -74,21 +88,27 @@ import org.robolectric.shadows.ShadowToast;
 import standin.compose.Screen;
 
 /**
- * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps
- * from the file named by -Dlauncher.script (tap TEXT, type FIELD TEXT, toggle TEXT, back, wait MS, until TEXT,
- * screenshot, grant, deny, pick PATH, pick none, restart, screen) and prints the screen after each, with the
- * toasts shown and the texts the SIM sent during the step. An activity of the app's own that the app starts
- * comes to the front, as on the device: its views are the screen until it finishes. -Dlauncher.server=URL stores the server address the
+ * Runs the app as a user would: starts MainActivity from the launcher intent, then reads steps a line
+ * at a time, as the run goes, from the file (or named pipe) named by -Dlauncher.script (tap TEXT, type FIELD TEXT,
+ * toggle TEXT, slide LABEL VALUE, back, wait MS, until TEXT, screenshot, grant, deny, pick PATH, pick none,
+ * headset on|off, restart, link URI, screen) and prints the screen after each, with the
+ * toasts shown, the texts the SIM sent and the other apps opened during the step. An activity of the app's own that the app starts
+ * comes to the front, as on the device: its views are the screen until it finishes; a service of its own runs
+ * until it is stopped; when the last activity finishes, the app is closed. -Dlauncher.server=URL stores the server address the
  * app connects to, -Dlauncher.weather=URL the weather service's base address. The device has a
  * network with internet, a SIM, a back and a front camera, external storage documents over this
- * machine's files and a microphone that hears a tone (see device). It needs
+ * machine's files, a microphone that hears a tone, a package installer and a wired headset to plug in (see device). It needs
  * Robolectric's runner, so it lives among the tests, and the build leaves
  * it out of the test run: the README's run command names it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Launcher.Microphone.class)
 public class Launcher {
-    private ActivityController<MainActivity> controller;
+    /** The end of the script. */
+    private static final String END = "\0";
+    private ActivityController<? extends MainActivity> controller;
+    /** MainActivity finished with no activity of the app under it: the app is closed until restart or link. */
+    private boolean closed;
     private ShadowActivity.PermissionsRequest answered;
     private int toastsSeen;
     private final List<String> notes = new ArrayList<>();
@@ -96,6 +116,10 @@ public class Launcher {
     private final Deque<Opened> opened = new ArrayDeque<>();
     /** The other apps' activities started for a result (pickers, the camera app), for pick to answer. */
     private final Deque<ShadowActivity.IntentForResult> waiting = new ArrayDeque<>();
+    /** The app's own services that it started and has not stopped, by class name. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
+    private final AudioDeviceInfo headset = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build();
 
     private record Opened(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
     }
@@ -125,15 +149,35 @@ public class Launcher {
         Screen screen = new Screen(controller.get().composeHost.root);
         idle();
         show("start");
+        BlockingQueue<String> steps = new LinkedBlockingQueue<>();
         String script = System.getProperty("launcher.script");
-        List<String> steps = script == null ? List.of() : Files.readAllLines(Paths.get(script), StandardCharsets.UTF_8);
-        for (String line : steps) {
+        Thread reader = new Thread(() -> {
+            // A line at a time, as it comes: the script may be a named pipe that the user writes steps into.
+            if (script != null) {
+                try (BufferedReader in = Files.newBufferedReader(Paths.get(script), StandardCharsets.UTF_8)) {
+                    for (String line; (line = in.readLine()) != null; ) {
+                        steps.add(line);
+                    }
+                } catch (IOException e) {
+                    System.err.println("Can't read the script: " + e);
+                }
+            }
+            steps.add(END);
+        });
+        reader.setDaemon(true);
+        reader.start();
+        for (String line; !(line = next(steps)).equals(END); ) {
             String step = line.trim();
             if (step.isEmpty() || step.startsWith("#")) {
                 continue;
             }
             String[] words = step.split(" ", 2);
             String rest = words.length > 1 ? words[1] : "";
+            if (closed && List.of("tap", "type", "toggle", "slide", "hold", "back", "grant", "deny", "pick").contains(words[0])) {
+                notes.add("(the app is closed: restart or link starts it)");
+                show(step);
+                continue;
+            }
             switch (words[0]) {
                 case "tap":
                     if (opened.isEmpty()) {
@@ -157,6 +201,20 @@ public class Launcher {
                 case "hold":
                     screen.longPress(rest);
                     break;
+                case "slide":
+                    // The value is after the last space; the label may hold spaces.
+                    screen.slide(rest.substring(0, rest.lastIndexOf(' ')), Float.parseFloat(rest.substring(rest.lastIndexOf(' ') + 1)));
+                    break;
+                case "headset": {
+                    // A wired headset plugged in or out: the device's audio devices change and the registered callbacks are told.
+                    ShadowAudioManager audio = shadowOf(app.getSystemService(AudioManager.class));
+                    if (rest.equals("on")) {
+                        audio.addOutputDevice(headset, true);
+                    } else {
+                        audio.removeOutputDevice(headset, true);
+                    }
+                    break;
+                }
                 case "screenshot": {
                     // A screenshot lands in the media store, which tells its observers.
                     android.content.ContentValues values = new android.content.ContentValues();
@@ -196,12 +254,22 @@ public class Launcher {
                     break;
                 case "restart":
                     // The same install started again: its preferences and files stay.
-                    for (Opened top; (top = opened.poll()) != null; ) {
-                        top.controller().pause().stop().destroy();
-                    }
-                    controller.pause().stop().destroy();
+                    close();
                     controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
                     break;
+                case "link": {
+                    // An address tapped in another app: the activity that the app's manifest gives for its VIEW starts with it.
+                    Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).addCategory(Intent.CATEGORY_BROWSABLE);
+                    ResolveInfo target = app.getPackageManager().resolveActivity(view, 0);
+                    if (target == null) {
+                        notes.add("(nothing on the device opens " + rest + ")");
+                        break;
+                    }
+                    close();
+                    controller = Robolectric.buildActivity(Class.forName(target.activityInfo.name).asSubclass(MainActivity.class),
+                            view.setClassName(target.activityInfo.packageName, target.activityInfo.name)).setup();
+                    break;
+                }
                 case "screen":
                     break;
                 default:
@@ -212,7 +280,28 @@ public class Launcher {
             screen = new Screen(controller.get().composeHost.root);
             show(step);
         }
-        controller.pause().stop().destroy();
+        close();
+    }
+
+    /** The next line of the script; while none has come, the app goes on running and its clock with the real one. */
+    private String next(BlockingQueue<String> steps) throws Exception {
+        for (String line; ; idle()) {
+            if ((line = steps.poll(250, TimeUnit.MILLISECONDS)) != null) {
+                return line;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(250, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** The app's activities closed, as when the user swipes the app away. */
+    private void close() {
+        for (Opened top; (top = opened.poll()) != null; ) {
+            top.controller().pause().stop().destroy();
+        }
+        if (!closed) {
+            controller.pause().stop().destroy();
+        }
+        closed = false;
     }
 
     /** The user answers the pending permission dialog: all its permissions granted or denied. */
@@ -241,7 +330,7 @@ public class Launcher {
     /**
      * The user answers the activity started for a result: the file (or for a folder picker the folder)
      * at PATH as an external storage document, for the camera app the photo at PATH written to the
-     * Uri the app handed over; "none" cancels.
+     * Uri the app handed over; "none" cancels; nothing allows a prompt with nothing to choose.
      */
     private void pick(Application app, String path) throws IOException {
         Activity activity = front();
@@ -251,7 +340,10 @@ public class Launcher {
             return;
         }
         Intent data = null;
-        if (!"none".equals(path)) {
+        if (path.isEmpty()) {
+            // A prompt with nothing to choose, such as the screen capture's: allowed.
+            data = new Intent();
+        } else if (!"none".equals(path)) {
             File file = new File(path).getAbsoluteFile();
             if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
                 try (OutputStream out = app.getContentResolver().openOutputStream(
@@ -270,7 +362,8 @@ public class Launcher {
     /**
      * The phone: the active network has internet; a SIM (subscription 1) that SmsManager's service
      * names and Robolectric's SmsManager texts from; a back camera "0" and a front camera "1"; the
-     * external storage documents; a microphone hearing a 440 Hz tone.
+     * external storage documents; a microphone hearing a 440 Hz tone; a package installer that opens
+     * APKs, with the user's leave to install from this app.
      */
     private static void device(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -291,6 +384,17 @@ public class Launcher {
             Shadow.<ShadowCameraCharacteristics>extract(camera).set(CameraCharacteristics.LENS_FACING, facing);
             shadowOf(app.getSystemService(CameraManager.class)).addCamera(String.valueOf(1 - facing), camera);
         }
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        try {
+            apk.addDataType("application/vnd.android.package-archive");
+        } catch (IntentFilter.MalformedMimeTypeException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(installer, apk);
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         ProviderInfo storage = new ProviderInfo();
         storage.authority = Storage.AUTHORITY;
         Robolectric.buildContentProvider(Storage.class).create(storage);
@@ -455,7 +559,10 @@ public class Launcher {
      * What the device does with the activities the app started: one of the app's own is created with
      * its intent and comes to the front (the one under it paused, then stopped); one that finished
      * goes, its result handed to the activity under it if it was started for a result, which comes
-     * back to the front. Another app's activity started for a result waits for pick.
+     * back to the front. Another app's activity started for a result waits for pick; one started
+     * otherwise is noted. When MainActivity finishes with none of the app's over it, the app closes.
+     * A service of the app's own that it starts is created and started with the intent, and
+     * destroyed when the app (or it itself) stops it.
      */
     private void follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -470,6 +577,35 @@ public class Launcher {
                 shadowOf(Looper.getMainLooper()).idle();
             } else if (started.requestCode >= 0 && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.intent.getAction())) {
                 waiting.add(started);
+            } else if (started.requestCode < 0) {
+                ResolveInfo handler = app.getPackageManager().resolveActivity(started.intent, 0);
+                notes.add("Opens another app (" + (handler == null ? "none on the device handles it" : handler.activityInfo.packageName)
+                        + "): " + started.intent.getAction() + " type " + started.intent.getType() + " data " + started.intent.getData());
+            }
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            ComponentName component = started.getComponent();
+            if (component != null && component.getPackageName().equals(app.getPackageName())) {
+                ServiceController<? extends Service> service = services.get(component.getClassName());
+                if (service == null) {
+                    service = Robolectric.buildService(Class.forName(component.getClassName()).asSubclass(Service.class), started).create();
+                    services.put(component.getClassName(), service);
+                }
+                service.withIntent(started).startCommand(0, ++serviceStarts);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> service = stopped.getComponent() == null ? null : services.remove(stopped.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+            }
+        }
+        for (var running = services.values().iterator(); running.hasNext(); ) {
+            ServiceController<? extends Service> service = running.next();
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                running.remove();
+                service.destroy();
             }
         }
         while (!opened.isEmpty() && opened.peek().controller().get().isFinishing()) {
@@ -485,6 +621,10 @@ public class Launcher {
             top.controller().stop().destroy();
             shadowOf(Looper.getMainLooper()).idle();
         }
+        if (opened.isEmpty() && !closed && controller.get().isFinishing()) {
+            controller.pause().stop().destroy();
+            closed = true;
+        }
     }
 
     /** The activity in front: the last one the app started that is still open, else MainActivity. */
@@ -494,6 +634,9 @@ public class Launcher {
 
     /** The screen in front as indented text: MainActivity's composition, or the views of the activity in front. */
     private String print() {
+        if (closed) {
+            return "(the app is closed)\n";
+        }
         if (opened.isEmpty()) {
             return new Screen(controller.get().composeHost.root).print();
         }
