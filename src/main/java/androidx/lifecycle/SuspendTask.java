@@ -247,8 +247,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             } else {
                                 Bitmap scaledBitmap;
                                 if (f < 1.0f) {
-                                    int width = (int) (bitmap.getWidth() * f);
-                                    int height = (int) (bitmap.getHeight() * f);
+                                    int width = (int) (outWidth * f);
+                                    int height = (int) (outHeight * f);
                                     scaledBitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
                                     // createScaledBitmap can return the same object when the size
                                     // already matches. Recycling it then would free the bitmap
