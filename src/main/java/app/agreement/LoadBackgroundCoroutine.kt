@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
 import app.chat3.ChatBackgroundUtils
 import app.meeting.ChatBackgroundSettings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -68,6 +69,8 @@ suspend fun LoadBitmapToStateCoroutine(
             // again.
             errorState.value = ActivityLifecycleAdapter.LoadState.IDLE
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // When the exception has no message, a fixed fallback text is used; bitmapState keeps its
         // old value.
