@@ -59,7 +59,7 @@ public final class BackgroundBlurProcessor implements VideoProcessor {
     public long minFrameIntervalMs;
     public BackgroundSegmentationTuning tuning;
 
-    public long lastProcessedMs;
+    public volatile long lastProcessedMs;
     public float[] smoothedMask;
 
     public BackgroundBlurProcessor(
@@ -231,6 +231,10 @@ public final class BackgroundBlurProcessor implements VideoProcessor {
                 // the flag.
                 if (bitmap == null) {
                     Log.e("BackgroundBlurProcessor", "Failed to convert to bitmap");
+                    // Pass through the original frame
+                    if (sink != null) {
+                        sink.onFrame(frame);
+                    }
                     return;
                 }
 
