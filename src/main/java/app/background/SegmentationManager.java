@@ -104,7 +104,7 @@ public final class SegmentationManager {
             Log.e("SegmentationManager", "Segmentation interrupted: " + e.getMessage(), e);
             return null;
         } finally {
-            if (!processBitmap.equals(bitmap)) {
+            if (!processBitmap.equals(bitmap) && latch.getCount() == 0) {
                 processBitmap.recycle();
             }
         }
