@@ -95,8 +95,12 @@ public final class VirtualBackgroundProcessor implements VideoProcessor {
                 options.inPreferredConfig = Bitmap.Config.ARGB_8888;
 
                 FileInputStream fis = new FileInputStream(file);
-                Bitmap bitmap = BitmapFactory.decodeStream(fis, null, options);
-                fis.close();
+                Bitmap bitmap;
+                try {
+                    bitmap = BitmapFactory.decodeStream(fis, null, options);
+                } finally {
+                    fis.close();
+                }
 
                 if (bitmap != null) {
                     Matrix matrix = new Matrix();
