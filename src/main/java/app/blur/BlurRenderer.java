@@ -231,6 +231,9 @@ public final class BlurRenderer implements GLSurfaceView.Renderer {
         this.maskTexture = textures[1];
         // Until this runs, surfaceTexture is null and onDrawFrame skips updateTexImage and the
         // matrix read.
+        if (this.surfaceTexture != null) {
+            this.surfaceTexture.release();
+        }
         this.surfaceTexture = new SurfaceTexture(this.oesTexture);
 
         int texTarget = 0x8d65;
