@@ -171,6 +171,8 @@ public final class CameraStarter extends i_2 implements e_2 {
                 // result returns without logging.
                 if (d0_2.a(context, "android.permission.CAMERA") == 0) {
                   cameraManager.openCamera(cameraId, new CameraDeviceCallback(surfaceTexture, imageReader, errorLogger, statusLogger), null);
+                } else {
+                  imageReader.close();
                 }
               }
             }
