@@ -67,7 +67,9 @@ public final class MaskToBitmapProcessor implements c_2 {
             Bitmap scaledBitmap = Bitmap.createScaledBitmap(maskBitmap, targetWidth, targetHeight, true);
             scaledBitmap.getClass();
 
-            maskBitmap.recycle();
+            if (scaledBitmap != maskBitmap) {
+                maskBitmap.recycle();
+            }
             onBitmapReady.I(scaledBitmap);
         } catch (Exception ex) {
             Log.e("OpenGLBlurTest", "Process mask error: " + ex.getMessage());
