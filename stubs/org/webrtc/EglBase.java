@@ -20,6 +20,10 @@ public class EglBase {
         return new EglBase();
     }
 
+    /** Frees the context; the stand-in holds no GL state. */
+    public void release() {
+    }
+
     public Context getEglBaseContext() {
         return context;
     }

@@ -113,26 +113,31 @@ public final class ActionFunction implements Function1 {
                 Context context = (Context) p0;
                 Log.d("CameraTestScreen", "开始创建摄像头预览，resolution=" + resolution + "...");
                 statusCallback.invoke("正在初始化...");
+                EglBase eglBase = null;
+                PeerConnectionFactory factory = null;
+                VideoSource videoSource = null;
+                SurfaceViewRenderer renderer = null;
+                VideoTrack track = null;
                 // Order matters here. The EGL context must exist before the renderer and the
                 // SurfaceTextureHelper use it. PeerConnectionFactory.initialize must run before
                 // the factory is built. The capturer must be initialized before startCapture.
                 try {
                     Log.d("CameraTestScreen", "创建 EglBase，resolution=" + resolution);
-                    EglBase eglBase = EglBase.create();
+                    eglBase = EglBase.create();
                     EglBase.Context eglBaseContext = eglBase.getEglBaseContext();
                     Log.d("CameraTestScreen", "✅ EglBase 创建成功");
                     statusCallback.invoke("EGL 创建成功");
                     Log.d("CameraTestScreen", "初始化 PeerConnectionFactory");
                     PeerConnectionFactory.initialize(PeerConnectionFactory.InitializationOptions.builder(context).createInitializationOptions());
-                    PeerConnectionFactory factory = PeerConnectionFactory.builder().setOptions(new PeerConnectionFactory.Options()).createPeerConnectionFactory();
+                    factory = PeerConnectionFactory.builder().setOptions(new PeerConnectionFactory.Options()).createPeerConnectionFactory();
                     Log.d("CameraTestScreen", "✅ PeerConnectionFactory 创建成功");
                     statusCallback.invoke("Factory 创建成功");
                     Log.d("CameraTestScreen", "创建视频源");
-                    VideoSource videoSource = factory.createVideoSource(true);
+                    videoSource = factory.createVideoSource(true);
                     Log.d("CameraTestScreen", "✅ 视频源创建成功: " + videoSource);
                     statusCallback.invoke("视频源创建成功");
                     Log.d("CameraTestScreen", "创建 SurfaceViewRenderer");
-                    SurfaceViewRenderer renderer = new SurfaceViewRenderer(context);
+                    renderer = new SurfaceViewRenderer(context);
                     renderer.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                     renderer.setZOrderMediaOverlay(true);
                     Log.d("CameraTestScreen", "初始化 SurfaceViewRenderer");
@@ -141,7 +146,7 @@ public final class ActionFunction implements Function1 {
                     Log.d("CameraTestScreen", "✅ SurfaceViewRenderer 初始化成功");
                     statusCallback.invoke("渲染器初始化成功");
                     Log.d("CameraTestScreen", "创建视频轨道");
-                    VideoTrack track = factory.createVideoTrack("test_track", videoSource);
+                    track = factory.createVideoTrack("test_track", videoSource);
                     Log.d("CameraTestScreen", "✅ 视频轨道创建成功: " + track);
                     statusCallback.invoke("视频轨道创建成功");
                     Log.d("CameraTestScreen", "创建摄像头捕获器");
@@ -196,6 +201,21 @@ public final class ActionFunction implements Function1 {
                     return renderer;
                 } catch (Exception e) {
                     Log.e("CameraTestScreen", "初始化失败", e);
+                    if (track != null) {
+                        track.dispose();
+                    }
+                    if (videoSource != null) {
+                        videoSource.dispose();
+                    }
+                    if (renderer != null) {
+                        renderer.release();
+                    }
+                    if (factory != null) {
+                        factory.dispose();
+                    }
+                    if (eglBase != null) {
+                        eglBase.release();
+                    }
                     errorCallback.invoke("初始化失败: " + e.getMessage());
                     return new View(context);
                 }
@@ -259,8 +279,11 @@ public final class ActionFunction implements Function1 {
                                 // The scaled JPEG replaces the original file at the same path, so
                                 // the stored avatar path does not change.
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                                scaled.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
-                                fileOutputStream.close();
+                                try {
+                                    scaled.compress(Bitmap.CompressFormat.JPEG, 80, fileOutputStream);
+                                } finally {
+                                    fileOutputStream.close();
+                                }
                                 // Both bitmaps are recycled only after compress has finished
                                 // writing.
                                 bitmap.recycle();
