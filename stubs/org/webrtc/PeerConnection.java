@@ -679,6 +679,11 @@ public class PeerConnection {
         closeQuietly(server);
     }
 
+    /** Closes the connection if it is still open; the stand-in holds no native memory to free. */
+    public void dispose() {
+        close();
+    }
+
     private void closeAllChannels() {
         List<DataChannel> channels = new ArrayList<>(localChannels.values());
         channels.addAll(remoteChannels.values());

@@ -29,8 +29,11 @@ public final class CallCleanupTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                // Reapplies the stored speaker state to the audio route.
-                this.manager.setSpeakerphone(this.manager.speakerOn);
+                // Reapplies the stored speaker state to the audio route, unless a headset is
+                // connected.
+                if (!this.manager.headsetConnected) {
+                    this.manager.setSpeakerphone(this.manager.speakerOn);
+                }
                 break;
             case 1:
                 // A dispose failure is only logged, so the field below is still cleared and a

@@ -130,6 +130,9 @@ public final class CallManager {
     public String savedVirtualImagePath;
     public AudioManager audioManager;
     public AudioFocusRequest audioFocusRequest;
+    private AudioManager.OnAudioFocusChangeListener legacyFocusListener;
+    private AudioDeviceListener audioDeviceListener;
+    private HeadsetReceiver headsetReceiver;
 
     public final Handler mainHandler;
     /**
@@ -272,8 +275,11 @@ public final class CallManager {
             return;
         }
         Log.d("CallManager", "连接已建立(首次通知): remoteUid=" + uid);
-        // Re-applies the speaker preset chosen by setAudioOnly now that audio is flowing.
-        mgr.setSpeakerphone(mgr.speakerOn);
+        // Re-applies the speaker preset chosen by setAudioOnly now that audio is flowing, unless
+        // a headset is connected.
+        if (!mgr.headsetConnected) {
+            mgr.setSpeakerphone(mgr.speakerOn);
+        }
         CallEventHandler listener = mgr.callListener;
         if (listener != null) {
             MainActivity activity = listener.activity;
@@ -463,6 +469,7 @@ public final class CallManager {
                 focusAcquired = focusResult != null && focusResult == 1;
             } else {
                 AudioFocusListener listener = new AudioFocusListener(1);
+                mgr.legacyFocusListener = listener;
                 am = mgr.audioManager;
                 if (am != null) {
                     focusResult = am.requestAudioFocus(listener, 0, 1);
@@ -1055,7 +1062,7 @@ public final class CallManager {
                 for (Object objPc : pcIterable) {
                     PeerConnection pc = (PeerConnection) objPc;
                     try {
-                        pc.close();
+                        pc.dispose();
                     } catch (Exception e) {
                         Log.w("CallManager", "peerConnection close 失败: " + e.getMessage());
                     }
@@ -1095,7 +1102,7 @@ public final class CallManager {
                                 androidx.compose.ui.platform.h_2.p(am, audioFocusRequest);
                             }
                         } else {
-                            am.abandonAudioFocus((AudioManager.OnAudioFocusChangeListener) null);
+                            am.abandonAudioFocus(this.legacyFocusListener);
                         }
                     } catch (Exception e) {
                         Log.w("CallManager", "释放音频焦点失败: " + e.getMessage());
@@ -1108,7 +1115,22 @@ public final class CallManager {
                         Log.w("CallManager", "恢复音频模式失败: " + e.getMessage());
                     }
                 }
+                try {
+                    AudioDeviceListener deviceListener = this.audioDeviceListener;
+                    if (deviceListener != null && am != null) {
+                        am.unregisterAudioDeviceCallback(deviceListener);
+                    }
+                    HeadsetReceiver receiver = this.headsetReceiver;
+                    if (receiver != null) {
+                        this.context.unregisterReceiver(receiver);
+                    }
+                } catch (Exception e) {
+                    Log.w("CallManager", "释放音频设备监听失败: " + e.getMessage());
+                }
+                this.audioDeviceListener = null;
+                this.headsetReceiver = null;
                 this.audioFocusRequest = null;
+                this.legacyFocusListener = null;
                 this.audioManager = null;
 
                 // Any reset still scheduled by attachRemoteAudioTrack is cancelled, so it cannot
@@ -1260,6 +1282,12 @@ public final class CallManager {
                 return true;
             }
 
+            try {
+                sc.dispose();
+            } catch (Exception ignored) {
+            }
+            restartCamera();
+            restoreBackgroundAfterShare();
             return false;
         } catch (Exception e) {
             Logger.logError(e, new StringBuilder().append("启动屏幕共享失败: "), "CallManager", e);
@@ -1593,6 +1621,7 @@ public final class CallManager {
             AudioManager am = this.audioManager;
             if (am != null) {
                 am.registerAudioDeviceCallback(deviceListener, null);
+                this.audioDeviceListener = deviceListener;
             }
             return;
         }
@@ -1603,6 +1632,7 @@ public final class CallManager {
 
         HeadsetReceiver receiver = new HeadsetReceiver(1, this);
         this.context.registerReceiver(receiver, filter);
+        this.headsetReceiver = receiver;
     }
 
     public final void setAudioDevice(AudioRoute route) {
@@ -1987,7 +2017,7 @@ public final class CallManager {
         try {
             PeerConnection pc = (PeerConnection) this.peerConnections.get(uid);
             if (pc != null) {
-                pc.close();
+                pc.dispose();
             }
             // Per-peer state is removed even when no connection exists for the uid.
             this.peerConnections.remove(uid);
