@@ -401,7 +401,8 @@ public final class CallStarter implements e_2 {
                     }
                     // In a one-to-one call the callee waits for the offer. A caller not yet
                     // CONNECTING or CONNECTED writes true to resultSink and waits; otherwise it
-                    // sends the offer and writes false.
+                    // sends the offer when CONNECTED (a CONNECTING caller sent it above) and
+                    // writes false.
                     if (!(Boolean) this.$isGroupCall$delegate.getValue()) {
                         if (!MainActivity.isJoining(this.$localUid$delegate)) {
                             Log.d(str, "被叫方等待接收 Offer");
@@ -409,7 +410,7 @@ public final class CallStarter implements e_2 {
                             Log.d(str, "单聊主叫等待对方接听后再发Offer，当前状态=" + (CallState) this.$callState$delegate.getValue());
                             MainActivity.writeBooleanState2(this.$resultSink$delegate, true);
                         } else {
-                            if (!f_2.A(activity.currentMeetingId)) {
+                            if (!f_2.A(activity.currentMeetingId) && (CallState) this.$callState$delegate.getValue() != CallState.CONNECTING) {
                                 this.$messageLogger.I("主叫方PeerReady发单聊Offer");
                                 CallManager rtcClient11 = activity.rtcClient;
                                 if (rtcClient11 != null) {
