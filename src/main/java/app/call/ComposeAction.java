@@ -15,6 +15,7 @@ import app.meeting.PhraseSanitizeResult;
 import com.secure.messenger.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -104,8 +105,8 @@ public final class ComposeAction implements q8.c_2 {
                     // The timestamp gives every saved avatar a distinct file name.
                     String fileName = "avatar_" + (String) this.subject + "_" + System.currentTimeMillis() + ".jpg";
                     File file2 = new File(context2.getFilesDir(), fileName);
-                    try {
-                        Bitmap bitmap = BitmapFactory.decodeStream(context2.getContentResolver().openInputStream(uri2));
+                    try (InputStream inputStream = context2.getContentResolver().openInputStream(uri2)) {
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                         // decodeStream returns null for data it cannot decode. In that case no
                         // file is written and no state changes.
                         if (bitmap != null) {
