@@ -88,6 +88,10 @@ public class DataChannel {
         connection.closeChannel(this);
     }
 
+    /** Frees the channel's handle; the stand-in holds no native memory, so nothing is left to do. */
+    public void dispose() {
+    }
+
     /** Called with the connection's lock held; the observer hears of it on the worker thread. */
     void setState(State newState) {
         if (state == newState) {

@@ -218,11 +218,11 @@ public final class FileP2PTransport {
             for (PeerState _s : peerSessions.values()) {
                 try {
                     DataChannel dc = _s.dataChannel;
-                    if (dc != null) dc.close();
+                    if (dc != null) { dc.close(); dc.dispose(); }
                 } catch (Throwable unused) {}
                 try {
                     PeerConnection pc = _s.peerConnection;
-                    if (pc != null) pc.close();
+                    if (pc != null) { pc.close(); pc.dispose(); }
                 } catch (Throwable unused2) {}
             }
             peerSessions.clear();
@@ -296,11 +296,11 @@ public final class FileP2PTransport {
 
             try {
                 DataChannel dc = s.dataChannel;
-                if (dc != null) dc.close();
+                if (dc != null) { dc.close(); dc.dispose(); }
             } catch (Throwable unused) {}
             try {
                 PeerConnection pc = s.peerConnection;
-                if (pc != null) pc.close();
+                if (pc != null) { pc.close(); pc.dispose(); }
             } catch (Throwable unused2) {}
 
             peerErrors.put(remoteId, "peer_reset:" + reason);
