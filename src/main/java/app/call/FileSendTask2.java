@@ -35,6 +35,7 @@ public final class FileSendTask2 implements Runnable {
         String peerId = this.peerId;
         long fileSize = this.fileSize;
         int burnTimer = this.burnTimer;
+        Message message = null;
 
         try {
             if (!messageManager.isRtcReady()) {
@@ -75,7 +76,7 @@ public final class FileSendTask2 implements Runnable {
                 label = "[文件消息] " + this.fileName;
             }
 
-            Message message = new Message((String) null, senderId, peerId, label, 0L, false, (TransferStatus) null, fileSize, (CallType) null, (String) null, (String) null, checkImage, burnTimer, 73585);
+            message = new Message((String) null, senderId, peerId, label, 0L, false, (TransferStatus) null, fileSize, (CallType) null, (String) null, (String) null, checkImage, burnTimer, 73585);
             // The message is listed and announced before any network step, so every later failure
             // path updates an existing entry instead of adding one.
             messageManager.messages.add(message);
@@ -115,6 +116,9 @@ public final class FileSendTask2 implements Runnable {
             // This also catches an InterruptedException from the sleep above, which is reported as
             // an ordinary send failure.
             messageManager.addLog("错误: Uri文件发送失败: " + ex.getMessage());
+            if (message != null) {
+                messageManager.updateDeliveryState(message.id, TransferStatus.FAILED);
+            }
             messageManager.handleErrorMessage("发送文件失败: " + (ex.getMessage() != null
                     ? ex.getMessage()
                     : "未知错误"));
