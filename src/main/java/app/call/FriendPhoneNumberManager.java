@@ -90,10 +90,11 @@ public final class FriendPhoneNumberManager {
     * Best effort: every failure is logged and swallowed, never thrown.
     */
    public static void reportCarrierFailure(String serverUrl, String userId, String phoneNumber, String errorMessage) {
+      HttpURLConnection connection = null;
       try {
          String url = z8.f_2.G(z8.m_2.h(z8.m_2.h(serverUrl, "ws://", "http://"), "wss://", "https://"), "/")
                  .concat("/api/call-up/report-failure");
-         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+         connection = (HttpURLConnection) new URL(url).openConnection();
          connection.setRequestMethod("POST");
          // Connecting and reading each wait at most 5 seconds.
          connection.setConnectTimeout(5000);
@@ -115,6 +116,10 @@ public final class FriendPhoneNumberManager {
          connection.getResponseCode();
       } catch (Exception e) {
          Log.e("FriendPhoneNumberManager", "reportCarrierFailure failed", e);
+      } finally {
+         if (connection != null) {
+            connection.disconnect();
+         }
       }
    }
 
