@@ -324,10 +324,16 @@ public final class MessageManager {
                 // The other side answered a request: accepted makes it a friend here too; removed
                 // (the other side deleted this user) ends the friendship here too.
                 String senderId = frame.optString("senderId");
-                if ("accepted".equals(frame.optString("status")) && !hasFriend(senderId)) {
-                    this.friends.add(new Friend(senderId, frame.optString("nickname"), frame.optString("avatar"), false,
-                            "", false, "", 0L, 0));
-                    saveFriends();
+                if ("accepted".equals(frame.optString("status"))) {
+                    // The friend list is changed on the main thread, where the screens read it.
+                    this.mainHandler.post(() -> {
+                        if (!hasFriend(senderId)) {
+                            this.friends.add(new Friend(senderId, frame.optString("nickname"), frame.optString("avatar"), false,
+                                    "", false, "", 0L, 0));
+                            saveFriends();
+                        }
+                        notifyFriendsChanged();
+                    });
                 }
                 if ("removed".equals(frame.optString("status"))) {
                     removeFriendLocally(senderId);
@@ -1291,7 +1297,9 @@ public final class MessageManager {
 
     private static Message sendGroupMedia(MessageManager manager, String groupId, byte[] data, String tag, String fileName) {
         Message message = sendGroupMessage(manager, groupId, tag + " " + fileName, null, 0);
-        manager.uploadChunks(groupId, data, message.id, fileName, 0);
+        if (!manager.uploadChunks(groupId, data, message.id, fileName, 0).success) {
+            manager.updateDeliveryState(message.id, TransferStatus.FAILED);
+        }
         return message;
     }
 
@@ -1321,7 +1329,9 @@ public final class MessageManager {
     }
 
     public void removeLocalFriendRequest(String requestId) {
-        this.friendRequests.removeIf(request -> request.id.equals(requestId));
+        synchronized (this.friendRequests) {
+            this.friendRequests.removeIf(request -> request.id.equals(requestId));
+        }
     }
 
     /** A friend request changed state: the contact screens refresh. */
@@ -1698,9 +1708,15 @@ public final class MessageManager {
         if (n < 4 || !lines[n - 1].startsWith("announcementId:") || !lines[n - 2].startsWith("endTime:")) {
             return;
         }
+        long endTime;
+        try {
+            endTime = Long.parseLong(lines[n - 2].substring("endTime:".length()));
+        } catch (NumberFormatException notNumber) {
+            return;
+        }
         String content = String.join("\n", java.util.Arrays.asList(lines).subList(1, n - 2));
         GroupAnnouncement announcement = new GroupAnnouncement(message.timestamp,
-                Long.parseLong(lines[n - 2].substring("endTime:".length())),
+                endTime,
                 lines[n - 1].substring("announcementId:".length()), message.groupId,
                 lines[0].substring("[群公告] ".length()), content, message.senderId);
         this.mainHandler.post(() -> {
