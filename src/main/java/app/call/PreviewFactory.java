@@ -6,6 +6,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CameraManager;
 import android.hardware.camera2.CaptureRequest;
+import android.os.Build;
 import android.view.Surface;
 import android.view.TextureView;
 
@@ -84,6 +85,10 @@ public final class PreviewFactory implements q8.c_2 {
             manager.openCamera(ids[0], new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(CameraDevice camera) {
+                    if (Build.VERSION.SDK_INT >= 26 && texture.isReleased()) {
+                        camera.close();
+                        return;
+                    }
                     opened[0] = camera;
                     try {
                         Surface surface = new Surface(texture);
