@@ -66,6 +66,7 @@ public final class VersionManager {
             Exception lastError = null;
 
             for (int attempt = 0; attempt < manager.maxRetries; attempt++) {
+                HttpURLConnection connection = null;
                 try {
                     String currentVersion = manager.getCurrentVersion();
                     StringBuilder queryBuilder = new StringBuilder("appVersion=");
@@ -77,7 +78,7 @@ public final class VersionManager {
                     urlBuilder.append(manager.checkUrl).append("?").append(query);
 
                     URL url = new URL(urlBuilder.toString());
-                    HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                    connection = (HttpURLConnection) url.openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(15000);
                     connection.setRequestMethod("GET");
@@ -135,6 +136,10 @@ public final class VersionManager {
                                 .append(manager.maxRetries);
                         Log.w(TAG, retryMessage.toString(), lastError);
                         Thread.sleep(manager.retryDelayMs * (attempt + 1));
+                    }
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
             }
