@@ -147,6 +147,9 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                     Throwable lastError = null;
                     int attempt = 0;
                     while (attempt < maxRetries) {
+                        HttpURLConnection connection = null;
+                        InputStream inputStream = null;
+                        FileOutputStream stream = null;
                         try {
                             String fullUrl;
                             if (!z8.m_2.k(url, "http://", false) && !z8.m_2.k(url, "https://", false)) {
@@ -157,7 +160,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                                 fullUrl = url;
                             }
                             URLConnection urlConnection = new URL(fullUrl).openConnection();
-                            HttpURLConnection connection = (HttpURLConnection) urlConnection;
+                            connection = (HttpURLConnection) urlConnection;
                             connection.setConnectTimeout(30000);
                             connection.setReadTimeout(60000);
                             int responseCode = connection.getResponseCode();
@@ -169,7 +172,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                             if (contentLength <= 0L) {
                                 throw new Exception("\u65e0\u6cd5\u83b7\u53d6\u6587\u4ef6\u5927\u5c0f");
                             }
-                            InputStream inputStream = connection.getInputStream();
+                            inputStream = connection.getInputStream();
                             File downloadDir = manager.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                             if (downloadDir == null || !downloadDir.exists()) {
                                 throw new Exception("\u65e0\u6cd5\u521b\u5efa\u4e0b\u8f7d\u76ee\u5f55");
@@ -178,7 +181,7 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                             if (file.exists()) {
                                 file.delete();
                             }
-                            FileOutputStream stream = new FileOutputStream(file);
+                            stream = new FileOutputStream(file);
                             byte[] buffer = new byte[8192];
                             long written = 0L;
                             int lastPercent = 0;
@@ -205,6 +208,11 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
                             return file;
                         } catch (Exception e) {
                             lastError = e;
+                            closeQuietly(stream);
+                            closeQuietly(inputStream);
+                            if (connection != null) {
+                                connection.disconnect();
+                            }
                             if (++attempt < maxRetries) {
                                 Log.w("VersionManager",
                                         "\u4e0b\u8f7d\u5347\u7ea7\u5305\u5931\u8d25\uff0c\u91cd\u8bd5 " + attempt + "/"
@@ -401,5 +409,14 @@ public final class AppActions extends j8.i_2 implements q8.e_2 {
     // lets checked exceptions pass through a method that does not declare them
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    private static void closeQuietly(java.io.Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception ignored) {
+            }
+        }
     }
 }
