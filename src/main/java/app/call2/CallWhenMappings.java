@@ -63,7 +63,7 @@ public abstract class CallWhenMappings {
         try {
             statusMap[4] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$call2$CallState = statusMap;
+        $SwitchMap$app$call2$CallState = callStateMap;
         int[] effectMap = new int[EffectOption.values().length];
         try {
             effectMap[0] = 1;
