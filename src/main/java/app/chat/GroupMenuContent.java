@@ -36,7 +36,7 @@ public final class GroupMenuContent implements q8.f_2 {
                 if ((changed & 17) != 16 || !composer.isSkipping()) {
                     long color = "error".equals(this.countdown.getValue()) ? ColorPalette.error : 0L;
                     f6.b((String) this.inputText.getValue(), null, color, 0L, null, 0L, null,
-                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                            null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipCurrentGroup();
                 }
