@@ -148,6 +148,7 @@ public final class MediaLoadTask implements Runnable {
                             if (available > 1048576000) {
                                 // 1048576000 is 1000 × 1024 × 1024. Past it, only the notice and
                                 // the final task are posted, and nothing is read.
+                                openInputStream2.close();
                                 new Handler(Looper.getMainLooper()).post(new SizeLimitNotice(isVideo, fileName2, sizeState2, loadingState2, 0));
                                 if (position2 == o_2.d(items2)) {
                                     new Handler(Looper.getMainLooper()).post(new ErrorMessageTask2(loadingState2, errorState2, 0));
@@ -159,19 +160,24 @@ public final class MediaLoadTask implements Runnable {
                             byte[] buffer = new byte[8192];
                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                             long bytesRead = 0;
-                            while (true) {
-                                int read = openInputStream2.read(buffer);
-                                if (read == -1) {
-                                    break;
+                            try {
+                                while (true) {
+                                    int read = openInputStream2.read(buffer);
+                                    if (read == -1) {
+                                        break;
+                                    }
+                                    byteArrayOutputStream.write(buffer, 0, read);
+                                    long total = bytesRead + read;
+                                    // Example: 16384 of 65536 bytes gives 0.25, shown as 25. With
+                                    // available at 0 the float division yields Infinity or NaN before
+                                    // MathUtils.c.
+                                    float progress = MathUtils.c(((float) total) / ((float) available), 0.0f, 1.0f);
+                                    new Handler(Looper.getMainLooper()).post(new ProgressMessageTask(progress, isVideo, position2, items2, (int) (progress * 100), errorState2, progressState2));
+                                    bytesRead = total;
                                 }
-                                byteArrayOutputStream.write(buffer, 0, read);
-                                long total = bytesRead + read;
-                                // Example: 16384 of 65536 bytes gives 0.25, shown as 25. With
-                                // available at 0 the float division yields Infinity or NaN before
-                                // MathUtils.c.
-                                float progress = MathUtils.c(((float) total) / ((float) available), 0.0f, 1.0f);
-                                new Handler(Looper.getMainLooper()).post(new ProgressMessageTask(progress, isVideo, position2, items2, (int) (progress * 100), errorState2, progressState2));
-                                bytesRead = total;
+                            } catch (Exception e) {
+                                openInputStream2.close();
+                                throw e;
                             }
                             // The whole file is held in memory, up to the limit above, before
                             // sending.
