@@ -12,6 +12,7 @@ import app.chat.ui2.MathUtils;
 import app.state.t0_2;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.UUID;
 
@@ -81,6 +82,7 @@ public final class MediaLoader2 implements Runnable {
                 // The finally reset is posted on every path: success, oversize, missing stream or
                 // exception. Posts from one thread to one looper run in order, so the reset lands
                 // after the progress updates.
+                InputStream input = null;
                 try {
                     (new Handler(Looper.getMainLooper())).post(new ProgressResetTask2(loadingState, resultState, progressState, 4));
                     String fileName = ChatScreenKt.resolveFileName(context, uri);
@@ -90,14 +92,14 @@ public final class MediaLoader2 implements Runnable {
                         fileName = "unknown_photo";
                     }
 
-                    InputStream input = context.getContentResolver().openInputStream(uri);
+                    input = context.getContentResolver().openInputStream(uri);
                     // A missing stream only gets the final reset posted by the finally block
                     if (input != null) {
                         // available() only estimates how many bytes can be read without blocking,
                         // so the size check and progress use an estimate, not the true length.
                         long totalSize = (long)input.available();
-                        // 1048576000 is 1000 × 1024 × 1024 bytes. Only the estimate is checked;
-                        // the read loop itself has no cap.
+                        // 1048576000 is 1000 × 1024 × 1024 bytes. The estimate is checked first;
+                        // the read loop also stops once the bytes read pass the same limit.
                         if (totalSize > 1048576000L) {
                             (new Handler(Looper.getMainLooper())).post(new ErrorMessageTask2(errorState, loadingState, 4));
                         } else {
@@ -124,6 +126,10 @@ public final class MediaLoader2 implements Runnable {
 
                                 output.write(buffer, 0, read);
                                 readTotal += (long)read;
+                                if (readTotal > 1048576000L) {
+                                    (new Handler(Looper.getMainLooper())).post(new ErrorMessageTask2(errorState, loadingState, 4));
+                                    break;
+                                }
                                 // E.g. 4096 of 16384 bytes read gives 0.25 and 25 percent. If
                                 // available() returned 0, the float division gives Infinity and
                                 // the clamp pins progress at 1.
@@ -135,6 +141,12 @@ public final class MediaLoader2 implements Runnable {
                 } catch (Exception e) {
                     (new Handler(Looper.getMainLooper())).post(new ErrorMessageTask(e, errorState, 4));
                 } finally {
+                    if (input != null) {
+                        try {
+                            input.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     (new Handler(Looper.getMainLooper())).post(new ProgressResetTask2(loadingState, resultState, fallbackState, 5));
                 }
                 break;
@@ -154,10 +166,11 @@ public final class MediaLoader2 implements Runnable {
 
                 // Same flow as kind 0 with a generated name; the label lets the end-of-stream
                 // branch leave the whole try.
+                InputStream input = null;
                 was_done:
                 try {
                     (new Handler(Looper.getMainLooper())).post(new ProgressResetTask2(loadingState, resultState, progressState, 6));
-                    InputStream input = context.getContentResolver().openInputStream(uri);
+                    input = context.getContentResolver().openInputStream(uri);
                     // A missing stream only gets the final reset posted by the finally block
                     if (input != null) {
                         long totalSize = (long)input.available();
@@ -199,6 +212,12 @@ public final class MediaLoader2 implements Runnable {
                 } catch (Exception e) {
                     (new Handler(Looper.getMainLooper())).post(new ErrorMessageTask(e, errorState, 5));
                 } finally {
+                    if (input != null) {
+                        try {
+                            input.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                     (new Handler(Looper.getMainLooper())).post(new ProgressResetTask2(loadingState, resultState, fallbackState, 7));
                 }
             }
