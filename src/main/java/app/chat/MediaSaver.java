@@ -147,6 +147,7 @@ public final class MediaSaver implements Function1 {
                                 }
                                 OutputStream stream = context.getContentResolver().openOutputStream(target);
                                 if (stream == null) {
+                                    context.getContentResolver().delete(target, null, null);
                                     break save;
                                 }
                                 // The output stream is closed on failure, keeping the original error
@@ -156,6 +157,7 @@ public final class MediaSaver implements Function1 {
                                     }
                                 } catch (Throwable t) {
                                     Closeables.closeFinally(stream, t);
+                                    context.getContentResolver().delete(target, null, null);
                                     throw t;
                                 }
                                 // Success is recorded only after close returns, so a failing close
