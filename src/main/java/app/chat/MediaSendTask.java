@@ -14,6 +14,7 @@ import app.chat.ui.ChatScreenKt;
 import app.chat.ui2.z5_2;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.UUID;
 
@@ -61,6 +62,7 @@ public final class MediaSendTask implements Runnable {
                 i0.t0_2 progress = this.progressState;
                 i0.t0_2 burnAfterReading = this.burnAfterReadingState;
                 i0.t0_2 sending = this.sendingState;
+                InputStream openInputStream = null;
                 // The finally block posts the completion reset on every exit: after a send, an
                 // oversize estimate, a null stream or an exception.
                 try {
@@ -68,13 +70,13 @@ public final class MediaSendTask implements Runnable {
                     // ahead of any progress update from the loop below.
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.post(new ProgressResetTask2(sending, progress, this.progressTextState, 2));
-                    InputStream openInputStream = this.context.getContentResolver().openInputStream(this.uri);
+                    openInputStream = this.context.getContentResolver().openInputStream(this.uri);
                     // A null stream ends the task with no error shown; only the finally reset
                     // runs.
                     if (openInputStream != null) {
                         // available() is the only size measure. The limit of 1048576000 bytes is
-                        // 1000 × 1048576, i.e. 1000 MiB, and it applies to this estimate, not to
-                        // the bytes actually read.
+                        // 1000 × 1048576, i.e. 1000 MiB, and it applies both to this estimate and
+                        // to the bytes actually read.
                         long available = openInputStream.available();
                         if (available <= 1048576000) {
                             // Reads go in 8 KiB chunks with one main-looper post per chunk, so a 4
@@ -89,6 +91,10 @@ public final class MediaSendTask implements Runnable {
                                 }
                                 byteArrayOutputStream.write(buffer, 0, read);
                                 totalRead += read;
+                                if (totalRead > 1048576000) {
+                                    new Handler(Looper.getMainLooper()).post(new ErrorMessageTask2((app.state.t0_2) this.errorState, (app.state.t0_2) sending, 3));
+                                    return;
+                                }
                                 // This is the ratio of bytes read to the estimate: 4096 of 16384
                                 // gives 0.25 and percent 25. With an estimate of 0, float division
                                 // gives Infinity, not an exception.
@@ -123,6 +129,12 @@ public final class MediaSendTask implements Runnable {
                     return;
                 } finally {
                     new Handler(Looper.getMainLooper()).post(new ProgressResetTask2(sending, progress, this.completionState, 3));
+                    if (openInputStream != null) {
+                        try {
+                            openInputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             // The video path follows the same steps as case 0, with different status codes and a
             // .mp4 name.
@@ -130,10 +142,11 @@ public final class MediaSendTask implements Runnable {
                 i0.t0_2 videoProgress = this.progressState;
                 i0.t0_2 videoBurnAfterReading = this.burnAfterReadingState;
                 i0.t0_2 videoSending = this.sendingState;
+                InputStream videoInput = null;
                 try {
                     Handler videoHandler = new Handler(Looper.getMainLooper());
                     videoHandler.post(new ProgressResetTask2(videoSending, videoProgress, this.progressTextState, 0));
-                    InputStream videoInput = this.context.getContentResolver().openInputStream(this.uri);
+                    videoInput = this.context.getContentResolver().openInputStream(this.uri);
                     if (videoInput != null) {
                         long videoAvailable = videoInput.available();
                         if (videoAvailable <= 1048576000) {
@@ -147,6 +160,10 @@ public final class MediaSendTask implements Runnable {
                                 }
                                 videoOutput.write(videoBuffer, 0, videoRead);
                                 videoTotalRead += videoRead;
+                                if (videoTotalRead > 1048576000) {
+                                    new Handler(Looper.getMainLooper()).post(new ErrorMessageTask2((app.state.t0_2) this.errorState, (app.state.t0_2) videoSending, 2));
+                                    return;
+                                }
                                 float videoFraction = z5_2.c(((float) videoTotalRead) / ((float) videoAvailable), 0.0f, 1.0f);
                                 new Handler(Looper.getMainLooper()).post(new ProgressUpdater(videoFraction, (int) (100 * videoFraction), videoProgress, this.progressTextState, 0));
                             }
@@ -168,6 +185,12 @@ public final class MediaSendTask implements Runnable {
                     return;
                 } finally {
                     new Handler(Looper.getMainLooper()).post(new ProgressResetTask2(videoSending, videoProgress, this.completionState, 1));
+                    if (videoInput != null) {
+                        try {
+                            videoInput.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
         }
     }
