@@ -141,6 +141,8 @@ public final class VoiceMessageTask implements functions.Action {
                 if (isPlaying) {
                     stopRecorder.run();
                 } else {
+                    MediaPlayer player = null;
+                    File outFile = null;
                     try {
                         stopRecorder.run();
                         String base64Audio = chatId;
@@ -149,7 +151,7 @@ public final class VoiceMessageTask implements functions.Action {
                         byte[] audioFile = Base64.decode(base64Audio, 0);
                         // Each playback writes a new uniquely named temp file in the cache dir.
                         // The file is handed to `bindMgr` together with the player.
-                        File outFile = File.createTempFile("temp_voice", ".3gp", chatContent.getCacheDir());
+                        outFile = File.createTempFile("temp_voice", ".3gp", chatContent.getCacheDir());
                         kotlin.io.FilesKt.writeBytes(outFile, audioFile);
                         Object systemSvc = chatContent.getSystemService("audio");
                         AudioManager songManager = (AudioManager) systemSvc;
@@ -162,7 +164,7 @@ public final class VoiceMessageTask implements functions.Action {
                             songManager.setMode(0);
                             songManager.setSpeakerphoneOn(true);
                         }
-                        MediaPlayer player = new MediaPlayer();
+                        player = new MediaPlayer();
                         player.setDataSource(outFile.getAbsolutePath());
                         AudioAttributes.Builder audioAttrBuilder = new AudioAttributes.Builder();
                         // This mirrors the routing above. True gives USAGE_VOICE_COMMUNICATION
@@ -185,6 +187,12 @@ public final class VoiceMessageTask implements functions.Action {
                     } catch (Exception voiceService) {
                         // Any failure, including decode, file and player errors, is reported as
                         // text through the `label` callback rather than rethrown.
+                        if (player != null) {
+                            player.release();
+                        }
+                        if (outFile != null) {
+                            outFile.delete();
+                        }
                         onPermissionGranted.invoke("\u64ad\u653e\u5931\u8d25: " + voiceService.getMessage());
                     }
                 }
