@@ -105,23 +105,22 @@ public abstract class ContactScreens {
             composer.V(1849434622);
             Object cachedDefaultName = composer.L();
             i0.o0_2 empty = i0.k_2.a;
-            // defaultName, nickname and avatarPath are taken from friend only when the slot read
-            // yields empty, and the stored values are reused after that. Changes to these fields
-            // of friend after the first pass do not reach them. starred, by contrast, is read
-            // fresh on every pass.
-            if (cachedDefaultName == empty) {
+            // defaultName, nickname and avatarPath are stored in their slots and written again
+            // whenever the matching field of friend differs from the stored value. starred is
+            // read fresh on every pass.
+            if (cachedDefaultName == empty || !r8.h_2.a(cachedDefaultName, friend.getId())) {
                 cachedDefaultName = friend.getId();
                 composer.g0(cachedDefaultName);
             }
             String defaultName = (String) cachedDefaultName;
             Object cachedNickname = i0.z0_2.b(1849434622, composer);
-            if (cachedNickname == empty) {
+            if (cachedNickname == empty || !r8.h_2.a(cachedNickname, friend.nickname)) {
                 cachedNickname = friend.nickname;
                 composer.g0(cachedNickname);
             }
             String nickname = (String) cachedNickname;
             Object cachedAvatarPath = i0.z0_2.b(1849434622, composer);
-            if (cachedAvatarPath == empty) {
+            if (cachedAvatarPath == empty || !r8.h_2.a(cachedAvatarPath, friend.avatar)) {
                 cachedAvatarPath = friend.avatar;
                 composer.g0(cachedAvatarPath);
             }
@@ -1002,11 +1001,11 @@ public abstract class ContactScreens {
             u.m0_2 contentPadding = androidx.compose.foundation.layout.a_2.c(96);
             u.b_2 arrangeTop = u.i_2.c;
             composer.V(-1224400529);
-            // The list content is rebuilt for manager, scope, selectedContactId (0x70, higher code
-            // 32) and onOpenGroup (0xe000, higher code 16384). Everything else it captures is a
-            // stored state that keeps its identity across passes.
-            boolean contentInvalid = composer.h(manager) | composer.h(scope) | (dirty & 0x70) == 32
-                    | (dirty & 0xe000) == 16384;
+            // The list content is rebuilt for manager, scope, onOpenChat, selectedContactId (0x70,
+            // higher code 32) and onOpenGroup (0xe000, higher code 16384). Everything else it
+            // captures is a stored state that keeps its identity across passes.
+            boolean contentInvalid = composer.h(manager) | composer.h(scope) | composer.h(onOpenChat)
+                    | (dirty & 0x70) == 32 | (dirty & 0xe000) == 16384;
             Object cachedContent = composer.G();
             if (contentInvalid || cachedContent == empty) {
                 FriendListContent listContent = new FriendListContent(manager, scope, searchQuery, allFriends,
