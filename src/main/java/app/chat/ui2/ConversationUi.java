@@ -60,6 +60,12 @@ public final class ConversationUi {
         Calendar then = Calendar.getInstance();
         then.setTimeInMillis(timestamp);
         Date date = new Date(timestamp);
+        Calendar yesterday = (Calendar) now.clone();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
+        if (yesterday.get(Calendar.YEAR) == then.get(Calendar.YEAR)
+                && yesterday.get(Calendar.DAY_OF_YEAR) == then.get(Calendar.DAY_OF_YEAR)) {
+            return "昨天 " + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+        }
         if (now.get(Calendar.YEAR) == then.get(Calendar.YEAR)) {
             int days = now.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR);
             if (days == 0) {
@@ -469,7 +475,7 @@ public final class ConversationUi {
                 composer.real.startMovableGroup(3, friend.id);
                 Nodes.input(composer, 1, "Checkbox", manager.displayNameOf(friend.id), null, new HashMap<>(),
                         (Function1) on -> {
-                            java.util.LinkedHashSet next = new java.util.LinkedHashSet(picked);
+                            java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) chosen.getValue());
                             if (Boolean.TRUE.equals(on)) {
                                 next.add(friend.id);
                             } else {
