@@ -316,7 +316,8 @@ object MeetingApi {
     }
 
     // The blocking part of sendRequest, run on the IO dispatcher: each candidate base URL in turn,
-    // the first JSON answer returned, the last failure thrown.
+    // the first JSON answer returned; otherwise the last answer's failure thrown, or, when no
+    // candidate answered, the last failure.
     @JvmStatic
     fun requestAcrossHosts(
         baseUrl: String,
@@ -328,9 +329,9 @@ object MeetingApi {
         val candidates = ArrayList<String>(baseUrls.size + 1)
         // The last base URL that answered is tried first.
         val cached = lastBaseUrl?.trim().orEmpty()
-        // lastBaseUrl is shared by every call whatever baseUrl is passed, so an address that
-        // answered for one configured server is tried first for another.
-        if (cached.isNotBlank()) {
+        // lastBaseUrl is shared by every call, so it is tried first only when it is one of the
+        // candidates built from the baseUrl passed.
+        if (cached.isNotBlank() && cached.removeSuffix("/") in baseUrls) {
             candidates += cached.removeSuffix("/")
         }
         candidates += baseUrls
@@ -347,10 +348,11 @@ object MeetingApi {
                 // ends the loop and later candidates are never contacted.
                 return it
             }.onFailure {
-                lastError = it
+                // A candidate that could not be reached does not hide an answer from an earlier one.
+                if (it is IllegalStateException || lastError !is IllegalStateException) lastError = it
             }
         }
-        // Only the failure from the last candidate tried picks the message. The two private
+        // The failure from the last candidate that answered picks the message. The two private
         // types must be matched before IllegalStateException because they extend it.
         throw when (lastError) {
             is HtmlResponseException ->
