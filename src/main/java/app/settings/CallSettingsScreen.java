@@ -473,7 +473,7 @@ public final class CallSettingsScreen {
             button(composer, 6, "密码设置", onPasswordClick);
             button(composer, 7, "更换头像", onAvatarClick);
             button(composer, 8, "导出", onExport);
-            securitySection(repository, enabled, composer, 0);
+            securitySection(repository, true, composer, 0);
             button(composer, 10, "完成", onDone);
         });
         app.state.ScopeUpdate scope = composer.endRestartGroup();
