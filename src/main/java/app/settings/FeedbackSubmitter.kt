@@ -98,6 +98,7 @@ private class FeedbackSubmitter(
                 }
             } else {
                 // 响应失败
+                response.close()
                 withContext(Dispatchers.Main) {
                     uiState.value = null
                     resultState.value = response.message
