@@ -235,7 +235,7 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
     }
 
     /**
-     * Four states, first match wins. Disabled uses colorButtonNormal, pressed and enabled get
+     * Four states, first match wins. Disabled uses colorButtonNormal, pressed and focused get
      * colorControlHighlight composited over the base, and the last entry is the plain base. A base
      * of 0 is fully transparent, as passed for the borderless button.
      */
@@ -247,7 +247,7 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
         states[0] = ThemeColors.DISABLED;
         states[1] = ThemeColors.PRESSED;
         int pressedColor = ColorMath.composite(highlight, baseColor);
-        states[2] = ThemeColors.ENABLED;
+        states[2] = new int[]{android.R.attr.state_focused};
         int enabledColor = ColorMath.composite(highlight, baseColor);
         states[3] = ThemeColors.FOCUSED;
         colors[1] = pressedColor;
