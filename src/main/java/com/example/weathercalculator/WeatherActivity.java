@@ -402,14 +402,18 @@ public final class WeatherActivity extends BaseActivity {
             if (responseCode == 200) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(httpConnection.getInputStream(), "UTF-8"));
                 StringBuilder builder = new StringBuilder();
-                while (true) {
-                    String line = reader.readLine();
-                    if (line == null) {
-                        break;
+                try {
+                    while (true) {
+                        String line = reader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        builder.append(line);
                     }
-                    builder.append(line);
+                } finally {
+                    reader.close();
+                    httpConnection.disconnect();
                 }
-                reader.close();
                 Log.d(logTag, "Current weather response: " + builder);
                 JSONObject response = new JSONObject(builder.toString());
                 JSONObject main = response.getJSONObject("main");
@@ -446,14 +450,18 @@ public final class WeatherActivity extends BaseActivity {
             if (responseCode == 200) {
                 BufferedReader reader = new BufferedReader(new InputStreamReader(httpConnection.getInputStream(), "UTF-8"));
                 StringBuilder builder = new StringBuilder();
-                while (true) {
-                    String line = reader.readLine();
-                    if (line == null) {
-                        break;
+                try {
+                    while (true) {
+                        String line = reader.readLine();
+                        if (line == null) {
+                            break;
+                        }
+                        builder.append(line);
                     }
-                    builder.append(line);
+                } finally {
+                    reader.close();
+                    httpConnection.disconnect();
                 }
-                reader.close();
                 Log.d(logTag, "Forecast response: " + builder);
                 JSONArray entries = new JSONObject(builder.toString()).getJSONArray("list");
                 // Group forecast entries by calendar day
