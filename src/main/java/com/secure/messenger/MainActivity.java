@@ -848,6 +848,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onDestroy() {
         this.handler.removeCallbacksAndMessages(null);
+        stopCallClock();
         kotlinx.coroutines.CoroutineScopeKt.cancel(this.startScope, null);
         if (this.screenProtectionManager != null) {
             this.screenProtectionManager.stopMonitoring();
@@ -1303,6 +1304,7 @@ public class MainActivity extends ComponentActivity {
     /** Ends the call at once on this side (hang-up button, onCallEnded): CallManager.stopCall. */
     public static void endCall(Function1 logger, MainActivity activity, CallManager client, String reason) {
         logger.invoke("END_CALL reason=" + reason);
+        activity.stopCallClock();
         if (client != null) {
             client.stopCall(false);
         }
@@ -1318,6 +1320,8 @@ public class MainActivity extends ComponentActivity {
         Log.d(activity.logTag, "endCallWithReason reason=" + reason + " remote=" + fromRemote + " server=" + serverEnded);
         logger.invoke("END_CALL reason=" + reason);
         activity.stopService(new Intent(activity, CallForegroundService.class));
+        activity.stopCallClock();
+        activity.watchedCallState = null;
         sendInBackground(logger, activity, activity.rtcClient, reason);
         activity.rtcClient = null;
         activity.videoRenderer = null;
@@ -1559,6 +1563,13 @@ public class MainActivity extends ComponentActivity {
     /** Ticks once a second while the call is connected, so the page shows the running time. */
     private java.util.Timer callClock;
 
+    private void stopCallClock() {
+        if (this.callClock != null) {
+            this.callClock.cancel();
+            this.callClock = null;
+        }
+    }
+
     app.call.StartCallAction startCallAction() {
         if (startCallAction == null) {
             q8.c_2 logger = text -> {
@@ -1605,6 +1616,7 @@ public class MainActivity extends ComponentActivity {
             // On connect the page's route follows a connected headset (AudioRouteAction 1).
             main.post(() -> new app.call.AudioRouteAction(activity, activity.m("audioRouteState", app.call.AudioRoute.EARPIECE), 1).execute());
             t0_2 tick = activity.callState("callTickState", 0L);
+            activity.stopCallClock();
             activity.callClock = new java.util.Timer();
             activity.callClock.schedule(new java.util.TimerTask() {
                 @Override
@@ -2523,6 +2535,8 @@ public class MainActivity extends ComponentActivity {
             }
         }
         activity.rtcClient = null;
+        activity.stopCallClock();
+        activity.watchedCallState = null;
         activity.callJoined = false;
         activity.pendingRequests.clear();
         activity.pendingAnswers.clear();
