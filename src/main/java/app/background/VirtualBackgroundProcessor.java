@@ -46,7 +46,7 @@ public final class VirtualBackgroundProcessor implements VideoProcessor {
     public volatile boolean disposed;
     public final ExecutorService executor;
     public final AtomicBoolean processing;
-    public long lastFrameTime;
+    public volatile long lastFrameTime;
     public long frameInterval;
     
     public float blendAlpha;
