@@ -204,6 +204,10 @@ public final class MediaLoader2 implements Runnable {
 
                                 output.write(buffer, 0, read);
                                 readTotal += (long)read;
+                                if (readTotal > 1048576000L) {
+                                    (new Handler(Looper.getMainLooper())).post(new ErrorMessageTask2(errorState, loadingState, 5));
+                                    break;
+                                }
                                 float progress = MathUtils.clamp((float)readTotal / (float)totalSize, 0.0F, 1.0F);
                                 (new Handler(Looper.getMainLooper())).post(new ProgressUpdater(progress, (int)(progress * (float)100), resultState, progressState, 3));
                             }
