@@ -168,6 +168,14 @@ public final class MediaLoadTask implements Runnable {
                                     }
                                     byteArrayOutputStream.write(buffer, 0, read);
                                     long total = bytesRead + read;
+                                    if (total > 1048576000) {
+                                        openInputStream2.close();
+                                        new Handler(Looper.getMainLooper()).post(new SizeLimitNotice(isVideo, fileName2, sizeState2, loadingState2, 0));
+                                        if (position2 == o_2.d(items2)) {
+                                            new Handler(Looper.getMainLooper()).post(new ErrorMessageTask2(loadingState2, errorState2, 0));
+                                        }
+                                        return;
+                                    }
                                     // Example: 16384 of 65536 bytes gives 0.25, shown as 25. With
                                     // available at 0 the float division yields Infinity or NaN before
                                     // MathUtils.c.
