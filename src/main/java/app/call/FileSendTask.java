@@ -48,6 +48,7 @@ public final class FileSendTask implements Runnable {
                 String name = (String) this.fileName;
                 boolean video = this.isVideo;
                 int position = this.index;
+                String messageId = null;
                 try {
                     boolean connected = messageManager.isRtcReady();
                     // 重连前读取的大小上限
@@ -114,7 +115,7 @@ public final class FileSendTask implements Runnable {
                         text = "[文件消息] " + finalName;
                     }
                     Message message = new Message(null, userId, peer, text, 0L, false, null, finalBytes.length, null, null, null, video, position, 73585);
-                    String messageId = message.id;
+                    messageId = message.id;
                     // The message is added and announced before the key check, so it is visible
                     // even while it waits for a handshake.
                     messageManager.messages.add(message);
@@ -143,6 +144,9 @@ public final class FileSendTask implements Runnable {
                     return;
                 } catch (Exception e) {
                     messageManager.addLog("错误: 发送文件消息错误: " + e.getMessage());
+                    if (messageId != null) {
+                        messageManager.updateDeliveryState(messageId, TransferStatus.FAILED);
+                    }
                     String message = e.getMessage();
                     if (message == null) {
                         message = "未知错误";
