@@ -6806,7 +6806,7 @@ public abstract class ChatScreenKt {
                 ui.real.startMovableGroup(2, friend.id);
                 standin.compose.Nodes.input(ui, 1, "Checkbox", manager.displayNameOf(friend.id), null,
                         new java.util.HashMap<>(), (kotlin.jvm.functions.Function1) on -> {
-                            java.util.LinkedHashSet next = new java.util.LinkedHashSet(chosen);
+                            java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) picked.getValue());
                             if (Boolean.TRUE.equals(on)) {
                                 next.add(friend.id);
                             } else {
@@ -7278,7 +7278,7 @@ public abstract class ChatScreenKt {
                 ui.real.startMovableGroup(2, id);
                 standin.compose.Nodes.input(ui, 1, "Checkbox", manager.displayNameOf(id), null, new java.util.HashMap<>(),
                         (kotlin.jvm.functions.Function1) on -> {
-                            java.util.LinkedHashSet next = new java.util.LinkedHashSet(chosen);
+                            java.util.LinkedHashSet next = new java.util.LinkedHashSet((java.util.Set) picked.getValue());
                             if (Boolean.TRUE.equals(on)) {
                                 next.add(id);
                             } else {
