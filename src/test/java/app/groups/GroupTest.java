@@ -100,10 +100,11 @@ public class GroupTest {
         screen.tap("新建群聊");
         await(() -> screen.print().contains("请输入群名称"));
         screen.type("请输入群名称", name);
+        // The ticks follow one another before the form is drawn again.
         for (String friend : friends) {
             screen.toggle(friend);
-            shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         screen.tap("创建");
     }
 
@@ -144,6 +145,10 @@ public class GroupTest {
 
         red.send("{\"type\":\"group-message\",\"groupId\":\"" + groupId() + "\",\"messageId\":\"m-1\",\"content\":\"周六见\"}");
         await(() -> screen.print().contains("周六见"));
+        // Shaped like an announcement, but its end time is no number: still shown as a text.
+        red.send("{\"type\":\"group-message\",\"groupId\":\"" + groupId() + "\",\"messageId\":\"m-2\","
+                + "\"content\":\"[群公告] 周会\\n周六\\nendTime:明天\\nannouncementId:a-1\"}");
+        await(() -> screen.print().contains("endTime:明天"));
     }
 
     /** Creates 周末小组 with both friends and opens its settings in the group chat. */
