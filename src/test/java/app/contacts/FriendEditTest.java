@@ -114,10 +114,6 @@ public class FriendEditTest {
         menu("20000003", "设置好友昵称");
         screen.type("输入昵称", "阿刚");
         screen.tap("确定");
-        // The row keeps the name it was drawn with; the page shows the remark when it is opened again.
-        screen.tap("消息");
-        await(() -> true);
-        screen.tap("联系人");
         await(() -> screen.print().contains("阿刚"));
 
         menu("阿刚", "设为星标");
@@ -193,9 +189,6 @@ public class FriendEditTest {
         }
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         await(() -> activity.messageManager.friends.get(0).avatar.startsWith(activity.getFilesDir().getPath()));
-        screen.tap("消息");
-        await(() -> true);
-        screen.tap("联系人");
         await(() -> screen.print().contains("Image \"好友头像\""));
     }
 
