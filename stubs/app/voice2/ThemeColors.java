@@ -1,8 +1,7 @@
 /*
  * Stand-in for appcompat's ThemeUtils (state sets and theme colour lookups used to build tint
- * lists) under the invented name app.voice2.ThemeColors. The state-set names follow the callers'
- * comments: DISABLED, PRESSED and CHECKED hold one state each, FOCUSED is the catch-all
- * (empty) set the callers put last ("the plain entry").
+ * lists) under the invented name app.voice2.ThemeColors. DISABLED, PRESSED, CHECKED and FOCUSED
+ * hold one state each; EMPTY is the catch-all set the callers put last ("the plain entry").
  */
 package app.voice2;
 
@@ -15,7 +14,8 @@ public final class ThemeColors {
     public static final int[] DISABLED = {-android.R.attr.state_enabled};
     public static final int[] PRESSED = {android.R.attr.state_pressed};
     public static final int[] CHECKED = {android.R.attr.state_checked};
-    public static final int[] FOCUSED = new int[0];
+    public static final int[] FOCUSED = {android.R.attr.state_focused};
+    public static final int[] EMPTY = new int[0];
 
     private ThemeColors() {
     }

@@ -190,14 +190,14 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
                 colors[0] = thumbColor.getColorForState(states[0], 0);
                 states[1] = ThemeColors.CHECKED;
                 colors[1] = ThemeColors.resolveThemeColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.FOCUSED;
+                states[2] = ThemeColors.EMPTY;
                 colors[2] = thumbColor.getDefaultColor();
             } else {
                 states[0] = ThemeColors.DISABLED;
                 colors[0] = ThemeColors.resolveColor(context, R.attr.colorSwitchThumbNormal);
                 states[1] = ThemeColors.CHECKED;
                 colors[1] = ThemeColors.resolveThemeColor(context, R.attr.colorControlActivated);
-                states[2] = ThemeColors.FOCUSED;
+                states[2] = ThemeColors.EMPTY;
                 colors[2] = ThemeColors.resolveThemeColor(context, R.attr.colorSwitchThumbNormal);
             }
             return new ColorStateList(states, colors);
@@ -247,11 +247,11 @@ public final class VoiceChangerManager implements SdpObserver, Supplier {
         states[0] = ThemeColors.DISABLED;
         states[1] = ThemeColors.PRESSED;
         int pressedColor = ColorMath.composite(highlight, baseColor);
-        states[2] = new int[]{android.R.attr.state_focused};
-        int enabledColor = ColorMath.composite(highlight, baseColor);
-        states[3] = ThemeColors.FOCUSED;
+        states[2] = ThemeColors.FOCUSED;
+        int focusedColor = ColorMath.composite(highlight, baseColor);
+        states[3] = ThemeColors.EMPTY;
         colors[1] = pressedColor;
-        colors[2] = enabledColor;
+        colors[2] = focusedColor;
         colors[3] = baseColor;
         return new ColorStateList(states, colors);
     }
