@@ -431,7 +431,7 @@ public final class CallManager {
 
             am = mgr.audioManager;
             if (am != null) {
-                am.setMode(3);
+                am.setMode(AudioManager.MODE_IN_COMMUNICATION);
             }
             am = mgr.audioManager;
             if (am != null) {
@@ -1642,9 +1642,9 @@ public final class CallManager {
             return;
         }
         try {
-            // The mode is set to 3, in-communication, on every route change, before the device is
+            // The mode is set to in-communication on every route change, before the device is
             // chosen.
-            manager.setMode(3);
+            manager.setMode(AudioManager.MODE_IN_COMMUNICATION);
             // Route ordinals: 0 earpiece, 1 speaker, 2 headset, 3 output muted
             int ordinal = route.ordinal();
             ConcurrentHashMap tracks = this.remoteAudioTracks;

@@ -158,10 +158,10 @@ public final class VoiceMessageTask implements functions.Action {
                         // True selects in-call routing: MODE_IN_COMMUNICATION with the speaker
                         // off. False selects MODE_NORMAL with the speaker on.
                         if ((Boolean) isStarted.getValue()) {
-                            songManager.setMode(3);
+                            songManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
                             songManager.setSpeakerphoneOn(false);
                         } else {
-                            songManager.setMode(0);
+                            songManager.setMode(AudioManager.MODE_NORMAL);
                             songManager.setSpeakerphoneOn(true);
                         }
                         player = new MediaPlayer();

@@ -6404,10 +6404,10 @@ public abstract class ChatScreenKt {
         fileState.setValue(null);
         sourceState.setValue(null);
         // Cast without a null check, so a context that returns no audio service makes setMode
-        // throw. Mode 0 is AudioManager.MODE_NORMAL.
+        // throw.
         Object systemService = context.getSystemService("audio");
         AudioManager audioManager = (AudioManager) systemService;
-        audioManager.setMode(0);
+        audioManager.setMode(AudioManager.MODE_NORMAL);
         audioManager.setSpeakerphoneOn(true);
     }
 
