@@ -1997,9 +1997,15 @@ public final class MessageManager {
             return;
         }
         String answererId = frame.optString("senderId");
-        if (frame.optBoolean("accepted") && !hasFriend(answererId)) {
-            this.friends.add(new Friend(answererId, "", "", false, "", false, "", 0L, 0));
-            saveFriends();
+        if (frame.optBoolean("accepted")) {
+            // The friend list is changed on the main thread, where the screens read it.
+            this.mainHandler.post(() -> {
+                if (!hasFriend(answererId)) {
+                    this.friends.add(new Friend(answererId, "", "", false, "", false, "", 0L, 0));
+                    saveFriends();
+                }
+                notifyFriendsChanged();
+            });
         }
         notifyFriendsChanged();
     }
