@@ -154,6 +154,8 @@ public class MeetingHostTest {
         MeetingInfo started = (MeetingInfo) api(c -> MeetingApi.INSTANCE.startMeeting(url, id, activity.clientId, c));
         assertEquals("live", started.status);
         assertEquals("仅主持人可以锁定会议", api(c -> MeetingApi.INSTANCE.lockMeeting(url, id, "20000002", true, c)));
+        // An address ending in /ws adds port 8080 candidates, which nothing answers here: the server's refusal still shows.
+        assertEquals("仅主持人可以锁定会议", api(c -> MeetingApi.INSTANCE.lockMeeting(url + "/ws", id, "20000002", true, c)));
         assertTrue(((MeetingInfo) api(c -> MeetingApi.INSTANCE.lockMeeting(url, id, activity.clientId, true, c))).isLocked);
         assertEquals("会议已锁定，无法加入", join(id, number).get("message").getAsString());
 
