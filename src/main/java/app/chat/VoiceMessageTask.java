@@ -129,11 +129,10 @@ public final class VoiceMessageTask implements functions.Action {
                 return kotlin.Unit.INSTANCE;
             default:
                 functions.Action stopRecorder = (functions.Action) target;
-                String chatId = payload;
                 Context chatContent = (Context) holder;
                 kotlin.jvm.functions.Function3 bindMgr = (kotlin.jvm.functions.Function3) sink;
                 Message myMedia = (Message) source;
-                kotlin.jvm.functions.Function1 onPermissionGranted = (kotlin.jvm.functions.Function1) label;
+                kotlin.jvm.functions.Function1 showToast = (kotlin.jvm.functions.Function1) label;
                 app.state.ValueHolder isStarted = state;
                 kotlin.jvm.functions.Function1 onMessageListener = (kotlin.jvm.functions.Function1) session;
                 boolean isPlaying = enabled;
@@ -145,46 +144,41 @@ public final class VoiceMessageTask implements functions.Action {
                     File outFile = null;
                     try {
                         stopRecorder.run();
-                        String base64Audio = chatId;
-                        // Flag 0 is Base64.DEFAULT. Malformed input throws
-                        // IllegalArgumentException, which the catch below reports.
-                        byte[] audioFile = Base64.decode(base64Audio, 0);
+                        String base64Audio = payload;
+                        // Malformed input throws IllegalArgumentException, which the catch below
+                        // reports.
+                        byte[] audioFile = Base64.decode(base64Audio, Base64.DEFAULT);
                         // Each playback writes a new uniquely named temp file in the cache dir.
                         // The file is handed to `bindMgr` together with the player.
                         outFile = File.createTempFile("temp_voice", ".3gp", chatContent.getCacheDir());
                         kotlin.io.FilesKt.writeBytes(outFile, audioFile);
-                        Object systemSvc = chatContent.getSystemService("audio");
-                        AudioManager songManager = (AudioManager) systemSvc;
+                        AudioManager audioManager = (AudioManager) chatContent.getSystemService(Context.AUDIO_SERVICE);
                         // True selects in-call routing: MODE_IN_COMMUNICATION with the speaker
                         // off. False selects MODE_NORMAL with the speaker on.
                         if ((Boolean) isStarted.getValue()) {
-                            songManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
-                            songManager.setSpeakerphoneOn(false);
+                            audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
+                            audioManager.setSpeakerphoneOn(false);
                         } else {
-                            songManager.setMode(AudioManager.MODE_NORMAL);
-                            songManager.setSpeakerphoneOn(true);
+                            audioManager.setMode(AudioManager.MODE_NORMAL);
+                            audioManager.setSpeakerphoneOn(true);
                         }
                         player = new MediaPlayer();
                         player.setDataSource(outFile.getAbsolutePath());
-                        AudioAttributes.Builder audioAttrBuilder = new AudioAttributes.Builder();
-                        // This mirrors the routing above. True gives USAGE_VOICE_COMMUNICATION
-                        // with CONTENT_TYPE_SPEECH; false gives USAGE_MEDIA with
-                        // CONTENT_TYPE_MUSIC.
-                        int usageType = (Boolean) isStarted.getValue() ? 2 : 1;
-                        AudioAttributes.Builder withUsage = audioAttrBuilder.setUsage(usageType);
-                        int contentType = (Boolean) isStarted.getValue() ? 1 : 2;
-                        AudioAttributes finalAttr = withUsage.setContentType(contentType).build();
-                        player.setAudioAttributes(finalAttr);
+                        // This mirrors the routing above.
+                        player.setAudioAttributes(new AudioAttributes.Builder()
+                                .setUsage((Boolean) isStarted.getValue() ? AudioAttributes.USAGE_VOICE_COMMUNICATION : AudioAttributes.USAGE_MEDIA)
+                                .setContentType((Boolean) isStarted.getValue() ? AudioAttributes.CONTENT_TYPE_SPEECH : AudioAttributes.CONTENT_TYPE_MUSIC)
+                                .build());
                         // prepare() is synchronous and throws on unreadable data. That failure
                         // lands in the catch before anything is bound.
                         player.prepare();
                         player.start();
                         player.setOnCompletionListener(new PlaybackCompletionListener2(onMessageListener, myMedia));
-                        player.setOnErrorListener(new PlaybackErrorListener(onMessageListener, myMedia, onPermissionGranted));
+                        player.setOnErrorListener(new PlaybackErrorListener(onMessageListener, myMedia, showToast));
                         // Registers the player and temp file under the message id, so the caller
                         // can stop or clean up this playback.
                         bindMgr.invoke(myMedia.id, player, outFile);
-                    } catch (Exception voiceService) {
+                    } catch (Exception e) {
                         // Any failure, including decode, file and player errors, is reported as
                         // text through the `label` callback rather than rethrown.
                         if (player != null) {
@@ -193,7 +187,7 @@ public final class VoiceMessageTask implements functions.Action {
                         if (outFile != null) {
                             outFile.delete();
                         }
-                        onPermissionGranted.invoke("\u64ad\u653e\u5931\u8d25: " + voiceService.getMessage());
+                        showToast.invoke("\u64ad\u653e\u5931\u8d25: " + e.getMessage());
                     }
                 }
                 return kotlin.Unit.INSTANCE;
