@@ -57,11 +57,7 @@ public final class LaunchLockCallback implements q8.c_2 {
                         r8.h_2.e("messageManager");
                         throw null;
                     }
-                    String storedPassword = messageManager.prefs.getString(messageManager.appLockPasswordKey, "");
-                    if (storedPassword == null) {
-                        storedPassword = "";
-                    }
-                    if (storedPassword.equals(password)) {
+                    if (messageManager.startupPasswordMatches(password)) {
                         MessageManager currentManager = mainActivity.messageManager;
                         if (currentManager == null) {
                             r8.h_2.e("messageManager");

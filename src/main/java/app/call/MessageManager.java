@@ -627,10 +627,6 @@ public final class MessageManager {
         return displayNameOf(userId);
     }
 
-    public String resolveDisplayName(String userId) {
-        return displayNameOf(userId);
-    }
-
     public String resolveAlias(String userId) {
         return displayNameOf(userId);
     }
@@ -1488,7 +1484,41 @@ public final class MessageManager {
      * (MainContent, LaunchLockCallback), and the tries start again from cooldownDefault.
      */
     public void saveStartupPassword(String password) {
-        this.prefs.edit().putString(this.appLockPasswordKey, password).remove(this.cooldownKey).apply();
+        byte[] salt = new byte[16];
+        new java.security.SecureRandom().nextBytes(salt);
+        String stored = "pbkdf2:" + android.util.Base64.encodeToString(salt, android.util.Base64.NO_WRAP) + ":"
+                + passcodeHash(password, salt);
+        this.prefs.edit().putString(this.appLockPasswordKey, stored).remove(this.cooldownKey).apply();
+    }
+
+    /**
+     * Whether the typed passcode is the stored one. The passcode is kept as a salted PBKDF2 hash
+     * ("pbkdf2:salt:hash"); one stored in plain text by an earlier version is compared as it is
+     * and, when it matches, kept hashed from then on.
+     */
+    public boolean startupPasswordMatches(String typed) {
+        String stored = this.prefs.getString(this.appLockPasswordKey, "");
+        String[] parts = (stored != null ? stored : "").split(":");
+        if (parts.length != 3 || !parts[0].equals("pbkdf2")) {
+            boolean matches = (stored != null ? stored : "").equals(typed);
+            if (matches && !typed.isEmpty()) {
+                saveStartupPassword(typed);
+            }
+            return matches;
+        }
+        return java.security.MessageDigest.isEqual(parts[2].getBytes(),
+                passcodeHash(typed, android.util.Base64.decode(parts[1], android.util.Base64.NO_WRAP)).getBytes());
+    }
+
+    private static String passcodeHash(String password, byte[] salt) {
+        try {
+            javax.crypto.SecretKeyFactory factory = javax.crypto.SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
+            byte[] hash = factory.generateSecret(new javax.crypto.spec.PBEKeySpec(password.toCharArray(), salt, 10000, 256))
+                    .getEncoded();
+            return android.util.Base64.encodeToString(hash, android.util.Base64.NO_WRAP);
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // friends

@@ -277,8 +277,7 @@ public final class UiActionTask implements q8.a_2 {
                 i0.z1_2 passwordState = (i0.t0_2) this.state;
                 i0.t0_2 errorState = (i0.t0_2) this.secondState;
                 String inputPassword = (String) passwordState.getValue();
-                String stored = manager4.prefs.getString(manager4.appLockPasswordKey, "");
-                if ((stored != null ? stored : "").equals(inputPassword)) {
+                if (manager4.startupPasswordMatches(inputPassword)) {
                     finishAction2.f();
                 } else {
                     errorState.setValue("密码错误");

@@ -102,6 +102,7 @@ public class SecuritySettingsTest {
         tap("确定");
         await(() -> screen.print().contains("启动密码已设置"));
         assertTrue(screen.print(), screen.print().contains("联系人"));
+        assertFalse(prefs().getString("app_lock_password", "").contains("2468"));
 
         controller.pause().stop().destroy();
         start();
@@ -118,6 +119,7 @@ public class SecuritySettingsTest {
         await(() -> screen.print().contains("请输入启动密码"));
         type("请输入密码", "2468");
         tap("确定");
+        assertFalse(prefs().getString("app_lock_password", "").contains("2468"));
         tap("设置");
         await(() -> screen.print().contains("关闭启动密码"));
         tap("关闭启动密码");
