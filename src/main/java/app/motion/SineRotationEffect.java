@@ -11,10 +11,8 @@ public final class SineRotationEffect extends MotionEffect {
         float degrees = 90;
         canvas.rotate(perlin*intensity, 180, degrees);
         //translate along the fixed direction by perlin * intensity
-        float xOffset = (float)(Math.sin(Math.toRadians(degrees)) * perlin * intensity);
-        // sin(90°) is 1, so the x offset equals perlin*intensity; sin(0) is 0, so the y offset is
-        // always 0.
-        float yOffset = (float)(Math.sin(Math.toRadians(0)) * perlin * intensity);
+        float xOffset = (float)(Math.cos(Math.toRadians(degrees)) * perlin * intensity);
+        float yOffset = (float)(Math.sin(Math.toRadians(degrees)) * perlin * intensity);
         canvas.translate(xOffset, yOffset);
     }
 }
