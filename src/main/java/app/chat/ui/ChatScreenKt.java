@@ -1230,7 +1230,7 @@ public abstract class ChatScreenKt {
             MediaRecorder recorder = (MediaRecorder) recorderState.getValue();
             if (recorder != null) {
                 // stop() throws when no valid audio was captured, for example on a very short
-                // recording. The catch still clears the recording flag.
+                // recording. The catch still releases the recorder and clears the recording flag.
                 recorder.stop();
                 recorder.reset();
                 recorder.release();
@@ -1239,6 +1239,8 @@ public abstract class ChatScreenKt {
             recordingState.setValue(Boolean.FALSE);
         } catch (Exception e) {
             errorState.setValue("\u505c\u6b62\u5f55\u5236\u5931\u8d25: " + e.getMessage());
+            ((MediaRecorder) recorderState.getValue()).release();
+            recorderState.setValue(null);
             recordingState.setValue(Boolean.FALSE);
         }
     }
@@ -5802,9 +5804,9 @@ public abstract class ChatScreenKt {
             if (modifierDefault != 0) {
                 actualModifier = uibase.ModifierCompanion.INSTANCE;
             }
-            // The value from resolveDisplayName is decoded as a file path. The value from
-            // resolveAlias is used for the image description and the fallback initial.
-            String imagePath = viewModel.resolveDisplayName(item);
+            // The avatar path is decoded as the picture. The value from resolveAlias is used for
+            // the image description and the fallback initial.
+            String imagePath = viewModel.avatarPathOf(item);
             String displayName = viewModel.resolveAlias(item);
             composer.startReplaceableGroup(5004770);
             boolean pathChanged = composer.changed(imagePath);
