@@ -80,8 +80,8 @@ public final class BackgroundBlurProcessor implements VideoProcessor {
 
         this.radius = level.radius;
 
-        // A single worker keeps processed frames in capture order, and the processing flag keeps
-        // its queue at no more than one task.
+        // A single worker keeps processed and passed-through frames in capture order, and the
+        // processing flag keeps its queue at no more than one processing task.
         this.executor = Executors.newSingleThreadExecutor();
         this.processing = new AtomicBoolean(false);
 
@@ -191,10 +191,15 @@ public final class BackgroundBlurProcessor implements VideoProcessor {
         // getAndSet claims the single processing slot atomically, so two capture threads cannot
         // both schedule work.
         if (processing.getAndSet(true)) {
-            // Still pass through frames while we're processing a previous one
-            if (sink != null) {
-                sink.onFrame(frame);
-            }
+            // Still pass through frames while we're processing a previous one, queued behind it so
+            // that frames reach the sink in capture order
+            frame.retain();
+            executor.execute(() -> {
+                if (sink != null) {
+                    sink.onFrame(frame);
+                }
+                frame.release();
+            });
             return;
         }
 

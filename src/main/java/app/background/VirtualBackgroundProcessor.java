@@ -190,10 +190,15 @@ public final class VirtualBackgroundProcessor implements VideoProcessor {
 
             executor.execute(new FrameTask(this, videoFrame, buffer, currentTime, width, height, rotation, timestamp, 1));
         } else {
-            VideoSink currentSink = sink;
-            if (currentSink != null) {
-                currentSink.onFrame(videoFrame);
-            }
+            // Queued behind the frame in flight, so that frames reach the sink in capture order.
+            videoFrame.retain();
+            executor.execute(() -> {
+                VideoSink currentSink = sink;
+                if (currentSink != null) {
+                    currentSink.onFrame(videoFrame);
+                }
+                videoFrame.release();
+            });
         }
     }
 

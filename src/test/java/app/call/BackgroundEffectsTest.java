@@ -1,6 +1,7 @@
 package app.call;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,9 @@ public class BackgroundEffectsTest {
     private volatile byte[] luma;
     private volatile int width;
     private volatile int height;
+    /** The capture time of the latest shown frame, and whether a shown frame was older than the one before. */
+    private volatile long shownTimestampNs;
+    private volatile boolean shownOutOfOrder;
 
     @Before
     public void setUp() throws Exception {
@@ -122,6 +126,8 @@ public class BackgroundEffectsTest {
         activity.rtcClient = call;
         assertTrue(call.initWebRtc());
         call.localVideoTrack.addSink(frame -> {
+            shownOutOfOrder |= frame.getTimestampNs() < shownTimestampNs;
+            shownTimestampNs = frame.getTimestampNs();
             VideoFrame.I420Buffer planes = frame.getBuffer().toI420();
             ByteBuffer y = planes.getDataY();
             byte[] copy = new byte[planes.getWidth() * planes.getHeight()];
@@ -170,5 +176,6 @@ public class BackgroundEffectsTest {
         call.setVirtualBackground(2, false);
         luma = null;
         awaitFrame("camera frames again", BackgroundEffectsTest::camera);
+        assertFalse("a processed frame was shown after a later camera frame", shownOutOfOrder);
     }
 }
