@@ -150,7 +150,7 @@ public final class ParticipantListContent implements Function2 {
                     input = displayName;
                 }
                 // This value is never shown. It is only used as the path of the avatar image file.
-                String groupIds = senderName.resolveDisplayName(displayName);
+                String groupIds = senderName.avatarPathOf(displayName);
                 recordContainer.startReplaceableGroup(5004770);
                 boolean payload = recordContainer.changed(groupIds);
                 Object remoteId = recordContainer.rememberedValue();
