@@ -1498,9 +1498,12 @@ public final class MessageManager {
      */
     public boolean startupPasswordMatches(String typed) {
         String stored = this.prefs.getString(this.appLockPasswordKey, "");
-        String[] parts = (stored != null ? stored : "").split(":");
+        if (stored == null) {
+            stored = "";
+        }
+        String[] parts = stored.split(":");
         if (parts.length != 3 || !parts[0].equals("pbkdf2")) {
-            boolean matches = (stored != null ? stored : "").equals(typed);
+            boolean matches = stored.equals(typed);
             if (matches && !typed.isEmpty()) {
                 saveStartupPassword(typed);
             }
